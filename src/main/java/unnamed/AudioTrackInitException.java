@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AudioTrackInitException extends Exception {
+    public final boolean recoverable;
+
+    /**
+     * The message reads, for example, "AudioTrack init failed 0 Config(1, 2, 3, 4) <format>
+     * (recoverable)"; the suffix appears only when recoverable.
+     */
+    public AudioTrackInitException(int configValue1, int configValue2, int configValue3, int configValue4, yp0 format, boolean recoverable, ch cause) {
+        super(StringFormatter.startBuilder("AudioTrack init failed 0 Config(", configValue1, ", ", configValue2, ", ").append(configValue3).append(", ").append(configValue4).append(") ").append(format).append(recoverable ? " (recoverable)" : "").toString(), cause);
+        this.recoverable = recoverable;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Draws one category card for each list index. The entry is read from the categories state at that
+ * index.
+ */
+public final class CategoryListContent implements er0 {
+    public final ServerConfig settings;
+    public final CategoryInfo repository;
+    public final Context context;
+    public final ju1 categories;
+    public final ju1 selection;
+    public final ju1 focus;
+    public final ConnectionCounter scrollState;
+    public final ju1 showState;
+    public final ju1 visibleState;
+    public final ju1 loadingState;
+    public final ju1 errorState;
+    public final ju1 searchState;
+    public final ju1 filterState;
+    public final ju1 sortState;
+    public final ju1 pageState;
+    public final ju1 sectionState;
+    public final zn0 scope;
+    public final long accentColor;
+
+    public CategoryListContent(long accentColor, zn0 scope, CategoryInfo repository, ju1 categories, ju1 selection, ju1 focus, ju1 showState, ju1 visibleState, ju1 loadingState, ju1 errorState, ju1 searchState, ju1 filterState, ju1 sortState, ju1 pageState, ju1 sectionState, ConnectionCounter scrollState, ServerConfig settings, Context context) {
+        this.accentColor = accentColor;
+        this.scope = scope;
+        this.settings = settings;
+        this.repository = repository;
+        this.context = context;
+        this.categories = categories;
+        this.selection = selection;
+        this.focus = focus;
+        this.scrollState = scrollState;
+        this.showState = showState;
+        this.visibleState = visibleState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.searchState = searchState;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.pageState = pageState;
+        this.sectionState = sectionState;
+    }
+
+    @Override // unnamed.er0
+    public final Object e(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        int changed;
+        e91 itemScope = (e91) scopeArg;
+        int index = (Integer) indexArg;
+        vr0 composer = (vr0) composerArg;
+        int changedFlags = (Integer) changedArg;
+        itemScope.getClass();
+        // When neither bit 16 nor bit 32 is set yet, bit 32 records that the index changed and bit
+        // 16 that it stayed the same.
+        if ((changedFlags & 48) == 0) {
+            changed = changedFlags | (composer.d(index) ? 32 : 16);
+        } else {
+            changed = changedFlags;
+        }
+        // The body is skipped only when changed & 145 equals 144, that is, bits 16 and 128 are set
+        // and bit 0 is clear.
+        if (composer.S(changed & 1, (changed & 145) != 144)) {
+            EpgEntry entry = (EpgEntry) ((List) this.categories.getValue()).get(index);
+            bt weight = new bt(1.0f);
+            vl2 corner = wl2.a(10.0f);
+            ct shape = new ct(corner, corner, corner, corner, corner);
+            zs colors = t4.f(yi3.c, 0L, this.accentColor, 0L, composer, 6, 250);
+            ys border = t4.d(null, new yl(vt.a(2.0f, bu.h)), composer, 29);
+            ir1 base = fr1.a;
+            // Only the first item takes the focus requester.
+            ir1 sized = wt2.d(base, 1.0f).h(index == 0 ? vt.r(base, this.scope) : base);
+            // The key handler is remembered once per slot, so recompositions keep the same
+            // selection, focus and scroll states.
+            Object keyHandler = composer.P();
+            ee empty = ix.a;
+            if (keyHandler == empty) {
+                keyHandler = new CategoryKeyHandler(this.selection, this.focus, this.scrollState, (byte) 1);
+                composer.l0(keyHandler);
+            }
+            ir1 modifier = vt.E(sized, (oq0) keyHandler);
+            // The non-short-circuit | runs every composer check, so each input is recorded even
+            // after one has already reported a change.
+            boolean invalid = composer.f(entry) | composer.f(this.settings) | composer.h(this.repository) | composer.h(this.context);
+            Object onClick = composer.P();
+            // The click action is rebuilt when the entry, settings, repository or context changes,
+            // or when the slot is still empty.
+            if (invalid || onClick == empty) {
+                onClick = new CategoryClickAction(entry, this.settings, this.repository, this.context, this.showState, this.visibleState, this.loadingState, this.errorState, this.searchState, this.filterState, this.sortState, this.pageState, this.sectionState);
+                composer.l0(onClick);
+            }
+            x13.a((mq0) onClick, modifier, null, false, shape, colors, weight, border, null, w6.H(-453082807, new CategoryCardContent(entry, (byte) 4), composer), composer, 0, 1564);
+        } else {
+            composer.V();
+        }
+        return hd3.a;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body whose kind picks the data set it loads. Kinds 0-2 return category lists, kind 3
+ * returns the cached live counts, and any other kind returns the cached live categories.
+ */
+public final class CategoryLoader extends e23 implements cr0 {
+    public final ServerConfig settings;
+    public final byte kind;
+
+    public CategoryLoader(ServerConfig settings, n00 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    /**
+     * A null object gives an empty map. Values that are not numbers become 0, so {"a":"x"} gives
+     * {a=0}, while {"a":"5"} gives {a=5}.
+     */
+    public static final HashMap parseIntMap(JSONObject jsonObject) {
+        HashMap hashMap = new HashMap();
+        if (jsonObject != null) {
+            Iterator<String> keys = jsonObject.keys();
+            while (keys.hasNext()) {
+                String next = keys.next();
+                hashMap.put(next, Integer.valueOf(jsonObject.optInt(next, 0)));
+            }
+        }
+        return hashMap;
+    }
+
+    @Override // unnamed.cr0
+    public final Object i(Object scopeArg, Object continuationArg) {
+        byte kind = this.kind;
+        hd3 unit = hd3.a;
+        u10 scope = (u10) scopeArg;
+        n00 continuation = (n00) continuationArg;
+        switch (kind) {
+            case 0:
+                return ((CategoryLoader) p(continuation, scope)).r(unit);
+            case 1:
+                return ((CategoryLoader) p(continuation, scope)).r(unit);
+            case 2:
+                return ((CategoryLoader) p(continuation, scope)).r(unit);
+            case 3:
+                return ((CategoryLoader) p(continuation, scope)).r(unit);
+            default:
+                return ((CategoryLoader) p(continuation, scope)).r(unit);
+        }
+    }
+
+    @Override // unnamed.e23
+    public final n00 p(n00 continuation, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new CategoryLoader(this.settings, continuation, (byte) 0);
+            case 1:
+                return new CategoryLoader(this.settings, continuation, (byte) 1);
+            case 2:
+                return new CategoryLoader(this.settings, continuation, (byte) 2);
+            case 3:
+                return new CategoryLoader(this.settings, continuation, (byte) 3);
+            default:
+                return new CategoryLoader(this.settings, continuation, (byte) 4);
+        }
+    }
+
+    @Override // unnamed.e23
+    public final Object r(Object result) {
+        byte kind = this.kind;
+        int index = 0;
+        Object parsed = null;
+        ServerConfig serverConfig = this.settings;
+        switch (kind) {
+            case 0: {
+                // Fetches live categories and caches them when any came back.
+                t90.N(result);
+                s23 dispatcher = AppConfig.dispatcher;
+                ArrayList fetched = AppConfig.fetchCategories(serverConfig, "get_live_categories");
+                // Empty results are not saved, so an empty response leaves any earlier cache file
+                // untouched.
+                if (!fetched.isEmpty()) {
+                    AppConfig.saveCache(serverConfig, "live_categories.json", fetched);
+                }
+                return fetched;
+            }
+            case 1: {
+                // Serves cached series categories and refreshes them in the background.
+                t90.N(result);
+                String username = serverConfig.username;
+                String host = serverConfig.host;
+                s23 dispatcher = AppConfig.dispatcher;
+                ArrayList list = AppConfig.readCachedList(serverConfig, "series_categories.json");
+                // A cached list is returned at once, and a refresh is scheduled under
+                // "sercats|host|username", so each server and account pair has its own key.
+                if (list != null) {
+                    AppConfig.scheduleRefresh("sercats|" + host + "|" + username, new CategoryRefreshTask(serverConfig, null, (byte) 0));
+                } else {
+                    list = AppConfig.fetchCategories(serverConfig, "get_series_categories");
+                    // The fetch time is stored under the same key the refresh uses, and only when
+                    // something was fetched. Both places must build the key identically.
+                    if (!list.isEmpty()) {
+                        AppConfig.saveCache(serverConfig, "series_categories.json", list);
+                        ConcurrentHashMap fetchTimes = AppConfig.fetchTimes;
+                        String key = "sercats|" + host + "|" + username;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        fetchTimes.put(key, new Long(currentTimeMillis));
+                    }
+                }
+                return list;
+            }
+            case 2: {
+                // Serves cached VOD categories and refreshes them in the background.
+                t90.N(result);
+                String username = serverConfig.username;
+                String host = serverConfig.host;
+                s23 dispatcher = AppConfig.dispatcher;
+                ArrayList list = AppConfig.readCachedList(serverConfig, "vod_categories.json");
+                if (list != null) {
+                    // Same flow as series categories, with the "vodcats" key prefix and the VOD
+                    // cache file.
+                    AppConfig.scheduleRefresh("vodcats|" + host + "|" + username, new CategoryRefreshTask(serverConfig, null, (byte) 1));
+                } else {
+                    list = AppConfig.fetchCategories(serverConfig, "get_vod_categories");
+                    if (!list.isEmpty()) {
+                        AppConfig.saveCache(serverConfig, "vod_categories.json", list);
+                        ConcurrentHashMap fetchTimes = AppConfig.fetchTimes;
+                        String key = "vodcats|" + host + "|" + username;
+                        long currentTimeMillis = System.currentTimeMillis();
+                        fetchTimes.put(key, new Long(currentTimeMillis));
+                    }
+                }
+                return list;
+            }
+            case 3: {
+                // Reads the cached live channel counts.
+                t90.N(result);
+                s23 dispatcher = AppConfig.dispatcher;
+                // Returns null when the file is missing, the JSON is invalid, or "total" is absent
+                // or empty. Any Throwable while parsing also gives null.
+                String cachedJson = AppConfig.readCacheFile(serverConfig, "live_counts.json");
+                if (cachedJson != null) {
+                    try {
+                        JSONObject jsonObject = new JSONObject(cachedJson);
+                        HashMap totals = parseIntMap(jsonObject.optJSONObject("total"));
+                        if (!totals.isEmpty()) {
+                            // A missing savedAt becomes 0 and a missing channels count becomes 0.
+                            long optLong = jsonObject.optLong("savedAt", 0L);
+                            Long savedAt = new Long(optLong);
+                            HashMap catchup = parseIntMap(jsonObject.optJSONObject("catchup"));
+                            int channels = jsonObject.optInt("channels", 0);
+                            LiveCounts counts = new LiveCounts(totals, catchup, channels);
+                            parsed = new u22(savedAt, counts);
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                }
+                return parsed;
+            }
+            default: {
+                // Reads the cached live categories.
+                t90.N(result);
+                s23 dispatcher = AppConfig.dispatcher;
+                String cachedJson = AppConfig.readCacheFile(serverConfig, "live_categories.json");
+                // Items that are not objects, or that have an empty id, are skipped. The name
+                // falls back to the id, and a missing count becomes -1.
+                if (cachedJson != null) {
+                    try {
+                        JSONArray jsonArray = new JSONArray(cachedJson);
+                        ArrayList arrayList = new ArrayList(jsonArray.length());
+                        int length = jsonArray.length();
+                        for (; index < length; index++) {
+                            JSONObject item = jsonArray.optJSONObject(index);
+                            if (item != null) {
+                                String id = item.optString("id", "");
+                                id.getClass();
+                                if (id.length() > 0) {
+                                    String name = item.optString("name", id);
+                                    name.getClass();
+                                    int count = item.optInt("count", -1);
+                                    arrayList.add(new LiveCategory(count, id, name));
+                                }
+                            }
+                        }
+                        // An empty list is returned as null, the same as a missing or unreadable
+                        // file.
+                        if (!arrayList.isEmpty()) {
+                            parsed = arrayList;
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                }
+                return parsed;
+            }
+        }
+    }
+}

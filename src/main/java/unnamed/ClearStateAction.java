@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The two constructors differ only in parameter order. (Context, u10, ...) gives kind 0 and (u10,
+ * Context, ...) gives kind 1.
+ */
+public final class ClearStateAction implements mq0 {
+    public final byte kind;
+    public final u10 scope;
+    public final Context context;
+    public final ju1 contentState;
+    public final ju1 errorState;
+
+    public ClearStateAction(Context context, u10 scope, ju1 contentState, ju1 errorState) {
+        this.scope = scope;
+        this.context = context;
+        this.contentState = contentState;
+        this.errorState = errorState;
+        this.kind = 0;
+    }
+
+    public ClearStateAction(u10 scope, Context context, ju1 contentState, ju1 errorState) {
+        this.kind = 1;
+        this.scope = scope;
+        this.context = context;
+        this.contentState = contentState;
+        this.errorState = errorState;
+    }
+
+    @Override // unnamed.mq0
+    public final Object b() {
+        byte kind = this.kind;
+        hd3 unit = hd3.a;
+        u10 scope = this.scope;
+        switch (kind) {
+            // Clears the session and the content state first, then launches the live data loader
+            // in the scope.
+            case 0:
+                s23 dispatcher = AppConfig.dispatcher;
+                Context context = this.context;
+                AppConfig.updateSession(context, null);
+                this.contentState.setValue(null);
+                cr.L(scope, null, new EpgLiveDataLoader(context, this.errorState, null, (byte) 0), 3);
+                break;
+            // Other kinds launch the channel sync without clearing anything.
+            default:
+                cr.L(scope, null, new ChannelSyncCoroutine(this.context, this.contentState, this.errorState, null, (byte) 2), 3);
+                break;
+        }
+        return unit;
+    }
+}

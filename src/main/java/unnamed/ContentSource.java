@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContentSource {
+    boolean isActive();
+
+    ContentRequest getRequest();
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+suspend fun loadLiveData(
+    context: Context,
+    liveData: MutableState<List<EpgEvent>>
+) {
+    // The whole list is assigned in one step, so readers never see a partial list.
+    val epgList = loadEpgList(context)
+    liveData.value = epgList
+}

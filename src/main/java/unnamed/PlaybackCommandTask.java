@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Posts event 1006 with the count, elapsed and total values it was built with.
+ */
+public final class PlaybackCommandTask implements Runnable {
+    public final rj source;
+    public final int count;
+    public final long elapsed;
+    public final long total;
+
+    public PlaybackCommandTask(rj source, int count, long elapsed, long total) {
+        this.source = source;
+        this.count = count;
+        this.elapsed = elapsed;
+        this.total = total;
+    }
+
+    @Override
+    public final void run() {
+        k40 collector = this.source.b;
+        ze queue = collector.d;
+        sp1 target = null;
+        // With an empty queue the event time is built from a null target.
+        if (!((w01) queue.b).isEmpty()) {
+            target = (sp1) da0.x((w01) queue.b);
+        }
+        c5 eventTime = collector.I(target);
+        collector.M(eventTime, 1006, new g40(eventTime, this.count, this.elapsed, this.total));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PlaybackControls {
+    ControlsModel getControls();
+    StatusModel getStatus();
+}

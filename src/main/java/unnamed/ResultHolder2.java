@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both slots are volatile, so a write on one thread is visible to readers on other threads.
+ */
+public final class ResultHolder2 {
+    public volatile FutureValue value;
+    public volatile ByteBufferSink job;
+    public final ValueSource source;
+
+    public ResultHolder2(ValueSource valueSource) {
+        this.source = valueSource;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StateSource extends StateBase {
+    public StateHolder source;
+
+    @Override // unnamed.StateBase
+    public final Object read() {
+        // Reading is only allowed while Defaults.current is the default shape. Any other shape
+        // fails the check.
+        EmptyShape current = Defaults.current;
+        StateHolder holder = this.source;
+        // This throws if source is null.
+        holder.getClass();
+        if (current != SettingsScreenKt.defaultShape) {
+            Failures.illegalState("Check failed.");
+        }
+        return holder.state.getValue();
+    }
+
+    @Override // unnamed.StateBase
+    public final boolean isCurrent(EmptyShape shape) {
+        StateHolder holder = this.source;
+        holder.getClass();
+        return shape == SettingsScreenKt.defaultShape;
+    }
+}

@@ -1,0 +1,2 @@
+/** Stand-ins for what the app talks to outside and cannot be had here. */
+package stubs;

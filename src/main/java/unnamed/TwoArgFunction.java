@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A two-argument function under another name. */
+public interface TwoArgFunction extends BiMapping {
+}

@@ -253,29 +253,28 @@ public final class XtreamServer {
         if (channel.get("num") != null) {
             item.put("num", number(channel, "num", 0L));
         }
-        item.put("name", text(channel, "name", ""));
-        item.put("stream_type", "live");
-        item.put("stream_id", number(channel, "stream_id", 0L));
-        item.put("stream_icon", url(text(channel, "stream_icon", "")));
+        item.putAll(streamRow(channel, "live"));
         item.put("epg_channel_id", text(channel, "epg_channel_id", ""));
-        item.put("added", text(channel, "added", "0"));
-        item.put("category_id", text(channel, "category_id", ""));
-        item.put("custom_sid", "");
         item.put("tv_archive", number(channel, "tv_archive", 0L));
-        item.put("direct_source", "");
         item.put("tv_archive_duration", number(channel, "tv_archive_duration", 0L));
         return item;
     }
 
     private Map<String, Object> movieRow(Map<String, Object> movie) {
-        Map<String, Object> item = map("name", text(movie, "name", ""));
-        item.put("stream_type", "movie");
-        item.put("stream_id", number(movie, "stream_id", 0L));
-        item.put("stream_icon", url(text(movie, "stream_icon", "")));
+        Map<String, Object> item = streamRow(movie, "movie");
         item.put("rating", text(movie, "rating", ""));
-        item.put("added", text(movie, "added", "0"));
-        item.put("category_id", text(movie, "category_id", ""));
         item.put("container_extension", text(movie, "container_extension", "mp4"));
+        return item;
+    }
+
+    /** The fields live and movie rows share. */
+    private Map<String, Object> streamRow(Map<String, Object> stream, String type) {
+        Map<String, Object> item = map("name", text(stream, "name", ""));
+        item.put("stream_type", type);
+        item.put("stream_id", number(stream, "stream_id", 0L));
+        item.put("stream_icon", url(text(stream, "stream_icon", "")));
+        item.put("added", text(stream, "added", "0"));
+        item.put("category_id", text(stream, "category_id", ""));
         item.put("custom_sid", "");
         item.put("direct_source", "");
         return item;

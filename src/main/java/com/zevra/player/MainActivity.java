@@ -3,11 +3,16 @@ package com.zevra.player;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import unnamed.States;
+import unnamed.ju1;
 
 /** The launcher activity: the app's start. */
 public class MainActivity extends Activity {
     /** Stability marker that compiled composables read; always 0. */
     public static int stable;
+
+    /** The compact-layout appearance flag that MainActivityContent reads; starts false. */
+    public final ju1 appearanceState = States.mutableOf(Boolean.FALSE);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A mutable float state ({@code floatValue} in Kotlin). */
+public interface FloatState {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

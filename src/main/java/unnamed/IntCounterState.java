@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable int state under another name. */
+public interface IntCounterState extends MutableIntState {
+}

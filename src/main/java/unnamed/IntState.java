@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A readable int state. */
+public interface IntState {
+    int getIntValue();
+}

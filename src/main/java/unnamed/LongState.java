@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A readable long state. */
+public interface LongState {
+    long get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable state under another name. */
+public interface ObservedState extends ReadableValue {
+}

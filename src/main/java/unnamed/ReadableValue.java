@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A readable state under another name. */
+public interface ReadableValue {
+    Object getValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A value read from state (StateSource), and state factories under this name. */
+public abstract class StateBase {
+    public abstract Object read();
+
+    public static ObservableState mutableStateOf(Object value) {
+        return new ObservableState(value);
+    }
+
+    public static ObservableState stateOf(Object value) {
+        return new ObservableState(value);
+    }
+
+    public static ObservableState create(Object value) {
+        return new ObservableState(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable state of any value under another name; {@link ObservableState} implements it. */
+public interface StateHolder extends MutableValue<Object>, ObservedState, ey2, AnimatedState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable long state under another name. */
+public interface TimestampHolder extends LongState {
+    void set(long value);
+}

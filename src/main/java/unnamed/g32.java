@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A readable long state under its short name. */
+public interface g32 {
+    long g();
+}

@@ -35,10 +35,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AppConfig {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public class AppConfig {
     public static volatile File cacheDir;
 
-    public static RecordingJob recorder;         // running recording (null when nothing is recording)
+    public static Job recorder;         // running recording (null when nothing is recording)
     public static String recordingPath;          // local .ts path of the recording in progress
     public static String activeRecording;
 
@@ -62,12 +69,12 @@ public final class AppConfig {
     public static final ConcurrentHashMap epgListings = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap epgPending = new ConcurrentHashMap<>();
 
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
 
     static {
-        JobSupervisor job = JobFactory.create();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        scope = Defaults.scopeOf(ShapeDefaults.plus(job, Dispatchers2.ioDispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers2.ioDispatcher));
     }
 
     public static final ConcurrentHashMap lastRefreshTimes = new ConcurrentHashMap<>();
@@ -75,6 +82,26 @@ public final class AppConfig {
     public static final BoundedCache gate = new BoundedCache(2);
 
     public static HttpClient httpClient() { return (HttpClient) httpClientHolder.getValue(); }
+
+    // The holder under its other name.
+    public static final Dispatcher2 dispatcher = httpClientHolder;
+
+    public static HttpClient scope() {
+        return httpClient();
+    }
+
+    // When a cached category list was last fetched, by refresh key ("sercats|host|user", "vodcats|...").
+    public static final ConcurrentHashMap fetchTimes = new ConcurrentHashMap<>();
+    // Person name -> image URL ("" when none was found).
+    public static final ConcurrentHashMap playlistCache = new ConcurrentHashMap<>();
+    // "url_user_category" -> the series / movies of that category.
+    public static final ConcurrentHashMap seriesCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap vodCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap streamUrlCache = new ConcurrentHashMap<>();
+    // The EPG listings and their pending loads, under the names the refresh clears them by.
+    public static final ConcurrentHashMap epgCacheMap = epgListings;
+    public static final ConcurrentHashMap epgCacheTimestamp = epgPending;
+    public static volatile boolean offsetWarmed;
 
     // Refreshes at most once every 10 minutes per key.
     public static void scheduleEpgRefresh(String key, RefreshCallback callback) {
@@ -87,6 +114,23 @@ public final class AppConfig {
         // the next one for the full 10 minutes (600000 ms).
         lastRefreshTimes.put(key, now);
         Helpers.launch(scope, null, new EpgRefreshTask(callback, null, (byte) 1), 3);
+    }
+
+    // Refreshes a cached category list in the background, at most once every 10 minutes per key; the
+    // time a list was last fetched counts too.
+    public static void scheduleRefresh(String key, CategoryRefreshTask task) {
+        long now = System.currentTimeMillis();
+        Long last = (Long) fetchTimes.get(key);
+        if (last != null && now - last < 600000L) {
+            return;
+        }
+        fetchTimes.put(key, now);
+        Helpers.launch(scope, null, task, 3);
+    }
+
+    // A playlist sync was started: it is stamped, so the timed refresh waits a full interval again.
+    public static void scheduleSync(Context context) {
+        markPlaylistRefresh(context);
     }
 
     public static void saveCategories(ServerConfig server, String host, ArrayList categories) {
@@ -106,6 +150,10 @@ public final class AppConfig {
             // Rethrows the JSONException unchecked instead of wrapping it.
             throw sneakyThrow(t);
         }
+    }
+
+    public static void saveCache(ServerConfig server, String name, ArrayList categories) {
+        saveCategories(server, name, categories);
     }
 
     public static void saveServerPrefs(Context context, ServerConfig server, String settings) {
@@ -156,7 +204,7 @@ public final class AppConfig {
         // be found.
         String path = recordingPath;
         try {
-            JobHandle job = recorder;
+            Job job = recorder;
             if (job != null) {
                 job.cancel(null);
             }
@@ -200,6 +248,14 @@ public final class AppConfig {
             tmp.renameTo(new File(dir, host));
         } catch (Throwable ignored) {
         }
+    }
+
+    public static void writeCache(ServerConfig server, String name, String content) {
+        writeCacheFile(server, name, content);
+    }
+
+    public static void writeFile(ServerConfig server, String name, String content) {
+        writeCacheFile(server, name, content);
     }
 
     public static ArrayList parseChannels(String content, Set favorites) throws JSONException {
@@ -262,6 +318,10 @@ public final class AppConfig {
         }
     }
 
+    public static String toJson(ArrayList channels) {
+        return channelsToJson(channels);
+    }
+
     // Đăng xuất: chỉ xoá thông tin đăng nhập, KHÔNG xoá favorite/preferences.
     public static void clearCredentials(Context context) {
         channelCache.clear();
@@ -275,6 +335,39 @@ public final class AppConfig {
         editor.remove("username");
         editor.remove("password");
         editor.apply();
+    }
+
+    // Saves the account as the active one; null signs out (see clearCredentials).
+    public static void updateSession(Context context, ServerConfig server) {
+        if (server == null) {
+            clearCredentials(context);
+            return;
+        }
+        String lang = context.getSharedPreferences("zevra_player_prefs", Context.MODE_PRIVATE).getString("app_lang", "en");
+        saveServerPrefs(context, server, lang != null ? lang : "en");
+    }
+
+    public static void store(Context context, ServerConfig server) {
+        updateSession(context, server);
+    }
+
+    public static void saveState(Context context, ServerConfig server) {
+        updateSession(context, server);
+    }
+
+    // Drops the channel, category and EPG data held in memory, so the next load asks the server again.
+    public static void epgCache(Context context) {
+        channelCache.clear();
+        categoryCache.clear();
+        epgCache.clear();
+        epgFallback.clear();
+        epgListings.clear();
+        epgPending.clear();
+        lastSyncText = "";
+    }
+
+    public static void clearState(Context context) {
+        epgCache(context);
     }
 
     // Panel Xtream thường trả title/description EPG dạng base64. Chuỗi không phải base64 hợp lệ sẽ được giữ nguyên.
@@ -301,6 +394,10 @@ public final class AppConfig {
         } catch (Throwable ignored) {
         }
         return trimmed;
+    }
+
+    public static String normalizeText(String value) {
+        return decodeBase64Text(value);
     }
 
     public static String cacheKey(ServerConfig server, int streamId) {
@@ -438,7 +535,7 @@ public final class AppConfig {
     }
 
     // Loads the EPG of one stream on the IO dispatcher.
-    public static Object loadEpg(ServerConfig server, int streamId, TaskContinuation continuation) {
+    public static Object loadEpg(ServerConfig server, int streamId, Continuation continuation) {
         TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         return Helpers.withContext(Dispatchers2.ioDispatcher, new EpgLoader(streamId, null, server), continuation);
     }
@@ -464,6 +561,10 @@ public final class AppConfig {
         return new SettingOption(dateStr, daysLeft);
     }
 
+    public static SettingOption describeExpiry(long expirySeconds) {
+        return formatExpiry(expirySeconds);
+    }
+
     public static String lastEpgUpdate(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("zevra_player_prefs", Context.MODE_PRIVATE);
         String stored = prefs.getString("epg_last_updated", "Just synced");
@@ -480,6 +581,10 @@ public final class AppConfig {
         int value = prefs.getInt("epg_offset_minutes", 0);
         epgOffsetMinutes = value;
         return value;
+    }
+
+    public static int readEpgOffset(Context ctx) {
+        return loadEpgOffset(ctx);
     }
 
     public static Set loadFavoriteIds(Context context) {
@@ -597,7 +702,7 @@ public final class AppConfig {
 
             // Example: base name "Evening_News__1700" gives the title "Evening News".
             String title = NumberParser.replace(StringUtils.substringBefore(baseName, "__"), "_", " ");
-            JobHandle job;
+            Job job;
             // A file is marked as recording only if it is the current recording path and the job
             // is still active.
             boolean isRecording = Helpers.areEqual(recordingPath, file.getAbsolutePath())
@@ -615,7 +720,11 @@ public final class AppConfig {
         return recordings;
     }
 
-    public static Object loadPersonImage(Context context, TaskContinuation continuation) {
+    public static ArrayList recorder(Context context) {
+        return listRecordings(context);
+    }
+
+    public static Object loadPersonImage(Context context, Continuation continuation) {
         TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         return Helpers.withContext(Dispatchers2.ioDispatcher, new PersonImageLoader(context, null, (byte) 3), continuation);
     }
@@ -683,6 +792,13 @@ public final class AppConfig {
         }
     }
 
+    // The active account for the phone screens: a Playlist (null when signed out) with the language.
+    public static SettingOption loadActive(Context context) {
+        SettingOption account = loadAccount(context);
+        ServerConfig server = (ServerConfig) account.first;
+        return new SettingOption(server != null ? Playlist.of(server) : null, account.second);
+    }
+
     public static String markEpgUpdated(Context context) {
         // A 12-hour clock with AM/PM, unlike the 24-hour format used in the recordings list.
         String stamp = new SimpleDateFormat("MMM dd, yyyy \u2022 hh:mm a", Locale.US).format(new Date());
@@ -725,6 +841,14 @@ public final class AppConfig {
         return fallback;
     }
 
+    public static int readInt(JsonReader reader, int fallback) {
+        return readIntOrDefault(reader, fallback);
+    }
+
+    public static int nextIntOrDefault(JsonReader reader, int fallback) {
+        return readIntOrDefault(reader, fallback);
+    }
+
     /**
      * Numbers and booleans come back as text. Objects and arrays are skipped whole, so the reader
      * stays placed before the next name.
@@ -750,6 +874,14 @@ public final class AppConfig {
         } catch (Throwable ignored) {
             return fallback;
         }
+    }
+
+    public static String readString(JsonReader reader, String fallback) {
+        return readStringOrDefault(reader, fallback);
+    }
+
+    public static String nextStringOrDefault(JsonReader reader, String fallback) {
+        return readStringOrDefault(reader, fallback);
     }
 
     // Parses epg_listings, shifting times by the EPG offset; keeps up to 35 events that have
@@ -868,6 +1000,14 @@ public final class AppConfig {
         return null;
     }
 
+    public static String readCache(ServerConfig server, String name) {
+        return readCacheFile(server, name);
+    }
+
+    public static String readFile(ServerConfig server, String name) {
+        return readCacheFile(server, name);
+    }
+
     public static ArrayList readCategoryCache(ServerConfig server, String name) {
         String content = readCacheFile(server, name);
         if (content != null) {
@@ -897,6 +1037,10 @@ public final class AppConfig {
         }
 
         return null;
+    }
+
+    public static ArrayList readCachedList(ServerConfig server, String name) {
+        return readCategoryCache(server, name);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -8,6 +8,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body whose kind picks the data set it loads. Kinds 0-2 return category lists, kind 3
  * returns the cached live counts, and any other kind returns the cached live categories.
@@ -16,7 +20,7 @@ public final class CategoryLoader extends e23 implements cr0 {
     public final ServerConfig settings;
     public final byte kind;
 
-    public CategoryLoader(ServerConfig settings, n00 continuation, byte kind) {
+    public CategoryLoader(ServerConfig settings, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.settings = settings;
@@ -42,8 +46,8 @@ public final class CategoryLoader extends e23 implements cr0 {
     public final Object i(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
         hd3 unit = hd3.a;
-        u10 scope = (u10) scopeArg;
-        n00 continuation = (n00) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (kind) {
             case 0:
                 return ((CategoryLoader) p(continuation, scope)).r(unit);
@@ -59,7 +63,7 @@ public final class CategoryLoader extends e23 implements cr0 {
     }
 
     @Override // unnamed.e23
-    public final n00 p(n00 continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         switch (this.kind) {
             case 0:
                 return new CategoryLoader(this.settings, continuation, (byte) 0);
@@ -159,7 +163,7 @@ public final class CategoryLoader extends e23 implements cr0 {
                             HashMap catchup = parseIntMap(jsonObject.optJSONObject("catchup"));
                             int channels = jsonObject.optInt("channels", 0);
                             LiveCounts counts = new LiveCounts(totals, catchup, channels);
-                            parsed = new u22(savedAt, counts);
+                            parsed = new Pair(savedAt, counts);
                         }
                     } catch (Throwable ignored) {
                     }

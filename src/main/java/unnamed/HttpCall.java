@@ -2,15 +2,22 @@ package unnamed;
 
 import java.io.IOException;
 
-/**
- * onFailure receives the call together with the IOException that ended it.
- */
-public interface HttpCall {
-  void onFailure(ActiveCall call, IOException e);
+import okhttp3.Call;
+import okhttp3.Response;
 
-  void cancel();
+/** One request sent with a client: {@code execute()} runs it (okhttp3.Call.execute) and gives the response. */
+public class HttpCall {
+    public final Call call;
 
-  Endpoint endpoint();
+    public HttpCall(Call.Factory client, HttpRequest request) {
+        this.call = client.newCall(request.request);
+    }
 
-  void shutdown();
+    protected final Response run() throws IOException {
+        return call.execute();
+    }
+
+    public HttpResponse execute() throws IOException {
+        return new HttpResponse(run());
+    }
 }

@@ -8,8 +8,12 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 // type 0 loads the category's live streams from the server and caches them, type 1 reads that cache
-public final class LiveStreamLoader extends SuspendLambda implements Function2 {
+public final class LiveStreamLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte type;
     public final ServerConfig config;
     public final String categoryId;
@@ -99,7 +103,7 @@ public final class LiveStreamLoader extends SuspendLambda implements Function2 {
                     sb.useGet();
                     RequestBody request = new RequestBody(sb);
                     ktorClient.getClass();
-                    HttpCall call = new HttpRequestCall(ktorClient, request).execute();
+                    HttpResponse call = new HttpRequestCall(ktorClient, request).execute();
 
                     try {
                         // An unsuccessful response, or a body that is not a JSON array, yields no

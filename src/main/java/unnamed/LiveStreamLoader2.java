@@ -7,6 +7,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two variants. Variant 0 downloads live streams, keeps those in streamIds and
  * caches them in favorites.json. Variant 1 reads that cache back.
@@ -19,14 +22,14 @@ public final class LiveStreamLoader2 extends e23 implements cr0 {
     /**
      * Parameter order picks the variant: server first gives 1, streamIds first gives 0.
      */
-    public LiveStreamLoader2(ServerConfig server, Set streamIds, n00 continuation) {
+    public LiveStreamLoader2(ServerConfig server, Set streamIds, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.server = server;
         this.streamIds = streamIds;
     }
 
-    public LiveStreamLoader2(Set streamIds, ServerConfig server, n00 continuation) {
+    public LiveStreamLoader2(Set streamIds, ServerConfig server, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.streamIds = streamIds;
@@ -37,7 +40,7 @@ public final class LiveStreamLoader2 extends e23 implements cr0 {
      * Creates a fresh instance with the same variant and inputs, bound to the new continuation.
      */
     @Override
-    public final n00 p(n00 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new LiveStreamLoader2(this.streamIds, this.server, continuation);
@@ -53,8 +56,8 @@ public final class LiveStreamLoader2 extends e23 implements cr0 {
     @Override
     public final Object i(Object obj, Object obj2) {
         hd3 unit = hd3.a;
-        u10 scope = (u10) obj;
-        n00 continuation = (n00) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 return ((LiveStreamLoader2) p(continuation, scope)).r(unit);

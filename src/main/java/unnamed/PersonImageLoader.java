@@ -8,6 +8,9 @@ import java.net.URLEncoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds four coroutine bodies. kind picks the body and the payload type: 0 na0, 1 n92, 2
  * a person name String, other values a Context.
@@ -16,7 +19,7 @@ public final class PersonImageLoader extends e23 implements cr0 {
     public final byte kind;
     public final Object payload;
 
-    public PersonImageLoader(Object payload, n00 continuation, byte kind) {
+    public PersonImageLoader(Object payload, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
@@ -26,8 +29,8 @@ public final class PersonImageLoader extends e23 implements cr0 {
     public final Object i(Object instance, Object obj) {
         final byte kind = this.kind;
         final hd3 unit = hd3.a;
-        final u10 coroutineScope = (u10) instance;
-        final n00 next = (n00) obj;
+        final CoroutineScope coroutineScope = (CoroutineScope) instance;
+        final Continuation next = (Continuation) obj;
         switch (kind) {
             case 0:
                 // Every branch builds a fresh instance through p, bound to the given continuation,
@@ -43,7 +46,7 @@ public final class PersonImageLoader extends e23 implements cr0 {
     }
 
     @Override
-    public final n00 p(n00 continuation, Object value) {
+    public final Continuation p(Continuation continuation, Object value) {
         final byte kind0 = this.kind;
         final Object payload0 = this.payload;
         switch (kind0) {

@@ -13,6 +13,9 @@ import java.util.TimeZone;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body for three jobs chosen by variant. 0 and 1 reset the ReplayBuffer of a
  * ChannelState or ItemRepository. 2 fetches archive listings for stream index.
@@ -22,7 +25,7 @@ public final class StreamEpgFetchTask extends SuspendBlock implements TwoArgFunc
    public final Object target;
    public final int index;
 
-   public StreamEpgFetchTask(Object target, int index, CoroutineContinuation completion, byte variant) {
+   public StreamEpgFetchTask(Object target, int index, Continuation completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.target = target;
@@ -38,18 +41,18 @@ public final class StreamEpgFetchTask extends SuspendBlock implements TwoArgFunc
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.variant) {
          case 0: {
-            ReceiverScope receiver = (ReceiverScope)scope;
-            ((StreamEpgFetchTask)this.create((CoroutineContinuation)completion, receiver)).invokeSuspend(unit);
+            CoroutineScope receiver = (CoroutineScope)scope;
+            ((StreamEpgFetchTask)this.create((Continuation)completion, receiver)).invokeSuspend(unit);
             return unit;
          }
          case 1: {
-            ReceiverScope receiver = (ReceiverScope)scope;
-            ((StreamEpgFetchTask)this.create((CoroutineContinuation)completion, receiver)).invokeSuspend(unit);
+            CoroutineScope receiver = (CoroutineScope)scope;
+            ((StreamEpgFetchTask)this.create((Continuation)completion, receiver)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            TaskScope taskScope = (TaskScope)scope;
-            return ((StreamEpgFetchTask)this.create((CoroutineContinuation)completion, taskScope)).invokeSuspend(unit);
+            CoroutineScope taskScope = (CoroutineScope)scope;
+            return ((StreamEpgFetchTask)this.create((Continuation)completion, taskScope)).invokeSuspend(unit);
          }
       }
    }
@@ -58,7 +61,7 @@ public final class StreamEpgFetchTask extends SuspendBlock implements TwoArgFunc
     * The receiver value is ignored. The copy keeps target, index and variant.
     */
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.variant) {
          case 0:
             return new StreamEpgFetchTask((ChannelState)this.target, this.index, completion, (byte)0);

@@ -9,6 +9,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads one category's items from the server: series when mode is 0, movies for any other mode. A
  * non-empty result is stored both in an in-memory cache and in a cache file. The returned list is
@@ -21,8 +24,8 @@ public final class StreamListLoader extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        TaskContinuation continuation = (TaskContinuation) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Both branches are the same. The mode only matters in invokeSuspend, and create carries
         // it into the new instance.
         switch (this.mode) {
@@ -34,7 +37,7 @@ public final class StreamListLoader extends SuspendBlock implements TwoArgFuncti
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Mode 0 stays 0 and any other value becomes 1, so the copy always takes the same branch
         // as this instance.
         switch (this.mode) {
@@ -276,7 +279,7 @@ public final class StreamListLoader extends SuspendBlock implements TwoArgFuncti
         throw (T) thrown;
     }
 
-    public StreamListLoader(ServerConfig serverConfig, String str, TaskContinuation continuation, byte b) {
+    public StreamListLoader(ServerConfig serverConfig, String str, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.source = serverConfig;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's data store (AppConfig) under another name: its static members are AppConfig's. */
+public class CatalogRepository extends AppConfig {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * A live channel of a category, as the loaders build it from get_live_streams and the channel caches. The
+ * fields are read under several spellings; those of one value are set together.
+ */
+public final class CategoryInfo {
+    public final int id;
+    public final int streamId;
+    public final int channelId;
+    public final int num;
+    public final int number;
+    public final String name;
+    public final String category;
+    public final String categoryId;
+    public final String icon;
+    public final String logo;
+    public final String logoUrl;
+    public final String subtitle;
+    public final String program;
+    public final float progress;
+    public final boolean archive;
+    public final boolean catchUp;
+    public final boolean hasCatchUp;
+    public final int archiveDays;
+    public final int catchUpDays;
+    public final String resolution;
+    public final boolean favorite;
+
+    public CategoryInfo(int id, int num, String name, String category, String icon, String subtitle, String program,
+            float progress, boolean archive, int archiveDays, String resolution, boolean favorite) {
+        this.id = id;
+        this.streamId = id;
+        this.channelId = id;
+        this.num = num;
+        this.number = num;
+        this.name = name;
+        this.category = category;
+        this.categoryId = category;
+        this.icon = icon;
+        this.logo = icon;
+        this.logoUrl = icon;
+        this.subtitle = subtitle;
+        this.program = program;
+        this.progress = progress;
+        this.archive = archive;
+        this.catchUp = archive;
+        this.hasCatchUp = archive;
+        this.archiveDays = archiveDays;
+        this.catchUpDays = archiveDays;
+        this.resolution = resolution;
+        this.favorite = favorite;
+    }
+
+    /** The live stream URL: {base}/live/{user}/{pass}/{stream id}.{format}, format "ts" or "m3u8". */
+    public String buildUrl(String host, String user, String pass, String format) {
+        return StringOps.trimEnd(host, '/') + "/live/" + StringOps.trim(user) + "/" + StringOps.trim(pass) + "/"
+                + id + "." + format;
+    }
+
+    public String streamUrl(String host, String user, String pass, String format) {
+        return buildUrl(host, user, pass, format);
+    }
+}

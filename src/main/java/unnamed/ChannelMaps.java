@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The live counts: channels per category id, catch-up channels per category id, and the channel total
+ * (live_counts.json). The two maps are also read as pages and labels.
+ */
+public class ChannelMaps {
+    public final Map total;
+    public final Map pages;
+    public final Map catchup;
+    public final Map labels;
+    public final int channels;
+    public final int count;
+
+    public ChannelMaps(Map total, Map catchup, int channels) {
+        this.total = total;
+        this.pages = total;
+        this.catchup = catchup;
+        this.labels = catchup;
+        this.channels = channels;
+        this.count = channels;
+    }
+}

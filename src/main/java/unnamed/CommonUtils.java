@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Collection and equality helpers of the Kotlin standard library under the names the code calls. */
+public class CommonUtils {
+    public static List asList(Object[] values) {
+        return ArraysKt.asList(values);
+    }
+
+    public static List listOf(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** coerceIn of NumberMath under another name. */
+public class Ranges extends NumberMath {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The work a scheduled refresh runs (AppConfig.scheduleEpgRefresh). */
+public interface RefreshCallback extends mq0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result check of RuntimeSupport under another name. */
+public class ResultUtils extends RuntimeSupport {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The string joins of StringUtil under another name. */
+public class StringConcat extends StringUtil {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Helpers under their short names. */
+public class rn3 {
+    /** closeFinally */
+    public static void o(Closeable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
+}

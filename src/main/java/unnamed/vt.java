@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Collection helpers under their short names. */
+public class vt {
+    /** collectionSizeOrDefault(10) */
+    public static int m(Iterable values) {
+        return CollectionsKt.collectionSizeOrDefault(values, 10);
+    }
+}

@@ -1047,4 +1047,17 @@ public class AppConfig {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Members that the Kotlin data files call
+    public static volatile boolean offsetChanged;
+    // Now/next events (loadEpg, EpgLoader) and the guide listings: the guide falls back to the former.
+    public static final ConcurrentHashMap<String, List<EpgEvent>> epgListingsCache = epgListings;
+    public static final ConcurrentHashMap<String, List<EpgEvent>> listingsCache = epgFallback;
+    public static final RefreshThrottle refreshThrottle = new RefreshThrottle(gate);
+    public static final ConcurrentHashMap<String, TimedPrograms> timeCache = new ConcurrentHashMap<>();
+
+    // Runs a background refresh under this key at most once every 10 minutes.
+    public static void launchRefresh(String key, RefreshCallback callback) {
+        scheduleEpgRefresh(key, callback);
+    }
 }

@@ -18,10 +18,10 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
      * a list sorted by start time, which may be empty.
      */
     suspend fun load(): List<EpgEvent>? {
-        if (EpgTextUtils.offsetChanged) return null
-        val key = EpgTextUtils.cacheKey(config, streamId)
+        if (AppConfig.offsetChanged) return null
+        val key = AppConfig.cacheKey(config, streamId)
         // A cached list, even an empty one, is returned without a network call.
-        EpgTextUtils.listingsCache.get(key)?.let { return it }
+        AppConfig.listingsCache.get(key)?.let { return it }
 
         val base = config.serverUrl.trimEnd('/')
         val username = config.username.trim()
@@ -29,7 +29,7 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
 
         val nowSeconds = System.currentTimeMillis() / 1000L
         // A 90-minute offset becomes 5400 s, added to both timestamps of every entry.
-        val offsetSeconds = EpgTextUtils.epgOffsetMinutes * 60L
+        val offsetSeconds = AppConfig.epgOffsetMinutes * 60L
         // This is 26 h, or 93600 s, after now.
         val cutoffSeconds = nowSeconds + 26 * 3600
         val timeFormat = SimpleDateFormat("hh:mm a", Locale.US)
@@ -37,14 +37,14 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
 
         val sourceEvents = mutableListOf<EpgEvent>()
         var isComplete = false
-        EpgTextUtils.refreshThrottle.acquire()
+        AppConfig.refreshThrottle.acquire()
         // Any failure leaves isComplete false, so the load returns null below.
         runCatching {
 
         val url =
             "$base/player_api.php?username=$username&password=$password&action=get_simple_data_table&stream_id=$streamId"
 
-        val client = EpgTextUtils.httpClient()
+        val client = AppConfig.httpClient()
         val req = Request.Builder().url(url).get().build()
 
         client.newCall(req).execute().use { resp ->
@@ -102,10 +102,10 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
 
                                     sourceEvents.add(
                                         EpgEvent(
-                                            id = resolvedId, title = finalTitle, description = finalDescription,
-                                            startTime = startTime, endTime = endTime,
-                                            durationMins = durationMins,
-                                            startMillis = shiftedStart * 1000, endMillis = shiftedStop * 1000
+                                            resolvedId, finalTitle, finalDescription,
+                                            startTime, endTime,
+                                            durationMins,
+                                            shiftedStart * 1000, shiftedStop * 1000
                                         )
                                     )
                                 }
@@ -128,7 +128,7 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
         }
         // This is reached even if the request throws, because runCatching holds the exception, so
         // the permit is always released.
-        EpgTextUtils.refreshThrottle.release()
+        AppConfig.refreshThrottle.release()
 
         if (!isComplete) return null
 
@@ -136,9 +136,9 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
         // to epgListingsCache under the same key, and that is what gets cached here.
         val normalized = sourceEvents.sortedWith(EpgEventComparator(16.toByte()))
             .distinctBy { it.startMillis }
-            .ifEmpty { EpgTextUtils.epgListingsCache.get(key) ?: emptyList() }
+            .ifEmpty { AppConfig.epgListingsCache.get(key) ?: emptyList() }
 
-        EpgTextUtils.listingsCache.put(key, normalized)
+        AppConfig.listingsCache.put(key, normalized)
         return normalized
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.JsonReader
@@ -6,6 +8,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 class EpgListingsLoader2(
     private val account: ServerConfig,
@@ -13,7 +18,7 @@ class EpgListingsLoader2(
     private val archiveSupported: Boolean,
     private val daysBack: Int,
     completion: Continuation<Any?>
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     lateinit var cacheKey: String
     lateinit var host: String
     lateinit var username: String
@@ -33,33 +38,33 @@ class EpgListingsLoader2(
     private var started = false
 
     override fun invoke(co: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(co, completion) as EpgListingsLoader2).invokeSuspend(Unit)
+        return (create(co, completion) as EpgListingsLoader2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return EpgListingsLoader2(account, streamId, archiveSupported, daysBack, completion as Continuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return EpgListingsLoader2(account, streamId, archiveSupported, daysBack, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     /**
      * The first call sets up state and takes the throttle. If acquire suspends, the coroutine
      * calls back in later with started already true, so it skips straight to the fetch.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (!started) {
-            cacheKey = EpgTextUtils.cacheKey(account, streamId)
+            cacheKey = AppConfig.cacheKey(account, streamId)
             // This one timestamp is used for the cache age check, the time window and the cache
             // entry stored at the end.
             requestTime = System.currentTimeMillis()
             // Cached listings are reused for ten minutes.
-            val cached = EpgTextUtils.timeCache[cacheKey] as SettingOption?
+            val cached = AppConfig.timeCache[cacheKey]
             if (cached != null && requestTime - cached.timestamp < 600000L) return cached.programs
-            host = StringUtils.trimTrailingChar(account.baseUrl, '/')
-            username = StringUtils.trimmed(account.username).toString()
-            password = StringUtils.trimmed(account.password).toString()
+            host = account.baseUrl.trimEnd('/')
+            username = account.username.trim()
+            password = account.password.trim()
             nowSeconds = requestTime / 1000L
             // The result is in seconds, matching the second-based timestamps it is added to; 90
             // minutes gives 5400.
-            timeShiftMillis = EpgTextUtils.epgOffsetMinutes * 60L
+            timeShiftMillis = AppConfig.epgOffsetMinutes * 60L
             // With archive, 1 to 14 days back (30 days becomes 14, so 1,209,600 s); without it, 6
             // hours (21,600 s).
             windowStart = nowSeconds - (if (archiveSupported) daysBack.coerceIn(1, 14).toLong() * 86400L else 6L * 60L * 60L)
@@ -71,7 +76,7 @@ class EpgListingsLoader2(
             // zone.
             keyFormat = SimpleDateFormat("yyyy-MM-dd:HH-mm", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }
             entries = ArrayList()
-            continuation = EpgTextUtils.refreshThrottle
+            continuation = AppConfig.refreshThrottle
             streamIdValue = streamId
             archiveEnabled = archiveSupported
             started = true
@@ -85,7 +90,7 @@ class EpgListingsLoader2(
         runCatching {
             val url = host + "/player_api.php?username=" + username + "&password=" + password +
                 "&action=get_simple_data_table&stream_id=" + streamIdValue
-            val client = EpgTextUtils.httpClient()
+            val client = AppConfig.httpClient()
             val builder = ByteBufferSink(16.toByte())
             builder.writeString(url)
             builder.finish()
@@ -93,7 +98,7 @@ class EpgListingsLoader2(
             val response = HttpCall(client, body).execute()
             response.use { res ->
                 if (res.successful) {
-                    JsonReader(res.body.byteStream()).use { reader ->
+                    JsonReader(res.body.charStream()).use { reader ->
                         if (reader.peek() == JsonToken.BEGIN_OBJECT) {
                             reader.beginObject()
                             while (reader.hasNext()) {
@@ -116,13 +121,13 @@ class EpgListingsLoader2(
                                         var stopSeconds = 0L
                                         while (reader.hasNext()) {
                                             when (reader.nextName()) {
-                                                "description" -> rawDescription = EpgTextUtils.readString(reader, "")
-                                                "start_timestamp" -> startSeconds = NumberParser.parseLongOrNull(EpgTextUtils.readString(reader, "0")) ?: 0L
-                                                "stop_timestamp" -> stopSeconds = NumberParser.parseLongOrNull(EpgTextUtils.readString(reader, "0")) ?: 0L
-                                                "has_archive" -> hasArchiveFlag = EpgTextUtils.readInt(reader, 0)
-                                                "title" -> rawTitle = EpgTextUtils.readString(reader, "")
-                                                "start" -> startText = EpgTextUtils.readString(reader, "")
-                                                "id" -> programId = EpgTextUtils.readString(reader, "")
+                                                "description" -> rawDescription = AppConfig.readString(reader, "")
+                                                "start_timestamp" -> startSeconds = NumberParser.parseLongOrNull(AppConfig.readString(reader, "0")) ?: 0L
+                                                "stop_timestamp" -> stopSeconds = NumberParser.parseLongOrNull(AppConfig.readString(reader, "0")) ?: 0L
+                                                "has_archive" -> hasArchiveFlag = AppConfig.readInt(reader, 0)
+                                                "title" -> rawTitle = AppConfig.readString(reader, "")
+                                                "start" -> startText = AppConfig.readString(reader, "")
+                                                "id" -> programId = AppConfig.readString(reader, "")
                                                 else -> reader.skipValue()
                                             }
                                         }
@@ -142,20 +147,20 @@ class EpgListingsLoader2(
                                                 val availableFromArchive = archiveEnabled && shiftedStop <= nowSeconds && (hasArchiveFlag == 1 || shiftedStart >= windowStart)
                                                 // The key comes from the unshifted start, unlike the
                                                 // displayed times.
-                                                val rawKey = StringUtils.trimmed(startText).toString()
+                                                val rawKey = startText.trim()
                                                 // Turns "yyyy-MM-dd HH:mm..." into "yyyy-MM-dd:HH-mm"; otherwise formats the raw start time in UTC.
                                                 val archiveKey = if (rawKey.length >= 16) "${rawKey.substring(0, 10)}:${rawKey.substring(11, 13)}-${rawKey.substring(14, 16)}" else keyFormat.format(Date(startSeconds * 1000L))
                                                 // For example, stream 42 with a shifted start of
                                                 // 1000 gets the id "42_1000".
                                                 val entryId = if (StringUtils.isBlank(programId)) "${streamIdValue}_$shiftedStart" else programId
-                                                val normalizedTitle = EpgTextUtils.normalizeText(rawTitle)
+                                                val normalizedTitle = AppConfig.decodeBase64Text(rawTitle)
                                                 // Duration uses the unshifted times and is clamped
                                                 // to 1..1440 minutes, so a 30-second slot counts as
                                                 // 1.
                                                 entries.add(ProgramInfo(
                                                     id = entryId,
                                                     title = if (StringUtils.isBlank(normalizedTitle)) "No Information" else normalizedTitle,
-                                                    description = EpgTextUtils.normalizeText(rawDescription),
+                                                    description = AppConfig.decodeBase64Text(rawDescription),
                                                     startMillis = shiftedStart * 1000L,
                                                     endMillis = shiftedStop * 1000L,
                                                     displayTime = timeFormat.format(Date(shiftedStart * 1000L)),
@@ -179,7 +184,7 @@ class EpgListingsLoader2(
             }
         }
         continuation.release()
-        val sorted = CollectionUtils.sortedCopy(entries, ProgramComparator(17.toByte()))
+        val sorted = entries.sortedWith(ProgramComparator(17.toByte()))
         val seen = HashSet<Long>()
         val unique = ArrayList<ProgramInfo>()
         // Programmes sharing a start time collapse to the first one in sorted order.
@@ -187,7 +192,7 @@ class EpgListingsLoader2(
             if (seen.add(program.startMillis)) unique.add(program)
         }
         // Empty results are not cached, so the next call fetches again.
-        if (unique.isNotEmpty()) EpgTextUtils.timeCache[cacheKey] = SettingOption(requestTime, unique)
+        if (unique.isNotEmpty()) AppConfig.timeCache[cacheKey] = TimedPrograms(requestTime, unique)
         return unique
     }
 }

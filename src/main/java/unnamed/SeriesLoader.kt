@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
@@ -8,13 +9,14 @@ class SeriesLoader(
     private val request: ServerConfig,
     private val category: String
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? {
         val isSeries = (mode == 0.toByte())
         val cacheKey = if (isSeries) "ser" else "vod"
         // For example, server "a", user "b" and category "c" give the name "a_b_c".
         val name = "${request.server}_${request.user}_$category"
         
-        val cache = if (isSeries) EpgTextUtils.epgCache else EpgTextUtils.channelCache
+        val cache = if (isSeries) AppConfig.seriesCache else AppConfig.vodCache
 
         // In-memory cache
         val memCached = cache.get(name)
@@ -23,7 +25,7 @@ class SeriesLoader(
         }
 
         // Disk cache
-        val diskData = EpgTextUtils.readCacheFile(request, "${cacheKey}_${Integer.toHexString(category.hashCode())}.json")
+        val diskData = AppConfig.readCacheFile(request, "${cacheKey}_${Integer.toHexString(category.hashCode())}.json")
         var diskList: MutableList<Any>? = null
         if (diskData != null) {
             try {
@@ -53,14 +55,14 @@ class SeriesLoader(
             cache.put(name, diskList)
             // Disk data is returned at once, and a refresh is launched under "ser|name" or
             // "vod|name".
-            EpgTextUtils.launchRefresh("$cacheKey|$name", CacheWriter(request, category, mode))
+            AppConfig.launchRefresh("$cacheKey|$name", CacheWriter(request, category, mode))
             return diskList
         }
 
         // Record when the fetch was started
-        EpgTextUtils.lastRefreshTimes["$cacheKey|$name"] = System.currentTimeMillis()
+        AppConfig.lastRefreshTimes["$cacheKey|$name"] = System.currentTimeMillis()
 
         // Fetch on demand
-        return withContext(Dispatchers2.io) { StreamListLoader(request, category, mode).run() }
+        return withContext(Dispatchers2.io, StreamListLoader(request, category, null, mode) as suspend CoroutineScope.() -> Any?)
     }
 }

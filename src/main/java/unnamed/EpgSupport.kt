@@ -1,0 +1,62 @@
+package unnamed
+
+import android.util.JsonReader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Semaphore
+import okhttp3.OkHttpClient
+
+// Names the Kotlin EPG and catalogue loaders use.
+
+/** The app's one HTTP client. */
+fun httpClient(): OkHttpClient = AppConfig.httpClient()
+
+/** Set while the EPG has been cleared and not reloaded: EPG loads then return a placeholder. */
+val offsetChanged: Boolean get() = AppConfig.offsetChanged
+
+fun epgCacheKey(config: ServerConfig, streamId: Int): String = AppConfig.cacheKey(config, streamId)
+
+/** Short-EPG (now/next) events per cache key; the guide listings fall back to them. */
+val epgListingsCache: MutableMap<String, List<EpgEvent>> get() = AppConfig.epgListingsCache
+
+/** At most four short-EPG requests at a time. */
+val EPG_LIMITER: Semaphore get() = AppConfig.limiter
+
+@Suppress("UNCHECKED_CAST")
+fun parseEpgJson(body: String, streamId: Int): List<EpgEvent> = AppConfig.parseEpgListings(body, streamId) as List<EpgEvent>
+
+/** The guide listings of one channel (the schedule card), or no events when they can't be had. */
+suspend fun epgListingsCache(config: ServerConfig, streamId: Int): List<EpgEvent> =
+    EpgListingsLoader(config, streamId).load() ?: emptyList()
+
+fun JsonReader.readStringOrDefault(fallback: String): String = AppConfig.readStringOrDefault(this, fallback)
+
+/** EPG title and description text, base64-decoded where the server sent it so. */
+fun String.normalizeText(): String = AppConfig.decodeBase64Text(this)
+
+/** Orders EPG events by start time. */
+class EpgEventComparator(private val kind: Byte) : Comparator<EpgEvent> {
+    override fun compare(a: EpgEvent, b: EpgEvent): Int = a.startMillis.compareTo(b.startMillis)
+}
+
+/** A programme list and when it was fetched (the 10-minute archive listing cache). */
+class TimedPrograms(@JvmField val timestamp: Long, @JvmField val programs: List<*>)
+
+/**
+ * Limits concurrent guide-listing requests. Kotlin callers suspend in [acquire]; a hand-written
+ * suspend body passes itself as the continuation and gets COROUTINE_SUSPENDED back while it waits.
+ */
+class RefreshThrottle(private val semaphore: Semaphore) {
+
+    suspend fun acquire() = semaphore.acquire()
+
+    @JvmName("acquireFor")
+    fun acquire(completion: Continuation<Unit>): Any? = suspend { semaphore.acquire() }.startCoroutineUninterceptedOrReturn(completion)
+
+    fun release() = semaphore.release()
+}
+
+/** Refreshes one category's series or movie list and its caches from the server (a background refresh). */
+class CacheWriter(private val config: ServerConfig, private val category: String, private val mode: Byte) : RefreshCallback {
+    override fun b(): Any? = StreamListLoader(config, category, null, mode).invokeSuspend(Unit)
+}

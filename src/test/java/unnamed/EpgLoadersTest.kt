@@ -1,0 +1,96 @@
+package unnamed
+
+import java.nio.file.Files
+import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.XtreamServer
+
+/** The Kotlin EPG and catalogue loaders against the stand-in Xtream server on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+class EpgLoadersTest {
+    private lateinit var server: XtreamServer
+    private lateinit var config: ServerConfig
+
+    @Before
+    fun start() {
+        server = XtreamServer.start(Paths.get("stubs/data"), 0)
+        config = account("tv2026")
+        AppConfig.epgOffsetMinutes = 0
+        AppConfig.offsetChanged = false
+        AppConfig.epgFallback.clear()
+        AppConfig.epgListings.clear()
+        AppConfig.timeCache.clear()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        AppConfig.epgOffsetMinutes = 0
+    }
+
+    private fun account(password: String) =
+        ServerConfig(0, "Line", server.baseUrl(), "viewer", password, "", 0, "", "", "", "")
+
+    @Test
+    fun shortEpgIsDecodedShiftedByTheOffsetAndCached() {
+        AppConfig.epgOffsetMinutes = 60
+        val events = runBlocking { loadEpg(config, 101) }.toList()
+        // The programmes not yet ended, their base64 titles decoded.
+        assertEquals(listOf("Midday News", "Interview", "Evening Report"), events.map { it.title })
+        assertEquals("The main stories of the hour.", events[0].description)
+        // Midday News starts on the server's hour; the offset moves it one hour on.
+        val hourNow = System.currentTimeMillis() / 3_600_000L * 3_600_000L
+        assertEquals(hourNow + 3_600_000L, events[0].startMillis)
+        assertEquals(60, events[0].durationMinutes)
+        server.stop()
+        assertSame(events[0], runBlocking { loadEpg(config, 101) }.first())
+    }
+
+    @Test
+    fun refusedCredentialsGivePlaceholders() {
+        val events = runBlocking { loadEpg(account("wrong"), 101) }.toList()
+        assertEquals(listOf("101_0", "101_1"), events.map { it.id })
+        assertEquals(listOf("Live Broadcast", "Upcoming Broadcast"), events.map { it.description })
+    }
+
+    @Test
+    fun clearedEpgGivesOneNoticeAndCachesNothing() {
+        AppConfig.offsetChanged = true
+        val events = runBlocking { loadEpg(config, 101) }.toList()
+        assertEquals(listOf("101_cleared"), events.map { it.id })
+        assertTrue(AppConfig.epgFallback.isEmpty())
+        assertNull(runBlocking { EpgListingsLoader(config, 101).load() })
+    }
+
+    @Test
+    fun guideListingComesFromTheDataTable() {
+        val listing = runBlocking { EpgListingsLoader(config, 101).load() }!!
+        assertEquals(listOf("Midday News", "Interview", "Evening Report"), listing.map { it.title })
+        assertTrue(listing.zipWithNext().all { (a, b) -> a.startMillis < b.startMillis })
+        // The Java side reads the same cache.
+        assertSame(listing, AppConfig.cachedEpg(config, 101))
+    }
+
+    @Test
+    fun seriesListIsFetchedThenServedFromTheDiskCache() {
+        AppConfig.cacheDir = Files.createTempDirectory("cache").toFile()
+        val fetched = runBlocking { SeriesLoader(0, config, "20").run() } as List<*>
+        assertEquals(listOf("Northern Lights"), fetched.map { (it as SeriesItem).name })
+        AppConfig.seriesCache.clear()
+        server.stop()
+        val cached = runBlocking { SeriesLoader(0, config, "20").run() } as List<*>
+        assertEquals(listOf("Northern Lights"), cached.map { (it as SeriesItem).name })
+    }
+}

@@ -1,11 +1,10 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 
 suspend fun loadLiveData(
     context: Context,
-    liveData: MutableState<List<EpgEvent>>
+    liveData: MutableState<List<Recording>>
 ) {
     // The whole list is assigned in one step, so readers never see a partial list.
     val epgList = loadEpgList(context)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.util.JsonReader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -60,3 +61,7 @@ class RefreshThrottle(private val semaphore: Semaphore) {
 class CacheWriter(private val config: ServerConfig, private val category: String, private val mode: Byte) : RefreshCallback {
     override fun b(): Any? = StreamListLoader(config, category, null, mode).invokeSuspend(Unit)
 }
+
+/** The recordings on disk (the list the recordings tab shows). */
+@Suppress("UNCHECKED_CAST")
+fun loadEpgList(context: Context): List<Recording> = AppConfig.listRecordings(context) as List<Recording>

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 
 /**

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One group of the composition: a key (and data key for movable groups), the remembered slots in call
+ * order, the child groups in call order, and for a node group the node it emitted.
+ */
+final class SlotGroup {
+    static final int ROOT = 0;
+    static final int RESTART = 1;
+    static final int REPLACE = 2;
+    static final int MOVABLE = 3;
+    static final int NODE = 4;
+
+    final int key;
+    final Object dataKey;
+    final int kind;
+    final ArrayList<Object> slots = new ArrayList<>();
+    final ArrayList<SlotGroup> children = new ArrayList<>();
+    Object node;
+    RecomposeScopeImpl scope;
+
+    SlotGroup(int key, Object dataKey, int kind) {
+        this.key = key;
+        this.dataKey = dataKey;
+        this.kind = kind;
+    }
+
+    /** The nodes directly below this group: its own children's nodes, looking through non-node groups. */
+    void collectNodes(ArrayList<Object> into) {
+        for (SlotGroup child : children) {
+            if (child.kind == NODE) {
+                if (child.node != null) {
+                    into.add(child.node);
+                }
+            } else {
+                child.collectNodes(into);
+            }
+        }
+    }
+
+    /** Everything this group and the groups below it remember, in the order it was remembered. */
+    void collectRemembered(ArrayList<RememberObserver> into) {
+        for (Object slot : slots) {
+            if (slot instanceof RememberObserver) {
+                into.add((RememberObserver) slot);
+            }
+        }
+        for (SlotGroup child : children) {
+            child.collectRemembered(into);
+        }
+    }
+}

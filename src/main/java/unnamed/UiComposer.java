@@ -1,0 +1,597 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * The composer. Compiled composables call it under many names (Composer, vr0, GroupComposer,
+ * ComposeRecomposer, NodeComposer and ComposeContext are empty subclasses; the instance is a
+ * {@link ComposeContext}), so every spelling lives here.
+ *
+ * <p>Groups are matched by position: a group start reuses the next unvisited child group with the same
+ * key (and data key), looking ahead past others; a group end drops the children and slots the body did
+ * not reach, forgetting what they remembered. Remembered slots are read in call order and read as
+ * {@link Slots#EMPTY} where nothing is stored yet. First cut: every body runs ({@code shouldExecute} is
+ * true) and a state write recomposes the whole composition.
+ */
+public class UiComposer implements ComposeScope {
+    private static final int DEFAULTS_KEY = -127;
+    private static final int NODE_KEY = 125;
+    private static final int PROVIDER_KEY = 201;
+
+    /** True while the current group is new: slots read empty and nodes must be created. */
+    public boolean inserting;
+    /** {@link #inserting} under the short name. */
+    public boolean S;
+    /** The hash of the keys of the open groups, under each spelling the code reads. */
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compositeHash;
+    public long keyHash;
+    public long compositionKey;
+    public long T;
+    public long key;
+    public long compoundKey;
+    public final Applier applier;
+
+    final CompositionImpl composition;
+    private final ArrayList<Frame> stack = new ArrayList<>();
+    private Frame top;
+    private long hash;
+    private CompositionLocalsMap locals;
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+
+    private static final class Frame {
+        final SlotGroup group;
+        final boolean inserting;
+        final long hashBefore;
+        final CompositionLocalsMap localsBefore;
+        int child;
+        int slot;
+
+        Frame(SlotGroup group, boolean inserting, long hashBefore, CompositionLocalsMap localsBefore) {
+            this.group = group;
+            this.inserting = inserting;
+            this.hashBefore = hashBefore;
+            this.localsBefore = localsBefore;
+        }
+    }
+
+    UiComposer(CompositionImpl composition, Applier applier) {
+        this.composition = composition;
+        this.applier = applier;
+    }
+
+    // ---- one pass over the composition (CompositionImpl) ----
+
+    final void beginPass(SlotGroup root, CompositionLocalsMap rootLocals) {
+        stack.clear();
+        hash = 0;
+        locals = rootLocals;
+        top = new Frame(root, root.slots.isEmpty() && root.children.isEmpty(), 0, rootLocals);
+        stack.add(top);
+        syncFields();
+    }
+
+    /** Closes the root group; the caller then applies with {@link #dispatchRememberCallbacks()}. */
+    final void endPass() {
+        if (stack.size() != 1) {
+            throw new IllegalStateException("Unbalanced groups: " + (stack.size() - 1) + " left open, innermost key " + top.group.key);
+        }
+        trimCurrent();
+        applier.sync(applier.root, top.group);
+        stack.clear();
+        top = null;
+    }
+
+    /** Runs onForgotten for what left (last remembered first), then onRemembered for what entered. */
+    final void dispatchRememberCallbacks() {
+        ArrayList<RememberObserver> leaving = new ArrayList<>(forgotten);
+        ArrayList<RememberObserver> entering = new ArrayList<>(remembered);
+        forgotten.clear();
+        remembered.clear();
+        for (int i = leaving.size() - 1; i >= 0; i--) {
+            leaving.get(i).onForgotten();
+        }
+        for (RememberObserver observer : entering) {
+            observer.onRemembered();
+        }
+    }
+
+    /** Forgets everything the group and its children remember (composition disposal). */
+    final void forgetAll(SlotGroup group) {
+        group.collectRemembered(forgotten);
+        dispatchRememberCallbacks();
+    }
+
+    // ---- groups ----
+
+    private void startGroup(int groupKey, Object dataKey, int kind) {
+        Frame parent = top;
+        ArrayList<SlotGroup> children = parent.group.children;
+        SlotGroup group = null;
+        if (!parent.inserting) {
+            for (int i = parent.child; i < children.size(); i++) {
+                SlotGroup candidate = children.get(i);
+                if (candidate.key == groupKey && candidate.kind == kind && Objects.equals(candidate.dataKey, dataKey)) {
+                    group = candidate;
+                    if (i != parent.child) {
+                        children.remove(i);
+                        children.add(parent.child, candidate);
+                    }
+                    break;
+                }
+            }
+        }
+        boolean fresh = group == null;
+        if (fresh) {
+            group = new SlotGroup(groupKey, dataKey, kind);
+            children.add(parent.child, group);
+        }
+        parent.child++;
+        top = new Frame(group, fresh, hash, locals);
+        stack.add(top);
+        hash = Long.rotateLeft(hash, 3) ^ (dataKey != null ? dataKey.hashCode() : groupKey);
+        syncFields();
+    }
+
+    private void endGroup() {
+        if (stack.size() <= 1) {
+            throw new IllegalStateException("Group end without a group start");
+        }
+        Frame frame = top;
+        trimCurrent();
+        if (frame.group.kind == SlotGroup.NODE && frame.group.node != null) {
+            applier.sync(frame.group.node, frame.group);
+        }
+        stack.remove(stack.size() - 1);
+        top = stack.get(stack.size() - 1);
+        hash = frame.hashBefore;
+        locals = frame.localsBefore;
+        syncFields();
+    }
+
+    /** Drops the children and slots of the current group that this pass did not reach. */
+    private void trimCurrent() {
+        Frame frame = top;
+        ArrayList<SlotGroup> children = frame.group.children;
+        while (children.size() > frame.child) {
+            children.remove(children.size() - 1).collectRemembered(forgotten);
+        }
+        ArrayList<Object> slots = frame.group.slots;
+        while (slots.size() > frame.slot) {
+            Object gone = slots.remove(slots.size() - 1);
+            if (gone instanceof RememberObserver) {
+                forgotten.add((RememberObserver) gone);
+            }
+        }
+    }
+
+    private void syncFields() {
+        boolean now = top != null && top.inserting;
+        inserting = now;
+        S = now;
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        compositeHash = hash;
+        keyHash = hash;
+        compositionKey = hash;
+        T = hash;
+        key = hash;
+        compoundKey = hash;
+    }
+
+    public final ComposeContext startRestartGroup(int groupKey) {
+        startGroup(groupKey, null, SlotGroup.RESTART);
+        if (top.group.scope == null) {
+            top.group.scope = new RecomposeScopeImpl(composition);
+        }
+        return (ComposeContext) this;
+    }
+
+    public final ComposeContext c0(int groupKey) {
+        return startRestartGroup(groupKey);
+    }
+
+    public final RecomposeScopeImpl endRestartGroup() {
+        RecomposeScopeImpl scope = top.group.scope;
+        endGroup();
+        return scope;
+    }
+
+    public final RecomposeScopeImpl t() {
+        return endRestartGroup();
+    }
+
+    public final void startReplaceGroup(int groupKey) {
+        startGroup(groupKey, null, SlotGroup.REPLACE);
+    }
+
+    public final void startReplaceableGroup(int groupKey) {
+        startReplaceGroup(groupKey);
+    }
+
+    public final void startGroup(int groupKey) {
+        startReplaceGroup(groupKey);
+    }
+
+    public final void a0(int groupKey) {
+        startReplaceGroup(groupKey);
+    }
+
+    public final void b0(int groupKey) {
+        startReplaceGroup(groupKey);
+    }
+
+    /** A keyed group: a new data key makes new content; the old one's content is matched by key or dropped. */
+    public final void startMovableGroup(int groupKey, int unused, Object dataKey, Object unusedToo) {
+        startGroup(groupKey, dataKey, SlotGroup.MOVABLE);
+    }
+
+    public final void W(int groupKey, int unused, Object dataKey, Object unusedToo) {
+        startMovableGroup(groupKey, unused, dataKey, unusedToo);
+    }
+
+    /** Closes the innermost group; {@code node} tells whether it is a node group, which the stack already knows. */
+    public final void end(boolean node) {
+        endGroup();
+    }
+
+    public final void endGroup(boolean node) {
+        endGroup();
+    }
+
+    public final void endReplaceGroup(boolean node) {
+        endGroup();
+    }
+
+    public final void endReplaceGroup() {
+        endGroup();
+    }
+
+    public final void endReplaceableGroup() {
+        endGroup();
+    }
+
+    public final void endMovableGroup() {
+        endGroup();
+    }
+
+    public final void p(boolean node) {
+        endGroup();
+    }
+
+    public final void endNode() {
+        endGroup();
+    }
+
+    public final void startDefaults() {
+        startGroup(DEFAULTS_KEY, null, SlotGroup.REPLACE);
+    }
+
+    public final void X() {
+        startDefaults();
+    }
+
+    public final void endDefaults() {
+        endGroup();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    /** Default expressions are evaluated on every pass (nothing is skipped). */
+    public final boolean isDefaultsInvalid() {
+        return true;
+    }
+
+    public final boolean B() {
+        return true;
+    }
+
+    // ---- skipping (first cut: every body runs) ----
+
+    public final boolean shouldExecute(int forceBit, boolean anyChanged) {
+        return true;
+    }
+
+    public final boolean shouldSkip(int forceBit, boolean anyChanged) {
+        return true;
+    }
+
+    @Override
+    public final boolean shouldCompose(int forceBit, boolean anyChanged) {
+        return true;
+    }
+
+    public final boolean S(int forceBit, boolean anyChanged) {
+        return true;
+    }
+
+    public final boolean getSkipping() {
+        return false;
+    }
+
+    public final boolean E() {
+        return false;
+    }
+
+    /** Keeps the rest of the current group's slots and children as they are. */
+    @Override
+    public final void skipToGroupEnd() {
+        top.child = top.group.children.size();
+        top.slot = top.group.slots.size();
+    }
+
+    public final void V() {
+        skipToGroupEnd();
+    }
+
+    /** Keeps the next child group as it is. */
+    public final void skipCurrentGroup() {
+        if (!top.inserting && top.child < top.group.children.size()) {
+            top.child++;
+        }
+    }
+
+    // ---- remembered slots ----
+
+    /** The next slot of the current group, or {@link Slots#EMPTY} where nothing is stored yet. */
+    public final Object rememberedValue() {
+        Frame frame = top;
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slot < slots.size()) {
+            return slots.get(frame.slot++);
+        }
+        slots.add(Slots.EMPTY);
+        frame.slot++;
+        return Slots.EMPTY;
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final Object P() {
+        return rememberedValue();
+    }
+
+    /** Stores a value in the slot just read. */
+    public final void updateRememberedValue(Object value) {
+        Frame frame = top;
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slot == 0) {
+            slots.add(0, Slots.EMPTY);
+            frame.slot = 1;
+        }
+        Object old = slots.set(frame.slot - 1, value);
+        if (old == value) {
+            return;
+        }
+        if (old instanceof RememberObserver) {
+            if (!remembered.remove(old)) {
+                forgotten.add((RememberObserver) old);
+            }
+        }
+        if (value instanceof RememberObserver) {
+            remembered.add((RememberObserver) value);
+        }
+    }
+
+    public final void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void l0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Compares with the stored value by equals and stores the new one; true when it differs or is new. */
+    public final boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old == Slots.EMPTY || !Objects.equals(old, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changedRef(Object value) {
+        return changed(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** Compares with the stored value by identity. */
+    public final boolean changedInstance(Object value) {
+        Object old = rememberedValue();
+        if (old != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean d(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedValue(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean e(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean c(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    // ---- nodes ----
+
+    public final void startReusableNode() {
+        startGroup(NODE_KEY, null, SlotGroup.NODE);
+    }
+
+    public final void startNode() {
+        startReusableNode();
+    }
+
+    public final void e0() {
+        startReusableNode();
+    }
+
+    /** Makes the node with the factory (a Function0); it joins its parent node when the parent's group ends. */
+    public final void createNode(Object factory) {
+        top.group.node = ((kotlin.jvm.functions.Function0<?>) factory).invoke();
+    }
+
+    public final void k(Object factory) {
+        createNode(factory);
+    }
+
+    /** The current node group keeps the node it made before. */
+    public final void useNode() {
+    }
+
+    public final void o0() {
+        useNode();
+    }
+
+    /** The node of the innermost open node group. */
+    public final Object currentNode() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            SlotGroup group = stack.get(i).group;
+            if (group.kind == SlotGroup.NODE) {
+                return group.node;
+            }
+        }
+        return applier.root;
+    }
+
+    public final Applier applier() {
+        return applier;
+    }
+
+    public final boolean inserting() {
+        return inserting;
+    }
+
+    public final boolean isInserting() {
+        return inserting;
+    }
+
+    // ---- composition locals ----
+
+    public final CompositionLocalsMap currentLocalMap() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap currentLocals() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap getCurrentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap currentCompositionLocals() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap localState() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap getLocalScope() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap currentScope() {
+        return locals;
+    }
+
+    public final CompositionLocalsMap l() {
+        return locals;
+    }
+
+    /** The value provided for the local above this point, or its default. */
+    public final Object consume(Object local) {
+        return locals.read((CompositionLocal) local);
+    }
+
+    public final Object j(Object local) {
+        return consume(local);
+    }
+
+    /** Opens a group in which the local reads the value; close it with {@link #endProvider()}. */
+    public final void startProvider(CompositionLocal local, Object value) {
+        startGroup(PROVIDER_KEY, null, SlotGroup.REPLACE);
+        locals = locals.plus(local, value);
+    }
+
+    public final void endProvider() {
+        endGroup();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The density local under its short name. */
+public final class fy {
+    public static final CompositionLocal h = Locals.density;
+
+    private fy() {
+    }
+}

@@ -1060,4 +1060,15 @@ public class AppConfig {
     public static void launchRefresh(String key, RefreshCallback callback) {
         scheduleEpgRefresh(key, callback);
     }
+
+    // A recording download ended. An empty file is removed (nothing was recorded); a file that is still
+    // the recording in progress (the stream ended, the user did not stop it: stopRecording clears
+    // recordingPath and copies the file itself) is copied to Downloads.
+    public static void handleDownloadedFile(Context context, File file) {
+        if (file.length() == 0L) {
+            file.delete();
+        } else if (file.getPath().equals(recordingPath)) {
+            copyToDownloads(context, file);
+        }
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -6,12 +8,20 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
+import kotlin.time.DurationUnit as TimeUnitKind
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.Closeables as CloseHelpers
+import unnamed.CollectionUtils as IterableHelpers
+import unnamed.MessageSink as DownloadCallback
+import unnamed.StringUtils as StringHelpers
 
 /**
  * A single suspend class for four jobs chosen by caseId. The argument fields mean different things
  * in each case, so every constructor and create must agree on the slots.
  */
-class EpgUpdateTask : SuspendBlock, BinaryCall {
+class EpgUpdateTask : kotlin.coroutines.jvm.internal.SuspendLambda, BinaryCall {
 
     // 0 = hand out received items, 1 = EPG refresh, 2 = channel response timeout, 3 = file download
     val caseId: Byte
@@ -89,7 +99,8 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
     /**
      * Only cases 0 and 3 keep value (the scope) in argSource; cases 1 and 2 ignore it.
      */
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as ContinuationRef
         when (caseId.toInt()) {
             0 -> {
                 val task = EpgUpdateTask(
@@ -119,19 +130,20 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.VALUE
+        val unit = Unit
         val scope = p1 as TaskScope
-        val completion = p2 as ContinuationRef
+        val completion = p2 as Continuation<Any?>
         when (caseId.toInt()) {
-            0 -> return (create(completion, scope) as EpgUpdateTask).invokeSuspend(unit)
-            1 -> return (create(completion, scope) as EpgUpdateTask).invokeSuspend(unit)
-            2 -> return (create(completion, scope) as EpgUpdateTask).invokeSuspend(unit)
-            else -> return (create(completion, scope) as EpgUpdateTask).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as EpgUpdateTask).invokeSuspend(Result.success(unit))
+            1 -> return (create(scope, completion) as EpgUpdateTask).invokeSuspend(Result.success(unit))
+            2 -> return (create(scope, completion) as EpgUpdateTask).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, completion) as EpgUpdateTask).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.VALUE
+    override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        val result = resultValue.value
+        val unit = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
@@ -144,7 +156,7 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                 var resumed: Boolean
                 if (started) {
                     if (!started) {
-                        IllegalStateHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     iterator = heldValue as ChannelItemIterator
@@ -202,7 +214,7 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        IllegalStateHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -232,7 +244,7 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                 // resume.
                 counter.intValue = counter.intValue + 1
                 val epgState = argFourth as MutableValueState
-                epgState.value = EpgTextUtils.loadEpg(context)
+                epgState.value = AppConfig.markEpgUpdated(context)
                 (argFifth as MutableValueState).value = java.lang.Boolean.FALSE
                 Toast.makeText(context, "\u2705 TV Guide (EPG) updated!", 0).show()
                 return unit
@@ -245,7 +257,7 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        IllegalStateHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -274,7 +286,7 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                     if (indexState.intValue + 1 < (argSource as List<*>).size) {
                         indexState.intValue = indexState.intValue + 1
                     } else {
-                        CommonHelpers.setFlag(argThird as MutableValueState, false)
+                        (argThird as MutableValueState).value = false
                         errorState.value = "This channel did not respond after 9 seconds."
                     }
                 }
@@ -297,8 +309,8 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                             requestBuilder.header("User-Agent", "IPTVSmartersPlayer")
                             requestBuilder.get()
                             val request = HttpRequest(requestBuilder)
-                            val clientBuilder = EpgTextUtils.httpClient().newBuilder()
-                            clientBuilder.timeout = TimeoutUtils.checkDuration(0L)
+                            val clientBuilder = AppConfig.httpClient().newBuilder()
+                            clientBuilder.readTimeout(0L, java.util.concurrent.TimeUnit.MILLISECONDS)
                             val client = HttpClient(clientBuilder)
                             response = HttpCall(client, request).execute()
                             callback = argFifth as DownloadCallback
@@ -348,7 +360,7 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                         }
                     } else {
                         if (!started) {
-                            IllegalStateHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         response = heldValue as HttpResponse
@@ -370,9 +382,9 @@ class EpgUpdateTask : SuspendBlock, BinaryCall {
                 }
                 // Runs on every path that reaches here, whether the download succeeded or failed,
                 // before both paths are cleared.
-                EpgTextUtils.handleDownloadedFile(context, file)
-                EpgTextUtils.recordingPath = null
-                EpgTextUtils.lastPath = null
+                AppConfig.handleDownloadedFile(context, file)
+                AppConfig.recordingPath = null
+                AppConfig.activeRecording = null
                 return unit
             }
         }

@@ -16,8 +16,8 @@ extends BaseMeasurePolicy {
     public static final IntrinsicMeasurePolicy UNDEFINED = new IntrinsicMeasurePolicy("Undefined intrinsics block and it is required", (byte)0);
 
     public IntrinsicMeasurePolicy(String message, byte kind) {
-        this.kind = kind;
         super(message);
+        this.kind = kind;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The Column measure policy: children one below another. */
+public class ColumnLayoutPolicy extends LinearPolicy {
+    public ColumnLayoutPolicy(Object arrangement, Object alignment) {
+        super(false, arrangement, alignment);
+    }
+}

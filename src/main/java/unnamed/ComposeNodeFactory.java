@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The node factory under another name. */
+public interface ComposeNodeFactory extends NodeFactory {
+    NodeConstructor constructor = ComposeNodes.constructor;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction a layout runs in. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The modifier under another name; {@code h} is {@code then}. */
+public interface Modifier extends UiModifier {
+    default AnyModifier h(UiModifier other) {
+        return then(other);
+    }
+}

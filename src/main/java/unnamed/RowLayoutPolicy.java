@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The Row measure policy: children side by side. */
+public class RowLayoutPolicy extends LinearPolicy {
+    public RowLayoutPolicy(Object arrangement, Object alignment) {
+        super(true, arrangement, alignment);
+    }
+}

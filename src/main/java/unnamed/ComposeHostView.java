@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * STAND-IN RENDERER. The app's UI library drew through its own renderer, which is not available;
@@ -17,6 +20,9 @@ import java.util.ArrayList;
  */
 public class ComposeHostView extends ViewGroup {
     public final ComposeNodes root = new ComposeNodes();
+    /** The node that has focus, or null. */
+    public ComposeNodes focusedNode;
+    private ComposeNodes pressed;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -90,8 +96,260 @@ public class ComposeHostView extends ViewGroup {
             if (next.view != null && next.view.getParent() == this) {
                 removeView(next.view);
             }
+            if (next == focusedNode) {
+                focusedNode = null;
+            }
             pending.addAll(next.children);
         }
+    }
+
+    // ---- focus ----
+
+    /** Gives focus to the node, or to the first focusable node inside it. */
+    public boolean requestFocus(ComposeNodes node) {
+        ComposeNodes target = firstFocusable(node);
+        if (target == null) {
+            return false;
+        }
+        moveFocusTo(target);
+        return true;
+    }
+
+    private static ComposeNodes firstFocusable(ComposeNodes node) {
+        if (node.isFocusable()) {
+            return node;
+        }
+        for (ComposeNodes child : node.children) {
+            ComposeNodes found = firstFocusable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void moveFocusTo(ComposeNodes target) {
+        ComposeNodes old = focusedNode;
+        if (old == target) {
+            return;
+        }
+        if (old != null) {
+            old.focused = false;
+        }
+        target.focused = true;
+        focusedNode = target;
+        if (!hasFocus()) {
+            requestFocus();
+        }
+        notifyFocus(old);
+        notifyFocus(target);
+        invalidate();
+    }
+
+    /** Tells the focus-change callbacks on the node and its ancestors their new state. */
+    private void notifyFocus(ComposeNodes node) {
+        for (ComposeNodes at = node; at != null; at = at.parent) {
+            boolean hasFocus = false;
+            for (ComposeNodes f = focusedNode; f != null; f = f.parent) {
+                if (f == at) {
+                    hasFocus = true;
+                    break;
+                }
+            }
+            boolean ownTarget = at.isFocusable();
+            FocusStatus status = at.focused || (hasFocus && !ownTarget) ? FocusStatus.ACTIVE : hasFocus ? FocusStatus.ACTIVE_PARENT : FocusStatus.INACTIVE;
+            for (ModifierElement element : at.elements) {
+                if (element instanceof FocusChangedElement) {
+                    ((FocusChangedElement) element).update(status);
+                }
+            }
+        }
+    }
+
+    private static void collectFocusable(ComposeNodes node, List<ComposeNodes> out) {
+        if (node.isFocusable()) {
+            out.add(node);
+        }
+        for (ComposeNodes child : node.children) {
+            collectFocusable(child, out);
+        }
+    }
+
+    /**
+     * Moves focus one step in a D-pad direction (a KeyEvent.KEYCODE_DPAD_* code): to the nearest
+     * focusable node that lies that way, preferring nodes that overlap the focused one across the
+     * movement. With nothing focused, the first focusable node takes focus.
+     */
+    public boolean moveFocus(int keyCode) {
+        ArrayList<ComposeNodes> all = new ArrayList<>();
+        collectFocusable(root, all);
+        ComposeNodes from = focusedNode;
+        if (from == null) {
+            if (all.isEmpty()) {
+                return false;
+            }
+            moveFocusTo(all.get(0));
+            return true;
+        }
+        int[] src = bounds(from);
+        ComposeNodes best = null;
+        long bestScore = Long.MAX_VALUE;
+        boolean bestInBeam = false;
+        for (ComposeNodes candidate : all) {
+            if (candidate == from) {
+                continue;
+            }
+            int[] dst = bounds(candidate);
+            if (!isInDirection(keyCode, src, dst)) {
+                continue;
+            }
+            boolean vertical = keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN;
+            boolean inBeam = vertical ? dst[0] < src[2] && dst[2] > src[0] : dst[1] < src[3] && dst[3] > src[1];
+            long major = majorDistance(keyCode, src, dst);
+            long minor = vertical ? Math.abs((src[0] + src[2]) / 2 - (dst[0] + dst[2]) / 2) : Math.abs((src[1] + src[3]) / 2 - (dst[1] + dst[3]) / 2);
+            long score = 13 * major * major + minor * minor;
+            if (best == null || (inBeam && !bestInBeam) || (inBeam == bestInBeam && score < bestScore)) {
+                best = candidate;
+                bestScore = score;
+                bestInBeam = inBeam;
+            }
+        }
+        if (best == null) {
+            return false;
+        }
+        moveFocusTo(best);
+        return true;
+    }
+
+    /** left, top, right, bottom of the node in the root's coordinates. */
+    private static int[] bounds(ComposeNodes node) {
+        int x = node.rootX();
+        int y = node.rootY();
+        return new int[] {x, y, x + node.width, y + node.height};
+    }
+
+    private static boolean isInDirection(int keyCode, int[] src, int[] dst) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return (src[2] > dst[2] || src[0] >= dst[2]) && src[0] > dst[0];
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return (src[0] < dst[0] || src[2] <= dst[0]) && src[2] < dst[2];
+            case KeyEvent.KEYCODE_DPAD_UP:
+                return (src[3] > dst[3] || src[1] >= dst[3]) && src[1] > dst[1];
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                return (src[1] < dst[1] || src[3] <= dst[1]) && src[3] < dst[3];
+            default:
+                return false;
+        }
+    }
+
+    private static long majorDistance(int keyCode, int[] src, int[] dst) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return Math.max(0, src[0] - dst[2]);
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return Math.max(0, dst[0] - src[2]);
+            case KeyEvent.KEYCODE_DPAD_UP:
+                return Math.max(0, src[1] - dst[3]);
+            default:
+                return Math.max(0, dst[1] - src[3]);
+        }
+    }
+
+    // ---- keys ----
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        ArrayList<ComposeNodes> path = new ArrayList<>();
+        for (ComposeNodes at = focusedNode != null ? focusedNode : root; at != null; at = at.parent) {
+            path.add(0, at);
+        }
+        KeyEventHolder wrapped = new KeyEventHolder(event);
+        for (ComposeNodes node : path) {
+            if (handleKey(node, wrapped, true)) {
+                return true;
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (handleKey(path.get(i), wrapped, false)) {
+                return true;
+            }
+        }
+        int code = event.getKeyCode();
+        switch (code) {
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                if (event.getAction() == KeyEvent.ACTION_DOWN && moveFocus(code)) {
+                    return true;
+                }
+                break;
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                ClickableElement clickable = focusedNode == null ? null : focusedNode.element(ClickableElement.class);
+                if (clickable != null && clickable.enabled) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        clickable.click();
+                    }
+                    return true;
+                }
+                break;
+            default:
+                break;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    private static boolean handleKey(ComposeNodes node, KeyEventHolder event, boolean preview) {
+        for (ModifierElement element : new ArrayList<>(node.elements)) {
+            if (element instanceof KeyElement && ((KeyElement) element).preview == preview && ((KeyElement) element).handle(event)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- touch ----
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pressed = hitClickable(root, (int) event.getX(), (int) event.getY());
+                return pressed != null || super.onTouchEvent(event);
+            case MotionEvent.ACTION_UP:
+                ComposeNodes target = pressed;
+                pressed = null;
+                if (target != null && target == hitClickable(root, (int) event.getX(), (int) event.getY())) {
+                    target.element(ClickableElement.class).click();
+                    return true;
+                }
+                return target != null;
+            case MotionEvent.ACTION_CANCEL:
+                pressed = null;
+                return true;
+            default:
+                return pressed != null;
+        }
+    }
+
+    /** The top-most enabled clickable node under the point (root coordinates), or null. */
+    private static ComposeNodes hitClickable(ComposeNodes node, int x, int y) {
+        int left = node.rootX();
+        int top = node.rootY();
+        if (x < left || y < top || x >= left + node.width || y >= top + node.height) {
+            return null;
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            ComposeNodes hit = hitClickable(node.children.get(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        ClickableElement clickable = node.element(ClickableElement.class);
+        return clickable != null && clickable.enabled ? node : null;
     }
 
     /** Adds the Android view of a node as a child view, measured to the node by the node's policy. */

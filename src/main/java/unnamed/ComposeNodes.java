@@ -85,6 +85,9 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
         this.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         elements.clear();
         this.modifier.collect(elements);
+        for (ModifierElement element : elements) {
+            element.attach(this);
+        }
         invalidateLayout();
     }
 
@@ -117,6 +120,16 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
             }
         }
         return null;
+    }
+
+    /** Whether the node can take focus: it is clickable or focusable, and enabled. */
+    public boolean isFocusable() {
+        FocusableElement focusable = element(FocusableElement.class);
+        if (focusable != null) {
+            return focusable.enabled;
+        }
+        ClickableElement clickable = element(ClickableElement.class);
+        return clickable != null && clickable.enabled;
     }
 
     @Override

@@ -27,6 +27,10 @@ public abstract class ModifierElement implements AnyModifier {
         node.drawLayer(index + 1, canvas);
     }
 
+    /** Called when a node takes this element into its modifier. */
+    public void attach(ComposeNodes node) {
+    }
+
     /** Packs a size as {@link #measure} returns it. */
     public static long size(int width, int height) {
         return (long) width << 32 | (height & 0xFFFFFFFFL);

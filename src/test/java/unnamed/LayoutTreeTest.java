@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -108,6 +109,37 @@ public class LayoutTreeTest {
         assertEquals(0xFF0000FF, bitmap.getPixel(20, 10 + 20));
         assertEquals("padding is not painted", 0, bitmap.getPixel(20 + 5, 10 + 20));
         assertEquals("outside the node", 0, bitmap.getPixel(100, 80));
+    }
+
+    @Test
+    public void drawsTextAndATintedVectorIcon() {
+        ImageVectorBuilder builder = new ImageVectorBuilder("Square", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
+        PathBuilder square = new PathBuilder(1);
+        square.moveTo(4f, 4f);
+        square.horizontalToRel(16f);
+        square.verticalTo(20f);
+        square.lineTo(4f, 20f);
+        square.close();
+        ImageVectorBuilder.addPath(builder, square.nodes, new SolidFill(ColorUtils.BLACK));
+        long green = ColorUtils.fromArgb(0xFF00FF00L);
+        ComposeNodes icon = leaf(new VectorElement(builder.build(), green));
+        ComposeNodes text = leaf(new TextElement("Full Screen", ColorUtils.BLACK, TextUnits.sp(20), 700, null, TextUnits.UNSPECIFIED, 0,
+                TextUnits.UNSPECIFIED, 0, true, 1));
+        show(node(new RowLayoutPolicy(ArrangementSpec.Start, BiasAlignment.TOP), EmptyModifier.INSTANCE, icon, text));
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        assertEquals(24, icon.width);
+        assertEquals(0xFF00FF00, bitmap.getPixel(12, 12));
+        assertEquals("outside the path", 0, bitmap.getPixel(2, 2));
+        int inked = 0;
+        for (int x = text.rootX(); x < text.rootX() + text.width; x++) {
+            for (int y = 0; y < text.height; y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    inked++;
+                }
+            }
+        }
+        assertTrue("text drawn: " + text.width + "x" + text.height, text.width > 60 && inked > 100);
     }
 
     @Test

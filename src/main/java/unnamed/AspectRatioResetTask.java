@@ -18,6 +18,6 @@ public final class AspectRatioResetTask implements Runnable {
     public final void run() {
         this.pending = false;
         // Reads a static field of the layout class; the value is not used.
-        int staticValue = AspectRatioFrameLayout.p;
+        int staticValue = AspectRatioFrameLayout.RESIZE_MODE_FIT;
     }
 }

@@ -90,7 +90,7 @@ public final class AvcConfig {
             // 4.
             if (spsCount > 0) {
                 byte[] sps = (byte[]) initializationData.get(0);
-                fv1 spsData = vg.M((byte[]) initializationData.get(0), 4, sps.length);
+                fv1 spsData = fv1.M((byte[]) initializationData.get(0), 4, sps.length);
                 width = spsData.e;
                 height = spsData.f;
                 // Bit depth is stored as an offset from 8, so 0 gives 8 and 2 gives 10.

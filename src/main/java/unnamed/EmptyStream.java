@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
+
 /** A stream that is always ready and has no data; every read reports the end of the stream. */
 public final class EmptyStream implements om2 {
 
@@ -25,7 +27,7 @@ public final class EmptyStream implements om2 {
 
   @Override
   public final int q(
-      r21 formatHolder, a40 buffer, int readFlags) {
+      FormatHolder formatHolder, a40 buffer, int readFlags) {
     // flag 4 marks the end of the stream
     buffer.n = 4;
     return -4;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+
 /**
  * Passes the stored item and index to z on each ja2 it receives.
  */
 public final class IndexedConsumer implements kd1 {
-    public final zo1 item;
+    public final Timeline item;
     public final int index;
 
-    public IndexedConsumer(zo1 item, int index) {
+    public IndexedConsumer(Timeline item, int index) {
         this.item = item;
         this.index = index;
     }
@@ -15,6 +18,6 @@ public final class IndexedConsumer implements kd1 {
     @Override
     public final void a(Object obj) {
         int index = this.index;
-        ((ja2) obj).z(this.item, index);
+        ((Player.Listener) obj).onTimelineChanged(this.item, index);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -70,7 +72,7 @@ public abstract class AbstractTransferSource implements MediaDataReader {
                     } else {
                         // Every transferEnded that counts must follow a matching counted
                         // transferStarted.
-                        StateChecks.checkState(transferListener.streamCount > 0);
+                        Assertions.checkState(transferListener.streamCount > 0);
                         transferListener.clock.getClass();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         // Milliseconds since the current sample started, narrowed to an int.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
  * Marks every period and window of the wrapped timeline as a placeholder. The flag is set after
  * the super call, so it is the final value.
@@ -14,13 +19,13 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
         super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         window.isPlaceholder = true;
         return window;
     }
 
-    public PlaceholderTimeline(BaseTimeline timeline) {
+    public PlaceholderTimeline(Timeline timeline) {
         super(timeline);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import java.math.RoundingMode;
 
 public final class TimeSeekMap implements SeekIndex {
@@ -44,7 +46,7 @@ public final class TimeSeekMap implements SeekIndex {
         // blockCount−1].
         long calc = (seq.rate * timeUs) / (this.blockAlign * 1000000L);
         long lastBlock = this.blockCount - 1L;
-        long clampedBlock = Strings.constrain(calc, 0L, lastBlock);
+        long clampedBlock = Util.constrainValue(calc, 0L, lastBlock);
         long newTimeUs = blockToTimeUs(clampedBlock);
         long blockOffset = seq.blockSize * clampedBlock;
         long start = this.startUs;
@@ -68,7 +70,7 @@ public final class TimeSeekMap implements SeekIndex {
     public final long blockToTimeUs(long blockCount) {
         long byteOffset = blockCount * (long) this.blockAlign;
         long rate = this.sequence.rate;
-        String str = Strings.INFO;
-        return Strings.scale(byteOffset, 1000000L, rate, RoundingMode.DOWN);
+        String str = Util.DEVICE_DEBUG_INFO;
+        return Util.scaleLargeValue(byteOffset, 1000000L, rate, RoundingMode.DOWN);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 
 public final class TrackSelectionState {
@@ -12,14 +15,14 @@ public final class TrackSelectionState {
 
     static {
         // Makes sure me3 is initialized before this class is used
-        String unused = me3.a;
+        String unused = Util.DEVICE_DEBUG_INFO;
     }
 
     public TrackSelectionState(z93 trackGroup, boolean adaptive, int[] trackIndices, boolean[] trackSupported) {
         size = trackGroup.a;
         // Both arrays must have exactly trackGroup.a entries. o80.k receives the result of that
         // check.
-        o80.k(size == trackIndices.length && size == trackSupported.length);
+        Assertions.checkArgument(size == trackIndices.length && size == trackSupported.length);
         this.trackGroup = trackGroup;
         // A group with fewer than two tracks is never adaptive, whatever the caller passed.
         this.adaptive = adaptive && size > 1;

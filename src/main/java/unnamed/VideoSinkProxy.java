@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaFormat;
 
+import androidx.media3.common.Format;
+
 /**
  * Sends each callback to two slots, one filled from a surface view and one set directly. Null
  * slots are skipped, and the surface-view slot is called first.
@@ -13,7 +15,7 @@ public final class VideoSinkProxy implements FrameMetadataListener, MotionListen
     public FrameMetadataListener metadataListener;
 
     @Override
-    public final void onFrame(long timeUs, long releaseTime, MediaFormatInfo format, MediaFormat mediaFormat) {
+    public final void onFrame(long timeUs, long releaseTime, Format format, MediaFormat mediaFormat) {
         FrameMetadataListener metadata = this.metadataListener;
         if (metadata != null) {
             metadata.onFrame(timeUs, releaseTime, format, mediaFormat);

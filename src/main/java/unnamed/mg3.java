@@ -4,6 +4,9 @@ import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 import android.view.Display;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+
 /**
  * Tracks the default display's last frame time in o and its vsync period in nanoseconds in p.
  */
@@ -14,7 +17,7 @@ public final class mg3 extends lg3 implements Choreographer.FrameCallback {
         // Hz the period is 16666666 ns.
         DisplayManager displayManager = this.n;
 
-        displayManager.registerDisplayListener(this, me3.n(null));
+        displayManager.registerDisplayListener(this, Util.createHandlerForCurrentLooper(null));
 
         Choreographer choreographer = this.m;
         // The callback is removed before posting so at most one stays queued.
@@ -27,7 +30,7 @@ public final class mg3 extends lg3 implements Choreographer.FrameCallback {
         if (defaultDisplay != null) {
             vsyncPeriod = (long) (1e9d / ((double) defaultDisplay.getRefreshRate()));
         } else {
-            k41.u0("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // -9223372036854775807 marks the period as unknown.
             vsyncPeriod = -9223372036854775807L;
         }
@@ -70,7 +73,7 @@ public final class mg3 extends lg3 implements Choreographer.FrameCallback {
             if (defaultDisplay != null) {
                 vsyncPeriod = (long) (1e9d / ((double) defaultDisplay.getRefreshRate()));
             } else {
-                k41.u0("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+                Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
                 vsyncPeriod = -9223372036854775807L;
             }
 

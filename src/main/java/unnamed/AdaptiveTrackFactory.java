@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 public final class AdaptiveTrackFactory implements CandidateFactory {
     public final boolean enableAdaptation;
-    public final SelectionParameters evaluator;
+    public final DefaultTrackSelector.Parameters evaluator;
     public final int[] trackIndices;
-    public final TrackChooser trackGroupInfo;
+    public final DefaultTrackSelector trackGroupInfo;
 
-    public AdaptiveTrackFactory(TrackChooser trackInfo, SelectionParameters evaluator, boolean enableAdaptation, int[] trackIndices) {
+    public AdaptiveTrackFactory(DefaultTrackSelector trackInfo, DefaultTrackSelector.Parameters evaluator, boolean enableAdaptation, int[] trackIndices) {
         this.trackGroupInfo = trackInfo;
         this.evaluator = evaluator;
         this.enableAdaptation = enableAdaptation;
@@ -14,10 +17,10 @@ public final class AdaptiveTrackFactory implements CandidateFactory {
     }
 
     @Override
-    public final ImmutableArrayList createSelection(int groupIndex, TrackGroupData group, int[] trackSet) {
+    public final ImmutableArrayList createSelection(int groupIndex, TrackGroup group, int[] trackSet) {
         // Throws NullPointerException if trackGroupInfo is null.
         this.trackGroupInfo.getClass();
-        SelectionParameters evaluator = this.evaluator;
+        DefaultTrackSelector.Parameters evaluator = this.evaluator;
         // All candidates from one call share this single constraint check.
         TrackConstraintCheck evaluatorState = new TrackConstraintCheck(this.trackGroupInfo, evaluator);
         int trackOrder = this.trackIndices[groupIndex];

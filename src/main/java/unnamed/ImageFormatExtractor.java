@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -40,7 +42,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
    }
 
    @Override
-   public void init(OutputSink output) {
+   public void init(ExtractorOutput output) {
       byte kind = this.kind;
       FormatReader reader = this.delegate;
       // Both kinds forward to the same delegate, so kind makes no difference here.

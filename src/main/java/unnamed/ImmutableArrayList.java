@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class ImmutableArrayList extends MediaItemDefaults {
@@ -44,7 +46,7 @@ public final class ImmutableArrayList extends MediaItemDefaults {
     public final Object get(int index) {
         // The index is checked against length, not the array size, and a null slot fails
         // requireNonNull.
-        DelayKt.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object e = this.elements[index];
         Objects.requireNonNull(e);
         return e;

@@ -54,7 +54,7 @@ public final class DashSegmentIndexAdapter extends DashSegmentIndexBase implemen
     }
 
     @Override
-    public final SegmentUri segmentFor(long j) {
+    public final RangedUri segmentFor(long j) {
         return this.index.getSegment(this, j);
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 /**
  * Forwards calls to a period that is created later by createPeriod. Callbacks are reported with
  * this wrapper, not the inner period.
@@ -8,7 +13,7 @@ public final class ForwardingMediaPeriod
 implements PlaybackPeriod,
 PeriodCallback {
     public final PeriodId id;
-    public final FutureValue allocator;
+    public final Allocator allocator;
     public final long startPositionUs;
     public PeriodCallback callback;
     public PlaybackPeriod period;
@@ -16,7 +21,7 @@ PeriodCallback {
     public PeriodSource source;
     public boolean prepared;
 
-    public ForwardingMediaPeriod(PeriodId id, FutureValue allocator, long startPositionUs) {
+    public ForwardingMediaPeriod(PeriodId id, Allocator allocator, long startPositionUs) {
         this.id = id;
         this.allocator = allocator;
         this.startPositionUs = startPositionUs;
@@ -102,7 +107,7 @@ PeriodCallback {
     }
 
     @Override
-    public final long getAdjustedSeekPositionUs(long positionUs, SeekSettings seekParameters) {
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
         PlaybackPeriod current = this.period;
         String deviceInfo = PlatformInfo.DEVICE_INFO;
         return current.getAdjustedSeekPositionUs(positionUs, seekParameters);
@@ -121,14 +126,14 @@ PeriodCallback {
     }
 
     @Override
-    public final TrackGroupSet getTrackGroups() {
+    public final TrackGroupArray getTrackGroups() {
         PlaybackPeriod current = this.period;
         String deviceInfo = PlatformInfo.DEVICE_INFO;
         return current.getTrackGroups();
     }
 
     @Override
-    public final boolean continueLoading(LoadingState loadingInfo) {
+    public final boolean continueLoading(LoadingInfo loadingInfo) {
         LoadableSource loadable = this.period;
         return loadable != null && loadable.continueLoading(loadingInfo);
     }

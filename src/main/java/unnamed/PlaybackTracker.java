@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
@@ -12,7 +14,7 @@ public final class PlaybackTracker {
     public static final KeyGenerator keyGenerator = new KeyGenerator((byte) 1);
     public static final Random random = new Random();
 
-    public final Timeline itemList = new Timeline();
+    public final Timeline.Window itemList = new Timeline.Window();
     public final PeriodWindow periodWindow = new PeriodWindow();
     public final HashMap items = new HashMap();
     public TimelineBase currentTimeline = TimelineBase.EMPTY;
@@ -94,7 +96,7 @@ public final class PlaybackTracker {
             long candidatePosition = item.position;
             if (candidatePosition != -1 && candidatePosition >= minPosition) {
                 if (candidatePosition == minPosition) {
-                    String extra = Strings.EMPTY;
+                    String extra = "";
                     if (matched.periodId != null && itemPeriodId != null) {
                         matched = item;
                     }
@@ -193,7 +195,7 @@ public final class PlaybackTracker {
                 canonicalItem.committed = true;
                 event.timeline.getPeriod(event.periodId.periodUid, periodWindow);
                 periodWindow.setAdGroupIndex(event.periodId.adGroupIndex);
-                String extra = Strings.EMPTY;
+                String extra = "";
                 this.listener.getClass();
             }
         }

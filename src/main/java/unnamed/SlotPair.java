@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
+
 import java.util.Objects;
 
 /**
@@ -28,7 +31,7 @@ public final class SlotPair {
     public static void stopIfStarted(MediaRenderer renderer) {
         byte state = renderer.state;
         if (state == 2) {
-            Checks.checkState(state == 2);
+            Assertions.checkState(state == 2);
             renderer.state = (byte) 1;
             renderer.onStop();
         }
@@ -42,7 +45,7 @@ public final class SlotPair {
         renderer.streamIsFinal = true;
         if (renderer instanceof StreamEndRenderer) {
             StreamEndRenderer endRenderer = (StreamEndRenderer) renderer;
-            Checks.checkState(endRenderer.streamIsFinal);
+            Assertions.checkState(endRenderer.streamIsFinal);
             endRenderer.streamFinalPositionUs = positionUs;
         }
     }
@@ -51,7 +54,7 @@ public final class SlotPair {
      * The renderer must belong to this pair. Disabling an already disabled renderer does nothing.
      */
     public final void disable(MediaRenderer renderer, PlaybackClock clock) {
-        Checks.checkState(this.primary == renderer || this.secondary == renderer);
+        Assertions.checkState(this.primary == renderer || this.secondary == renderer);
         if (!isRendererEnabled(renderer)) {
             return;
         }
@@ -69,7 +72,7 @@ public final class SlotPair {
             stopped = false;
         }
         // stopIfStarted has to leave the renderer in state 1 before it can be disabled.
-        Checks.checkState(stopped);
+        Assertions.checkState(stopped);
         renderer.inputHolder.clear();
         renderer.state = (byte) 0;
         renderer.stream = null;
@@ -208,7 +211,7 @@ public final class SlotPair {
                 if (state != 0) {
                     disabled = false;
                 }
-                Checks.checkState(disabled);
+                Assertions.checkState(disabled);
                 first.inputHolder.clear();
                 first.reset();
                 this.primaryNeedsReset = false;
@@ -224,7 +227,7 @@ public final class SlotPair {
             if (state != 0) {
                 disabled = false;
             }
-            Checks.checkState(disabled);
+            Assertions.checkState(disabled);
             second.inputHolder.clear();
             second.reset();
             this.secondaryNeedsReset = false;
@@ -236,7 +239,7 @@ public final class SlotPair {
      * otherwise. The active side of a pending switch is never touched here.
      */
     public final int syncRenderer(MediaRenderer renderer, PeriodHolder period, SelectionResult selection, PlaybackClock clock) {
-        MediaFormat[] formats;
+        Format[] formats;
         if (renderer != null && renderer.state != 0) {
             MediaRenderer first = this.primary;
             if (renderer == first) {
@@ -271,13 +274,13 @@ public final class SlotPair {
                 TrackChoice[] choices = (TrackChoice[]) selection.selections;
                 TrackChoice choice = choices[index];
                 if (choice != null) {
-                    formats = new MediaFormat[choice.length()];
+                    formats = new Format[choice.length()];
                     for (int i = 0; i < formats.length; i++) {
                         formats[i] = choice.getFormat(i);
                     }
                 } else {
                     // An unselected slot passes an empty format array.
-                    formats = new MediaFormat[0];
+                    formats = new Format[0];
                 }
                 TrackStream stream = period.streams[index];
                 // The period must hold a stream at this index, and this throws otherwise.
@@ -313,7 +316,7 @@ public final class SlotPair {
         MediaRenderer first = this.primary;
         byte state = first.state;
         if (state == 1 && this.switchState != 5) {
-            Checks.checkState(state == 1);
+            Assertions.checkState(state == 1);
             first.state = (byte) 2;
             first.onStart();
             return;
@@ -322,7 +325,7 @@ public final class SlotPair {
         if (second != null) {
             byte secondState = second.state;
             if (secondState == 1 && this.switchState != 4) {
-                Checks.checkState(secondState == 1);
+                Assertions.checkState(secondState == 1);
                 second.state = (byte) 2;
                 second.onStart();
             }

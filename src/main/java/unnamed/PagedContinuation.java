@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PagedContinuation extends o00 {
     public Object result;
     public int label;
     public final nf owner;
 
-    public PagedContinuation(nf owner, n00 continuation) {
+    public PagedContinuation(nf owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ParkingContinuation extends ContinuationBase {
     public final Thread waitingThread;
     public final ResultFuture future;
 
-    public ParkingContinuation(ExecutionContext executionContext, Thread thread, ResultFuture resultFuture) {
+    public ParkingContinuation(CoroutineContext executionContext, Thread thread, ResultFuture resultFuture) {
         super(executionContext, true);
         this.waitingThread = thread;
         this.future = resultFuture;

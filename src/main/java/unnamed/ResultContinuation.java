@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation
 extends SessionContinuation {
     public SessionRunner savedRunner;
@@ -8,9 +10,9 @@ extends SessionContinuation {
     public Object savedValue;
     public final SessionRunner owner;
 
-    public ResultContinuation(SessionRunner owner, TaskContinuation continuation) {
-        this.owner = owner;
+    public ResultContinuation(SessionRunner owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendedCallContinuation extends o00 {
-  public zg0 context;
+  public CoroutineContext context;
   public Object result;
   public int label;
   public qg2 upstream;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a content source serves. */
+public class ContentRequest {
+}

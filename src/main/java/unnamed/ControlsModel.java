@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The playback controls a player offers. */
+public class ControlsModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a sample sink writes. */
+public class SinkTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The playback status a player reports. */
+public class StatusModel {
+}

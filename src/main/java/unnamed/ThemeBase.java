@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app themes. */
+public abstract class ThemeBase {
+}

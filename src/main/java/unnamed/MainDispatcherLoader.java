@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Main coroutine dispatcher is resolved once, at class load, from the main Looper.
  */
@@ -51,10 +53,10 @@ public abstract class MainDispatcherLoader {
             if (mainLooper != null) {
                 dispatcher = new LooperDispatcher(HandlerFactory.create(mainLooper));
             } else {
-                IllegalStateHandler.raise("The main looper is not available");
+                Intrinsics.throwIllegalState("The main looper is not available");
             }
         } else {
-            IllegalStateHandler.raise("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            Intrinsics.throwIllegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
     }

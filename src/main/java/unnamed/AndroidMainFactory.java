@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory that stands for Android's main dispatcher; its presence means one exists. */
+public final class AndroidMainFactory {
+}

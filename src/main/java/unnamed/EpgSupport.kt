@@ -65,3 +65,10 @@ class CacheWriter(private val config: ServerConfig, private val category: String
 /** The recordings on disk (the list the recordings tab shows). */
 @Suppress("UNCHECKED_CAST")
 fun loadEpgList(context: Context): List<Recording> = AppConfig.listRecordings(context) as List<Recording>
+
+/** Loads the recordings into a state, as a suspend block (scope, completion) that the record action launches. */
+class EpgLiveDataLoader(private val context: Context, private val state: Any?, completion: Continuation<*>?, kind: Byte) : cr0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(first: Any?, second: Any?): Any? =
+        suspend { loadLiveData(context, state as MutableState<List<Recording>>) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+}

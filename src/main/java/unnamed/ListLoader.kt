@@ -1,11 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class ListLoader(
     private val source: ServerConfig,
     private val categoryId: CategoryInfo,
     private val listState: ValueHolder<List<Any>>,
     private val mode: UByte,
-) {
+) : cr0 {
+    /** The shape the schedule card builds (the completion is the effect's, given in [i]). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: ServerConfig, categoryId: CategoryInfo, listState: MutableState<*>, completion: Continuation<*>?, mode: Byte) :
+        this(source, categoryId, listState as ValueHolder<List<Any>>, mode.toUByte())
+
+    /** Runs [run] as the effect's suspend block: (scope, completion). */
+    @Suppress("UNCHECKED_CAST")
+    override fun i(first: Any?, second: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+
     public suspend fun run() {
         // Every mode value takes the same steps.
         when (mode.toInt()) {

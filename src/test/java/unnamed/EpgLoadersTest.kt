@@ -84,6 +84,22 @@ class EpgLoadersTest {
     }
 
     @Test
+    fun scheduleCardLoadsTheChannelsListingOnce() {
+        val channel = CategoryInfo(101, 1, "City News", "1", "", "", "", 0f, true, 3, "", false)
+        val events = ObservableState(emptyList<EpgEvent>())
+        val loader = ListLoader(config, channel, events, null, 0)
+        val launch = { CoroutineBuilders.launch(AppConfig.scope, null, loader, 3) }
+        runBlocking { launch().join() }
+        @Suppress("UNCHECKED_CAST")
+        val listing = events.value as List<EpgEvent>
+        assertEquals(listOf("Midday News", "Interview", "Evening Report"), listing.map { it.title })
+        // A list already shown is kept: the loader fetches only while the list is empty.
+        events.value = listing.take(1)
+        runBlocking { launch().join() }
+        assertEquals(1, (events.value as List<*>).size)
+    }
+
+    @Test
     fun seriesListIsFetchedThenServedFromTheDiskCache() {
         AppConfig.cacheDir = Files.createTempDirectory("cache").toFile()
         val fetched = runBlocking { SeriesLoader(0, config, "20").run() } as List<*>

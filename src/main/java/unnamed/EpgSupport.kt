@@ -3,8 +3,11 @@ package unnamed
 import android.content.Context
 import android.util.JsonReader
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 // Names the Kotlin EPG and catalogue loaders use.
@@ -71,4 +74,11 @@ class EpgLiveDataLoader(private val context: Context, private val state: Any?, c
     @Suppress("UNCHECKED_CAST")
     override fun i(first: Any?, second: Any?): Any? =
         suspend { loadLiveData(context, state as MutableState<List<Recording>>) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+}
+
+object CoroutineHelpers {
+    /** Runs a suspend block (receiver: the scope) on [context] and gives its result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withDispatcher(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as WorkScope
+import unnamed.CategoryLoader as CatalogQuery
+import unnamed.Dispatchers2 as DispatcherPool
+import unnamed.LiveStreamLoader2 as FavoritesQuery
+import unnamed.ServerConfig as CatalogRepository
+
 class FavoritesLoader private constructor(
     private val mode: Byte,
     private val repository: CatalogRepository,

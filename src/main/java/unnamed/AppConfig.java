@@ -254,8 +254,9 @@ public class AppConfig {
         writeCacheFile(server, name, content);
     }
 
-    public static void writeFile(ServerConfig server, String name, String content) {
-        writeCacheFile(server, name, content);
+    // Every account is made as a ServerConfig (the names above it only type the values).
+    public static void writeFile(ServerCredentials server, String name, String content) {
+        writeCacheFile((ServerConfig) server, name, content);
     }
 
     public static ArrayList parseChannels(String content, Set favorites) throws JSONException {

@@ -4,8 +4,7 @@ package unnamed;
  * A live channel of a category, as the loaders build it from get_live_streams and the channel caches. The
  * fields are read under several spellings; those of one value are set together.
  */
-public final class CategoryInfo {
-    public final int id;
+public final class CategoryInfo extends LiveChannel {
     public final int streamId;
     public final int channelId;
     public final int num;
@@ -29,7 +28,7 @@ public final class CategoryInfo {
 
     public CategoryInfo(int id, int num, String name, String category, String icon, String subtitle, String program,
             float progress, boolean archive, int archiveDays, String resolution, boolean favorite) {
-        this.id = id;
+        super(id);
         this.streamId = id;
         this.channelId = id;
         this.num = num;

@@ -12,6 +12,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds five coroutine bodies chosen by caseId 0 to 4. p() makes a fresh copy for each start, and
  * r() runs the body.
@@ -22,7 +25,7 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
     public final Object first;
     public Object receiver;
 
-    public ChannelSyncCoroutine(Object obj, Object obj2, Object obj3, n00 continuation, byte b) {
+    public ChannelSyncCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
 
         this.caseId = b;
@@ -34,12 +37,17 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
     /**
      * Used for case 0. p() sets receiver afterwards to the coroutine scope.
      */
-    public ChannelSyncCoroutine(ic2 firstValue, d53 secondValue, n00 continuation) {
+    public ChannelSyncCoroutine(ic2 firstValue, d53 secondValue, Continuation continuation) {
         super(2, continuation);
 
         this.caseId = 0;
         this.first = firstValue;
         this.second = secondValue;
+    }
+
+    /** Case 0 as XtreamLoginCoroutine launches it. */
+    public ChannelSyncCoroutine(ic2 firstValue, d53 secondValue, Continuation continuation, byte b) {
+        this(firstValue, secondValue, continuation);
     }
 
     @Override
@@ -50,22 +58,22 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
             case 0:
                 break;
             case 1:
-                ((ChannelSyncCoroutine) p((n00) obj2, (u10) obj)).r(unit);
+                ((ChannelSyncCoroutine) p((Continuation) obj2, (CoroutineScope) obj)).r(unit);
 
                 return unit;
             case 2:
-                ((ChannelSyncCoroutine) p((n00) obj2, (u10) obj)).r(unit);
+                ((ChannelSyncCoroutine) p((Continuation) obj2, (CoroutineScope) obj)).r(unit);
 
                 return unit;
             case 3:
                 break;
             default:
-                ((ChannelSyncCoroutine) p((n00) obj2, (u10) obj)).r(unit);
+                ((ChannelSyncCoroutine) p((Continuation) obj2, (CoroutineScope) obj)).r(unit);
 
                 return unit;
         }
 
-        ChannelSyncCoroutine coroutine = (ChannelSyncCoroutine) p((n00) obj2, (u10) obj);
+        ChannelSyncCoroutine coroutine = (ChannelSyncCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
 
         Object result = coroutine.r(unit);
 
@@ -73,7 +81,7 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
     }
 
     @Override
-    public final n00 p(n00 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         byte b = this.caseId;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -120,7 +128,7 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
         switch (b) {
             case 0:
                 t90.N(obj);
-                u10 coroutineScope = (u10) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
 
                 ic2 firstValue = (ic2) obj3;
                 d53 secondValue = (d53) obj2;

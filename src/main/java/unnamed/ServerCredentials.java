@@ -30,7 +30,7 @@ public class ServerCredentials {
     public final String country;
     public final String useVpn;
 
-    public ServerCredentials(int subId, String lineLabel, String serverUrl, String username, String password,
+    protected ServerCredentials(int subId, String lineLabel, String serverUrl, String username, String password,
             String expiresAt, int daysLeft, String routeBadge, String panelEditorUrl, String country, String useVpn) {
         this.subId = subId;
         this.kind = subId;

@@ -9,7 +9,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class XtreamLoginCoroutine extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class XtreamLoginCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final Object second;
     public final Object third;

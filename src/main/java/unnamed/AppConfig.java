@@ -47,7 +47,7 @@ public class AppConfig {
 
     public static Job recorder;         // running recording (null when nothing is recording)
     public static String recordingPath;          // local .ts path of the recording in progress
-    public static String activeRecording;
+    public static String lastPath;               // channel name of the recording in progress
 
     public static volatile int epgOffsetMinutes;
     public static volatile boolean epgOffsetSynced;
@@ -181,6 +181,10 @@ public class AppConfig {
         editor.apply();
     }
 
+    public static void setEpgTimeOffset(Context ctx, int raw) {
+        saveEpgOffset(ctx, raw);
+    }
+
     public static void saveEpgOffset(Context ctx, int raw) {
         // The offset is limited to ±720 minutes, i.e. ±12 hours, both in memory and in prefs.
         int clamped = NumberMath.clamp(raw, -720, 720);
@@ -198,6 +202,18 @@ public class AppConfig {
         epgPending.clear();
     }
 
+    public static void toggleRecording(Context context, MessageSink messageSink) {
+        stopRecording(context, messageSink);
+    }
+
+    // A recording download has ended. One stopped by the user was handed to Downloads by stopRecording,
+    // which clears recordingPath first; one that ended by itself (the stream closed or failed) is handed on here.
+    public static void handleDownloadedFile(Context context, File file) {
+        if (file != null && Helpers.areEqual(recordingPath, file.getAbsolutePath())) {
+            copyToDownloads(context, file);
+        }
+    }
+
     // Stops the running recording, then copies the finished file to Downloads and reports it.
     public static void stopRecording(Context context, MessageSink messageSink) {
         // The path is captured before the fields are cleared below, so the finished file can still
@@ -211,7 +227,7 @@ public class AppConfig {
         } catch (Throwable ignored) {
         }
         recorder = null;
-        activeRecording = null;
+        lastPath = null;
         recordingPath = null;
         if (context != null && path != null) {
             File f = new File(path);
@@ -604,6 +620,10 @@ public class AppConfig {
         return CollectionUtils.toSet(ids);
     }
 
+    public static File getRecordingDir(Context context) {
+        return recordingsDir(context);
+    }
+
     public static File recordingsDir(Context context) {
         try {
             // Order: public Downloads/Zevra/Recordings if it is writable, then app-specific
@@ -964,6 +984,14 @@ public class AppConfig {
         // Fresh listings take precedence over the fallback map.
         List list = rawResult != null ? rawResult : (List) epgFallback.get(key);
         return list;
+    }
+
+    public static List x(ServerConfig server, int streamId) {
+        return cachedEpg(server, streamId);
+    }
+
+    public static List itemsFor(ItemStore server, int streamId) {
+        return cachedEpg((ServerConfig) server, streamId);
     }
 
     public static String readCacheFile(ServerConfig server, String name) {

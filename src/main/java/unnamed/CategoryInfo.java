@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class CategoryInfo extends LiveChannel {
     public final int streamId;
+    public final int a;
     public final int channelId;
     public final int num;
     public final int number;
@@ -30,6 +31,7 @@ public final class CategoryInfo extends LiveChannel {
             float progress, boolean archive, int archiveDays, String resolution, boolean favorite) {
         super(id);
         this.streamId = id;
+        this.a = id;
         this.channelId = id;
         this.num = num;
         this.number = num;

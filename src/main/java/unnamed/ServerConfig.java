@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The signed-in account (line) as stored in the preferences; see ServerCredentials for its fields. */
-public class ServerConfig extends ServerAccount {
+public class ServerConfig extends ItemStore {
     public ServerConfig(int subId, String lineLabel, String serverUrl, String username, String password,
             String expiresAt, int daysLeft, String routeBadge, String panelEditorUrl, String country, String useVpn) {
         super(subId, lineLabel, serverUrl, username, password, expiresAt, daysLeft, routeBadge, panelEditorUrl, country,

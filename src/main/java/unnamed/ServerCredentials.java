@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One Xtream account (line): the server address, credentials and the account details shown with it. The
- * account is read under several names across the code (ServerAccount, ServerConfig, XtreamAccount, Playlist
- * extend this class), and its fields under several spellings; the spellings of one value are set together.
+ * One Xtream account (line): the server address, credentials and the account details shown with it. The code
+ * reads the account under several names (ServerAccount, SeriesSource, PlaylistAccount, ItemStore, ServerConfig,
+ * XtreamAccount and Playlist extend this class, in that order) and its fields under several spellings; the
+ * spellings of one value are set together.
  */
 public class ServerCredentials {
     public final int subId;
@@ -18,8 +19,10 @@ public class ServerCredentials {
     public final String server;
     public final String username;
     public final String user;
+    public final String account;
     public final String password;
     public final String pass;
+    public final String secret;
     public final String expiresAt;
     public final String expiry;
     public final String expiryDate;
@@ -44,8 +47,10 @@ public class ServerCredentials {
         this.server = serverUrl;
         this.username = username;
         this.user = username;
+        this.account = username;
         this.password = password;
         this.pass = password;
+        this.secret = password;
         this.expiresAt = expiresAt;
         this.expiry = expiresAt;
         this.expiryDate = expiresAt;

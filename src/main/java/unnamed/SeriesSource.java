@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The account under another name. */
+public class SeriesSource extends ServerAccount {
+    protected SeriesSource(int subId, String lineLabel, String serverUrl, String username, String password,
+            String expiresAt, int daysLeft, String routeBadge, String panelEditorUrl, String country, String useVpn) {
+        super(subId, lineLabel, serverUrl, username, password, expiresAt, daysLeft, routeBadge, panelEditorUrl, country,
+                useVpn);
+    }
+}

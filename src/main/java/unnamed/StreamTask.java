@@ -16,6 +16,12 @@ import org.json.JSONObject;
 
 import sun.misc.Unsafe;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Ten coroutine bodies share this class; $$id picks the body, 0 to 8 by value, and any other value
  * runs the message branch.
@@ -25,7 +31,7 @@ public final class StreamTask extends e23 implements cr0 {
     public final Object $inputCategories;
     public Object result;
 
-    public StreamTask(Object obj, Object obj2, n00 continuation, byte b) {
+    public StreamTask(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.$$id = b;
         this.result = obj;
@@ -35,7 +41,7 @@ public final class StreamTask extends e23 implements cr0 {
     /**
      * result is not set here; for ids 0 and 1, p stores the scope in it.
      */
-    public StreamTask(Object obj, n00 continuation, byte b) {
+    public StreamTask(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.$$id = b;
         this.$inputCategories = obj;
@@ -45,8 +51,8 @@ public final class StreamTask extends e23 implements cr0 {
     public final Object i(Object obj, Object obj2) {
         byte b = this.$$id;
         hd3 unit = hd3.a;
-        u10 coroutineScope = (u10) obj;
-        n00 continuation = (n00) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 StreamTask streamTask = (StreamTask) p(continuation, coroutineScope);
@@ -96,7 +102,7 @@ public final class StreamTask extends e23 implements cr0 {
     }
 
     @Override
-    public final n00 p(n00 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.$$id) {
             case 0:
                 StreamTask streamTask = new StreamTask((JobSlot) this.$inputCategories, continuation, (byte) 0);
@@ -132,11 +138,11 @@ public final class StreamTask extends e23 implements cr0 {
         switch (this.$$id) {
             case 0:
                 t90.N(obj);
-                u10 coroutineScope = (u10) this.result;
+                CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 JobSlot jobSlot = (JobSlot) this.$inputCategories;
-                c51 previousJob = (c51) jobSlot.jobRef.getAndSet(null);
+                Job previousJob = (Job) jobSlot.jobRef.getAndSet(null);
                 AtomicReference atomicReference2 = jobSlot.jobRef;
-                wx2 jobL = cr.L(coroutineScope, null, new JobSwapTask(previousJob, jobSlot, null, (byte) 1), 3);
+                Job jobL = cr.L(coroutineScope, null, new JobSwapTask(previousJob, jobSlot, null, (byte) 1), 3);
                 // Store the new job only while the slot is still empty
                 while (true) {
                     // Returns true once this job is stored, and false when another writer filled
@@ -150,7 +156,7 @@ public final class StreamTask extends e23 implements cr0 {
                 }
             case 1:
                 t90.N(obj);
-                l10 l10VarE = ((u10) this.result).e();
+                CoroutineContext l10VarE = ((CoroutineScope) this.result).getCoroutineContext();
                 h9 blockingAction = (h9) this.$inputCategories;
                 try {
                     l83 l83Var = new l83();
@@ -238,7 +244,7 @@ public final class StreamTask extends e23 implements cr0 {
                 String strL0 = gz2.l0(serverConfig.serverUrl, '/');
                 String string = gz2.k0(serverConfig.username).toString();
                 String string2 = gz2.k0(serverConfig.password).toString();
-                u22[] uppercaseOptionArr = new u22[0];
+                Pair[] uppercaseOptionArr = new Pair[0];
                 // Season number to its episodes; it lives outside the try, so a request that fails
                 // partway still hands the seasons parsed so far to the fallback value below.
                 TreeMap treeMap = new TreeMap();

@@ -55,7 +55,7 @@ public final class CategoryInfo extends LiveChannel {
 
     /** The live stream URL: {base}/live/{user}/{pass}/{stream id}.{format}, format "ts" or "m3u8". */
     public String buildUrl(String host, String user, String pass, String format) {
-        return StringOps.trimEnd(host, '/') + "/live/" + StringOps.trim(user) + "/" + StringOps.trim(pass) + "/"
+        return StringUtils.trimEnd(host, '/') + "/live/" + StringUtils.trim(user) + "/" + StringUtils.trim(pass) + "/"
                 + id + "." + format;
     }
 

@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +111,7 @@ public class DataLoadersTest {
         assertFalse(((CategoryInfo) channels.get(1)).hasCatchUp);
         assertEquals(server.baseUrl() + "/live/viewer/tv2026/101.ts",
                 news.buildUrl(account.serverUrl, account.username, account.password, "ts"));
+        assertEquals(200, status(news.buildUrl(account.serverUrl, account.username, account.password, "m3u8")));
 
         server.stop();
         // A failed fetch keeps the cache; the cache read gives the channels with the favourite flags of now.
@@ -152,6 +155,22 @@ public class DataLoadersTest {
         assertEquals(plain.endMillis + 3600000L, shifted.endMillis);
         AppConfig.saveEpgOffset(context, 5000);
         assertEquals(720, AppConfig.loadEpgOffset(context));
+    }
+
+    private static int status(String url) throws Exception {
+        try (Response response = AppConfig.httpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.code();
+        }
+    }
+
+    @Test
+    public void catchUpUrlTakesTheOffsetOffAgain() throws Exception {
+        AppConfig.saveEpgOffset(context, 60);
+        Function2 load = (scope, completion) -> AppConfig.loadEpg(account, 101, (Continuation) completion);
+        EpgEvent current = find((List) run(load), "101004");
+        String url = UrlBuilder.withCredentials(current.archivePath(101), account.serverUrl, account.username, account.password);
+        assertTrue(url, url.startsWith(server.baseUrl() + "/timeshift/viewer/tv2026/60/"));
+        assertEquals(200, status(url));
     }
 
     private static EpgEvent find(List events, String id) {

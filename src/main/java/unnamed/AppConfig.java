@@ -206,14 +206,6 @@ public class AppConfig {
         stopRecording(context, messageSink);
     }
 
-    // A recording download has ended. One stopped by the user was handed to Downloads by stopRecording,
-    // which clears recordingPath first; one that ended by itself (the stream closed or failed) is handed on here.
-    public static void handleDownloadedFile(Context context, File file) {
-        if (file != null && Helpers.areEqual(recordingPath, file.getAbsolutePath())) {
-            copyToDownloads(context, file);
-        }
-    }
-
     // Stops the running recording, then copies the finished file to Downloads and reports it.
     public static void stopRecording(Context context, MessageSink messageSink) {
         // The path is captured before the fields are cleared below, so the finished file can still
@@ -1075,5 +1067,18 @@ public class AppConfig {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Members that the Kotlin data files call
+    public static volatile boolean offsetChanged;
+    // Now/next events (loadEpg, EpgLoader) and the guide listings: the guide falls back to the former.
+    public static final ConcurrentHashMap<String, List<EpgEvent>> epgListingsCache = epgListings;
+    public static final ConcurrentHashMap<String, List<EpgEvent>> listingsCache = epgFallback;
+    public static final RefreshThrottle refreshThrottle = new RefreshThrottle(gate);
+    public static final ConcurrentHashMap<String, TimedPrograms> timeCache = new ConcurrentHashMap<>();
+
+    // Runs a background refresh under this key at most once every 10 minutes.
+    public static void launchRefresh(String key, RefreshCallback callback) {
+        scheduleEpgRefresh(key, callback);
     }
 }

@@ -3,6 +3,7 @@ package com.zevra.player;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import unnamed.AppConfig;
 import unnamed.States;
 import unnamed.ju1;
 
@@ -17,6 +18,8 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The loaders keep their per-account cache files under this folder.
+        AppConfig.cacheDir = getCacheDir();
         setContentView(new FrameLayout(this));
     }
 }

@@ -48,6 +48,8 @@ public class AppConfig {
     public static Job recorder;         // running recording (null when nothing is recording)
     public static String recordingPath;          // local .ts path of the recording in progress
     public static String lastPath;               // channel name of the recording in progress
+    // What the recording state holds while nothing records: no channel name, as lastPath after a stop.
+    public static final String NO_RECORDING = null;
 
     public static volatile int epgOffsetMinutes;
     public static volatile boolean epgOffsetSynced;
@@ -803,6 +805,10 @@ public class AppConfig {
         } else {
             return new SettingOption(null, lang);
         }
+    }
+
+    public static SettingOption r(Context context) {
+        return loadAccount(context);
     }
 
     // The active account for the phone screens: a Playlist (null when signed out) with the language.

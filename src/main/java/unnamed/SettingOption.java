@@ -5,15 +5,13 @@ package unnamed;
  * text with its day count, an account with its language, a fetch time with its programmes. Each role reads its
  * own spelling of the two values.
  */
-public final class SettingOption extends ValuePair {
+public final class SettingOption extends SettingsState {
     public final String key;
     public final String value;
     public final String label;
     public final int length;
     public final Object timestamp;
     public final Object programs;
-    public final Object m;
-    public final Object n;
 
     public SettingOption(Object first, Object second) {
         super(first, second);
@@ -23,7 +21,5 @@ public final class SettingOption extends ValuePair {
         this.length = second instanceof Number ? ((Number) second).intValue() : 0;
         this.timestamp = first;
         this.programs = second;
-        this.m = first;
-        this.n = second;
     }
 }

@@ -82,6 +82,15 @@ public class LoginTest {
     }
 
     @Test
+    public void aServerThatNeverAnswersTimesOut() throws Exception {
+        // The connection is taken into the listen queue, but nothing ever answers (the client's read timeout).
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            assertEquals("The server did not answer in time. Please try again.",
+                    error(login("127.0.0.1:" + silent.getLocalPort(), "viewer", "tv2026", "")));
+        }
+    }
+
+    @Test
     public void loginErrors() throws Exception {
         assertEquals("Please fill in the server address, username and password.", error(login(" ", "viewer", "tv2026", "")));
         assertEquals("Please fill in the server address, username and password.", error(login(server.baseUrl(), "viewer", " ", "")));

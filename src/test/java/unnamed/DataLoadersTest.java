@@ -181,14 +181,20 @@ public class DataLoadersTest {
     }
 
     @Test
-    public void liveCountsAreReadFromTheCacheFile() throws Exception {
-        AppConfig.writeCacheFile(account, "live_counts.json",
-                "{\"savedAt\":5,\"total\":{\"1\":2,\"2\":\"3\"},\"catchup\":{\"1\":1},\"channels\":5}");
+    public void liveCountsAreCountedSavedAndReadBack() throws Exception {
+        java.util.Map totals = (java.util.Map) run(new ChannelSyncCoroutine(account, "get_live_streams",
+                (oq0) progress -> null, null, (byte) 3));
+        assertEquals(2, totals.get("1"));
+        assertEquals(1, totals.get("3"));
+        java.util.Map catchup = new java.util.HashMap<>(totals);
+        catchup.put("3", 0);
+        run(new ChannelSyncCoroutine(totals, catchup, account, null, (byte) 4));
         Pair counts = (Pair) run(new CategoryLoader(account, null, (byte) 3));
-        assertEquals(5L, counts.getFirst());
+        assertTrue((Long) counts.getFirst() > 0L);
         LiveCounts maps = (LiveCounts) counts.getSecond();
-        assertEquals(3, maps.total.get("2"));
-        assertEquals(1, maps.catchup.get("1"));
+        assertEquals(totals, maps.total);
+        assertEquals(0, maps.catchup.get("3"));
+        assertEquals(5, maps.channels);
         // Another user of the same server has a cache directory of its own.
         assertNull(AppConfig.readCacheFile(line(server.baseUrl(), "other"), "live_counts.json"));
     }

@@ -3,6 +3,13 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -17,8 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseMediaSource {
     public Looper looper;
     public SourceTimeline timeline;
-    public PlayerIdentity transferListener;
-    public TransferMonitor drmSessionManager;
+    public TransferListener transferListener;
+    public PlayerId drmSessionManager;
 
     public final ArrayList sourceCallers = new ArrayList(1);
     public final HashSet enabledCallers = new HashSet(1);
@@ -29,7 +36,7 @@ public abstract class BaseMediaSource {
     public final ListenerDispatcher eventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
     public final ListenerDispatcher drmEventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
 
-    public abstract PeriodHandle createPeriod(PeriodId mediaPeriodId, BufferAllocator allocator, long startPositionUs);
+    public abstract PeriodHandle createPeriod(PeriodId mediaPeriodId, Allocator allocator, long startPositionUs);
 
     public SourceTimeline getInitialTimeline() {
         return null;
@@ -42,7 +49,7 @@ public abstract class BaseMediaSource {
     public void maybeThrowSourceInfoError() {
     }
 
-    public abstract void prepareSourceImpl(TransferMonitor mediaTransferListener);
+    public abstract void prepareSourceImpl(PlayerId mediaTransferListener);
 
     public void releasePeriod(PeriodHandle mediaPeriod) {
         // Only a StreamPeriod may be passed, or the cast throws. The period is detached from
@@ -55,7 +62,7 @@ public abstract class BaseMediaSource {
             if (wrapper.prepared) {
                 for (SampleQueueBase queue : wrapper.sampleQueues) {
                     queue.preRelease();
-                    DelegateHandle session = queue.drmSession;
+                    DrmSession session = queue.drmSession;
                     if (session != null) {
                         session.release(queue.drmDispatcher);
                         queue.drmSession = null;
@@ -72,7 +79,7 @@ public abstract class BaseMediaSource {
             // must contain the URI, or checkState throws.
             if (group != null) {
                 HashMap bundles = group.bundles;
-                Checks.checkState(bundles.containsKey(uri));
+                Assertions.checkState(bundles.containsKey(uri));
                 PlaylistBundle bundle = (PlaylistBundle) bundles.get(uri);
                 bundle.getClass();
                 bundle.activeForPlayback = false;
@@ -117,14 +124,14 @@ public abstract class BaseMediaSource {
     public void onSourcePrepared() {
     }
 
-    public final void prepareSourceInternal(SourceCaller source, PlayerIdentity mediaTransferListener, TransferMonitor playerId) {
+    public final void prepareSourceInternal(SourceCaller source, TransferListener mediaTransferListener, PlayerId playerId) {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.looper;
         // This must run on the looper the source was first prepared on. The first caller records
         // that looper and starts prepareSourceImpl. A later caller is enabled and handed the
         // current timeline at once if one exists; otherwise it waits for refreshSourceInfo.
         boolean sameLooper = looper == null || looper == myLooper;
-        Checks.checkArgument(sameLooper);
+        Assertions.checkArgument(sameLooper);
         this.transferListener = mediaTransferListener;
         this.drmSessionManager = playerId;
         SourceTimeline currentTimeline = this.timeline;
@@ -176,9 +183,9 @@ public abstract class BaseMediaSource {
         }
     }
 
-    public abstract void releasePeriodImpl(RequestSpec mediaPeriod);
+    public abstract void releasePeriodImpl(MediaItem mediaPeriod);
 
-    public abstract RequestSpec createTimeline();
+    public abstract MediaItem createTimeline();
 
     public abstract void releaseSourceImpl();
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
+import com.google.common.collect.Iterables;
+
+import java.util.List;
+
 /**
  * Posts event 1006 with the count, elapsed and total values it was built with.
  */
@@ -20,12 +27,12 @@ public final class PlaybackCommandTask implements Runnable {
     public final void run() {
         k40 collector = this.source.b;
         ze queue = collector.d;
-        sp1 target = null;
+        MediaPeriodId target = null;
         // With an empty queue the event time is built from a null target.
-        if (!((w01) queue.b).isEmpty()) {
-            target = (sp1) da0.x((w01) queue.b);
+        if (!((List) queue.b).isEmpty()) {
+            target = (MediaPeriodId) Iterables.getLast((List) queue.b);
         }
-        c5 eventTime = collector.I(target);
+        AnalyticsListener.EventTime eventTime = collector.I(target);
         collector.M(eventTime, 1006, new g40(eventTime, this.count, this.elapsed, this.total));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class AudioTrackInitException extends Exception {
     public final boolean recoverable;
 
@@ -7,8 +9,8 @@ public final class AudioTrackInitException extends Exception {
      * The message reads, for example, "AudioTrack init failed 0 Config(1, 2, 3, 4) <format>
      * (recoverable)"; the suffix appears only when recoverable.
      */
-    public AudioTrackInitException(int configValue1, int configValue2, int configValue3, int configValue4, yp0 format, boolean recoverable, ch cause) {
-        super(StringFormatter.startBuilder("AudioTrack init failed 0 Config(", configValue1, ", ", configValue2, ", ").append(configValue3).append(", ").append(configValue4).append(") ").append(format).append(recoverable ? " (recoverable)" : "").toString(), cause);
+    public AudioTrackInitException(int configValue1, int configValue2, int configValue3, int configValue4, Format format, boolean recoverable, Exception cause) {
+        super(new StringBuilder("AudioTrack init failed 0 Config(").append(configValue1).append(", ").append(configValue2).append(", ").append(configValue3).append(", ").append(configValue4).append(") ").append(format).append(recoverable ? " (recoverable)" : "").toString(), cause);
         this.recoverable = recoverable;
     }
 }

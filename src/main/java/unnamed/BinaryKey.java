@@ -27,6 +27,6 @@ public final class BinaryKey extends KeyedEntry {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(this.bytes) + HashCodes.combine(527, 31, this.key);
+        return Arrays.hashCode(this.bytes) + (527 + this.key.hashCode()) * 31;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * A live channel of a category, as the loaders build it from get_live_streams and the channel caches. The
  * fields are read under several spellings; those of one value are set together.
  */
-public final class CategoryInfo {
-    public final int id;
+public final class CategoryInfo extends LiveChannel {
     public final int streamId;
+    public final int a;
     public final int channelId;
     public final int num;
     public final int number;
@@ -29,8 +29,9 @@ public final class CategoryInfo {
 
     public CategoryInfo(int id, int num, String name, String category, String icon, String subtitle, String program,
             float progress, boolean archive, int archiveDays, String resolution, boolean favorite) {
-        this.id = id;
+        super(id);
         this.streamId = id;
+        this.a = id;
         this.channelId = id;
         this.num = num;
         this.number = num;
@@ -54,7 +55,7 @@ public final class CategoryInfo {
 
     /** The live stream URL: {base}/live/{user}/{pass}/{stream id}.{format}, format "ts" or "m3u8". */
     public String buildUrl(String host, String user, String pass, String format) {
-        return StringOps.trimEnd(host, '/') + "/live/" + StringOps.trim(user) + "/" + StringOps.trim(pass) + "/"
+        return StringUtils.trimEnd(host, '/') + "/live/" + StringUtils.trim(user) + "/" + StringUtils.trim(pass) + "/"
                 + id + "." + format;
     }
 

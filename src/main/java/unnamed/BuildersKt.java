@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A launched effect under this name; see {@link Effects}. */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+}

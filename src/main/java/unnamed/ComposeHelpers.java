@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Runtime helpers under this name: effects, the scope factory, lambda wrapper, key-hash fold, applier check. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void launchedEffectForKey(Object block, Object composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
+    public static void launchEffect(Object block, Object composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        Effects.launch2(key1, key2, block, composer);
+    }
+
+    public static CompositionCoroutineScope createScope(Object composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    public static lw composableLambda(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    /** Folds the compound key hash to the int a node keeps. */
+    public static int hashOf(long hash) {
+        return (int) (hash ^ (hash >>> 32));
+    }
+
+    public static boolean isExpectedApplier(Object applier) {
+        return applier instanceof Applier;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A launched effect under this name; see {@link Effects}. */
+public final class ComposeOps {
+    private ComposeOps() {
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
+        Effects.launch3(key1, key2, key3, block, composer);
+    }
+}

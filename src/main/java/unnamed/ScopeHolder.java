@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The composition's coroutine scope under another name; {@link CompositionCoroutineScope} implements it. */
+public interface ScopeHolder extends CoroutineScope {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The key-hash fold and applier check under this name. */
+public final class TextAndLayout {
+    private TextAndLayout() {
+    }
+
+    public static int keyHash(long hash) {
+        return ComposeHelpers.hashOf(hash);
+    }
+
+    public static boolean isValidApplier(Object applier) {
+        return ComposeHelpers.isExpectedApplier(applier);
+    }
+}

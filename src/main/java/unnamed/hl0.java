@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The composition-scope factory under its short name ({@code u}). */
+public final class hl0 {
+    private hl0() {
+    }
+
+    public static CompositionCoroutineScope u(Object composer) {
+        return Effects.rememberScope(composer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The composable-lambda wrapper under its short name. */
+public final class w6 {
+    private w6() {
+    }
+
+    public static lw H(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}

@@ -1,8 +1,32 @@
 package unnamed;
 
-/** Effects under their short names: g/h launched (1 and 2 keys), d/e disposable (1 and 2 keys), z the scope factory. */
-public final class cr {
-    private cr() {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * Runtime helpers under their short names; effects: g/h launched (1 and 2 keys), d/e disposable (1 and
+ * 2 keys), z the composition-scope factory.
+ */
+public class cr {
+    /** launch */
+    public static Job L(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+
+    public static Job startTask(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+
+    /** areEqual */
+    public static boolean p(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean textEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static void g(Object block, Object composer, Object key) {

@@ -332,4 +332,31 @@ public class CompositionTest {
             return hd3.a;
         }));
     }
+
+    @Test
+    public void rememberCacheKeepsTheRowPolicyUntilItsArgumentsChange() {
+        ArrangementSpec spaced = ArrangementSpec.spacedBy(4f);
+        MutableValue arrangement = States.mutableOf(LayoutDefaults.defaultHorizontal);
+        IntHolder tick = new ConnectionCounter(0);
+        List<RowLayoutPolicy> policies = new ArrayList<>();
+        compose((c, changed) -> {
+            UiComposer composer = (UiComposer) c;
+            tick.getIntValue();
+            policies.add(RememberCache.rememberHolder((HorizontalArrangement) arrangement.getValue(), BiasAlignment.TOP, composer, 0));
+            return hd3.a;
+        });
+        assertSame(RememberCache.defaultHolder, policies.get(0));
+
+        arrangement.setValue(spaced);
+        nextFrame();
+        tick.setIntValue(1);
+        nextFrame();
+        assertNotSame(RememberCache.defaultHolder, policies.get(1));
+        assertSame("remembered while the arguments stay", policies.get(1), policies.get(2));
+
+        arrangement.setValue(ArrangementSpec.spacedBy(8f));
+        nextFrame();
+        assertEquals(4, policies.size());
+        assertNotSame(policies.get(2), policies.get(3));
+    }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** A state whose writes schedule a recomposition (see {@link ObservableState}). */
-public interface MutableState<T> extends State<T> {
+/** The mutable state with its value type; see {@link StateHolder}. */
+public interface MutableState<T> extends State<T>, StateSlot {
     @Override
     T getValue();
-
-    void setValue(T value);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** The mutable state under the name most callers use. */
-public interface MutableValue<T> extends MutableState<T>, ReadableValue, ReadableState {
-    @Override
-    T getValue();
+/** The mutable state with its value type under another name. */
+public interface MutableValue<T> extends MutableState<T> {
 }

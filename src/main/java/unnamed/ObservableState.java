@@ -5,8 +5,7 @@ package unnamed;
  * StateHolder, MutableValue, ValueHolder ...). A write that the policy sees as a change is reported to
  * {@link Snapshots}, which schedules a recomposition.
  */
-public class ObservableState implements ju1, ValueState, SettingState, StateHolder, StateValue, MutableValueState,
-        SelectionHolder, StateSlot, ValueHolder<Object> {
+public class ObservableState implements ValueHolder<Object> {
     private volatile Object value;
     private final EqualityPolicy policy;
 

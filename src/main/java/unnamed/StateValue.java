@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A mutable state of any value under another name; {@link ObservableState} implements it. */
-public interface StateValue extends MutableValue<Object>, ObservedState, ey2, AnimatedState {
+/** The mutable state under another name; see {@link StateHolder}. */
+public interface StateValue extends SettingState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A mutable state under another name. */
+/** The mutable state with its value type under another name. */
 public interface ValueHolder<T> extends MutableValue<T> {
 }

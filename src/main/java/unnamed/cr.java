@@ -6,7 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** Runtime helpers under their short names. */
+/**
+ * Runtime helpers under their short names; effects: g/h launched (1 and 2 keys), d/e disposable (1 and
+ * 2 keys), z the composition-scope factory.
+ */
 public class cr {
     /** launch */
     public static Job L(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
@@ -24,5 +27,25 @@ public class cr {
 
     public static boolean textEquals(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void g(Object block, Object composer, Object key) {
+        Effects.launch(block, composer, key);
+    }
+
+    public static void h(Object key1, Object key2, Object block, Object composer) {
+        Effects.launch2(key1, key2, block, composer);
+    }
+
+    public static void d(Object key, Object effect, Object composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void e(Object key1, Object key2, Object effect, Object composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
+    public static CompositionCoroutineScope z(Object composer) {
+        return Effects.rememberScope(composer);
     }
 }

@@ -102,10 +102,10 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
 
                                     sourceEvents.add(
                                         EpgEvent(
-                                            resolvedId, finalTitle, finalDescription,
-                                            startTime, endTime,
-                                            durationMins,
-                                            shiftedStart * 1000, shiftedStop * 1000
+                                            id = resolvedId, title = finalTitle, description = finalDescription,
+                                            startTime = startTime, endTime = endTime,
+                                            durationMins = durationMins,
+                                            startMillis = shiftedStart * 1000, endMillis = shiftedStop * 1000
                                         )
                                     )
                                 }

@@ -17,7 +17,7 @@ class EpgListingsLoader2(
     private val streamId: Int,
     private val archiveSupported: Boolean,
     private val daysBack: Int,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     lateinit var cacheKey: String
     lateinit var host: String

@@ -384,7 +384,7 @@ class EpgUpdateTask : kotlin.coroutines.jvm.internal.SuspendLambda, BinaryCall {
                 // before both paths are cleared.
                 AppConfig.handleDownloadedFile(context, file)
                 AppConfig.recordingPath = null
-                AppConfig.activeRecording = null
+                AppConfig.lastPath = null
                 return unit
             }
         }

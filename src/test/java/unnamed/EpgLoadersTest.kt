@@ -4,10 +4,13 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -81,6 +84,31 @@ class EpgLoadersTest {
         assertTrue(listing.zipWithNext().all { (a, b) -> a.startMillis < b.startMillis })
         // The Java side reads the same cache.
         assertSame(listing, AppConfig.cachedEpg(config, 101))
+    }
+
+    @Test
+    fun archiveListingFlagsEndedProgrammes() {
+        @Suppress("UNCHECKED_CAST")
+        val block = EpgListingsLoader2(config, 101, true, 3, null) as suspend CoroutineScope.() -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val programmes = runBlocking { withContext(Dispatchers.IO, block) } as List<ProgramInfo>
+        assertEquals(7, programmes.size)
+        val now = System.currentTimeMillis()
+        assertTrue(programmes.all { it.catchUpAvailable == (it.endMillis <= now) })
+    }
+
+    @Test
+    fun archiveListingWaitsForAFreeRequestSlot() = runBlocking {
+        AppConfig.gate.acquire()
+        AppConfig.gate.acquire()
+        @Suppress("UNCHECKED_CAST")
+        val block = EpgListingsLoader2(config, 102, false, 1, null) as suspend CoroutineScope.() -> Any?
+        val listing = async(Dispatchers.IO) { withContext(Dispatchers.IO, block) as List<*> }
+        delay(300)
+        assertFalse(listing.isCompleted)
+        AppConfig.gate.release()
+        assertEquals(3, listing.await().size)
+        AppConfig.gate.release()
     }
 
     @Test

@@ -46,7 +46,7 @@ class RecordingDownloadTest {
     /** Starts the download as PlaybackTask does. */
     private fun startRecording(url: String, file: File): Job {
         AppConfig.recordingPath = file.path
-        AppConfig.activeRecording = "City News"
+        AppConfig.lastPath = "City News"
         val job = CoroutineBuilders.launch(AppConfig.scope, Dispatchers.IO,
             EpgUpdateTask(url, context, file, MessageSink(context, 0), null, 3), 2)
         AppConfig.recorder = job
@@ -78,7 +78,7 @@ class RecordingDownloadTest {
         assertTrue(expected.isNotEmpty())
         assertTrue(expected.contentEquals(file.readBytes()))
         assertNull(AppConfig.recordingPath)
-        assertNull(AppConfig.activeRecording)
+        assertNull(AppConfig.lastPath)
     }
 
     @Test

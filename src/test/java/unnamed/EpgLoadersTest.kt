@@ -73,7 +73,7 @@ class EpgLoadersTest {
         AppConfig.offsetChanged = true
         val events = runBlocking { loadEpg(config, 101) }.toList()
         assertEquals(listOf("101_cleared"), events.map { it.id })
-        assertTrue(AppConfig.epgFallback.isEmpty())
+        assertTrue(AppConfig.epgListingsCache.isEmpty())
         assertNull(runBlocking { EpgListingsLoader(config, 101).load() })
     }
 
@@ -84,6 +84,14 @@ class EpgLoadersTest {
         assertTrue(listing.zipWithNext().all { (a, b) -> a.startMillis < b.startMillis })
         // The Java side reads the same cache.
         assertSame(listing, AppConfig.cachedEpg(config, 101))
+    }
+
+    @Test
+    fun unreachableServerGivesNoGuideListingAndFreesItsSlot() {
+        server.stop()
+        assertNull(runBlocking { EpgListingsLoader(config, 101).load() })
+        assertEquals(2, AppConfig.gate.availablePermits)
+        assertTrue(AppConfig.listingsCache.isEmpty())
     }
 
     @Test

@@ -28,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.XtreamServer
 
-/** The recording download (EpgUpdateTask case 3) as the record action launches it, against the stand-in server. */
+/** EpgUpdateTask as the app launches it: the recording download (case 3) and the EPG update (case 1), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class RecordingDownloadTest {
+class EpgUpdateTaskTest {
     private lateinit var server: XtreamServer
     private lateinit var context: Context
 
@@ -123,5 +123,23 @@ class RecordingDownloadTest {
         } finally {
             http.stop(0)
         }
+    }
+
+    @Test
+    fun updateEpgNowReloadsAClearedGuide() {
+        val account = ServerConfig(0, "Line", server.baseUrl(), "viewer", "tv2026", "", 0, "", "", "", "")
+        val channel = CategoryInfo(101, 1, "City News", "1", "", "", "", 0f, true, 3, "", false)
+        AppConfig.offsetChanged = true
+        val counter = ConnectionCounter(0)
+        val epgState = ObservableState("")
+        val updating = ObservableState(true)
+        val job = CoroutineBuilders.launch(AppConfig.scope, Dispatchers.Main,
+            EpgUpdateTask(account, listOf(channel), context, counter, epgState, updating, null), 2)
+        await { job.isCompleted }
+        assertEquals(1, counter.intValue)
+        assertFalse(updating.value as Boolean)
+        assertTrue((epgState.value as String).isNotEmpty())
+        assertEquals("\u2705 TV Guide (EPG) updated!", ShadowToast.getTextOfLatestToast())
+        assertEquals("Midday News", AppConfig.epgListingsCache[epgCacheKey(account, 101)]!!.first().title)
     }
 }

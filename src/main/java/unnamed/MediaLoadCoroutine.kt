@@ -13,13 +13,13 @@ suspend fun loadRecordings(
     context: Context,
     tabState: MutableValue<ContentTab>,
     selectedCategory: MutableValue<String>,
-    recordingsState: MutableValue<List<ChannelInfo>>
+    recordingsState: MutableValue<List<Recording>>
 ) {
     if (tabState.value == ContentTab.CATCHUP && channels.isNotEmpty()) {
         val categories = channels.map { channel -> channel.name }
         // Fall back to the first channel when the current selection is not in the list
         if (selectedCategory.value !in categories) {
-            selectedCategory.value = CollectionUtils.first(channels).name
+            selectedCategory.value = channels.first().name
         }
         // indexOf returns the first match when several channels share a name; the clamp keeps the
         // index at 0 or above.
@@ -30,7 +30,7 @@ suspend fun loadRecordings(
         }
     }
     if (tabState.value == ContentTab.RECORDINGS) {
-        recordingsState.value = AppConfig.recordingPath(context)
+        recordingsState.value = loadEpgList(context)
     }
 }
 
@@ -49,22 +49,22 @@ suspend fun loadCategories(
         // The load runs on the IO dispatcher; the state writes happen after it returns, back on
         // the caller's context.
         val next = withContext(Dispatchers.IO) {
-            CategoryLoader(serverConfig, 2).load()
+            CategoryLoader(serverConfig, 2).load()!!
         }
         moviesState.value = next
         // A category already chosen is kept, even when the new list lacks it.
         if (next.isNotEmpty() && moviesCategory.value.isEmpty()) {
-            moviesCategory.value = CollectionUtils.first(next).name
+            moviesCategory.value = next.first().name
         }
     }
 
     if (tabState.value == ContentTab.SERIES && (seriesState.value.isEmpty() || connectionCounter.count() > 0)) {
         val next = withContext(Dispatchers.IO) {
-            CategoryLoader(serverConfig, 1).load()
+            CategoryLoader(serverConfig, 1).load()!!
         }
         seriesState.value = next
         if (next.isNotEmpty() && seriesCategory.value.isEmpty()) {
-            seriesCategory.value = CollectionUtils.first(next).name
+            seriesCategory.value = next.first().name
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * Where state writes are reported. Each live composition registers an observer that schedules its
@@ -8,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class Snapshots {
     private static final CopyOnWriteArrayList<Runnable> writeObservers = new CopyOnWriteArrayList<>();
+    private static final CopyOnWriteArrayList<Consumer<Object>> stateObservers = new CopyOnWriteArrayList<>();
 
     private Snapshots() {
     }
@@ -16,6 +18,18 @@ public final class Snapshots {
         for (Runnable observer : writeObservers) {
             observer.run();
         }
+        for (Consumer<Object> observer : stateObservers) {
+            observer.accept(state);
+        }
+    }
+
+    /** Observers that are told which state was written. */
+    public static void addStateObserver(Consumer<Object> observer) {
+        stateObservers.add(observer);
+    }
+
+    public static void removeStateObserver(Consumer<Object> observer) {
+        stateObservers.remove(observer);
     }
 
     public static void addWriteObserver(Runnable observer) {

@@ -1,30 +1,24 @@
 package unnamed;
 
-import java.util.HashMap;
-
 /** The locals provided at a point of the composition: an immutable map from local to value. */
-public final class CompositionLocalsMap implements LocalMap, LocalValues, LocalsMap, FocusState, CompositionLocalMap,
-        CompositionScope, w42 {
-    public static final CompositionLocalsMap EMPTY = new CompositionLocalsMap(new HashMap<>());
+public final class CompositionLocalsMap extends ValueNode implements LocalMap, LocalValues, LocalsMap, FocusState,
+        CompositionLocalMap, CompositionScope, w42 {
+    public static final CompositionLocalsMap EMPTY = new CompositionLocalsMap(new Object[0]);
 
-    private final HashMap<CompositionLocal, Object> values;
-
-    private CompositionLocalsMap(HashMap<CompositionLocal, Object> values) {
-        this.values = values;
+    private CompositionLocalsMap(Object[] pairs) {
+        super(pairs);
     }
 
     public CompositionLocalsMap plus(CompositionLocal local, Object value) {
-        HashMap<CompositionLocal, Object> copy = new HashMap<>(values);
-        copy.put(local, value);
-        return new CompositionLocalsMap(copy);
+        return new CompositionLocalsMap(with(local, value));
     }
 
     public boolean contains(CompositionLocal local) {
-        return values.containsKey(local);
+        return containsKey(local);
     }
 
     /** The provided value, or the local's default. */
     public Object read(CompositionLocal local) {
-        return values.containsKey(local) ? values.get(local) : local.defaultValue();
+        return containsKey(local) ? get(local) : local.defaultValue();
     }
 }

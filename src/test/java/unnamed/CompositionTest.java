@@ -315,12 +315,13 @@ public class CompositionTest {
             read.add(composer.consume(color));
             composer.startProvider(color, "white");
             read.add(composer.consume(color));
+            read.add(new java.util.HashMap<>(composer.currentLocalMap()).get(color));
             composer.endProvider();
             read.add(composer.consume(color));
             read.add(composer.j(x6.b));
             return hd3.a;
         });
-        assertEquals(List.of("black", "white", "black", org.robolectric.RuntimeEnvironment.getApplication()), read);
+        assertEquals(List.of("black", "white", "white", "black", org.robolectric.RuntimeEnvironment.getApplication()), read);
     }
 
     @Test

@@ -69,8 +69,10 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
     }
 
     public void setPolicy(Object policy) {
-        this.policy = (MeasurePolicy) policy;
-        invalidateLayout();
+        if (!policy.equals(this.policy)) {
+            this.policy = (MeasurePolicy) policy;
+            invalidateLayout();
+        }
     }
 
     public void setLocals(Object locals) {
@@ -82,9 +84,15 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
     }
 
     public void setModifier(UiModifier modifier) {
-        this.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiModifier next = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ArrayList<ModifierElement> collected = new ArrayList<>();
+        next.collect(collected);
+        this.modifier = next;
+        if (collected.equals(elements)) {
+            return;
+        }
         elements.clear();
-        this.modifier.collect(elements);
+        elements.addAll(collected);
         for (ModifierElement element : elements) {
             element.attach(this);
         }

@@ -11,6 +11,6 @@ public interface UiModifier {
     void collect(List<ModifierElement> out);
 
     default AnyModifier then(UiModifier other) {
-        return ModifierChain.of(this, other);
+        return CombinedModifier.of(this, other);
     }
 }

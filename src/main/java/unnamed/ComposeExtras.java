@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Key-hash writes as the composables spell them ({@link NodeOps#setKeyHash}). */
+public final class ComposeExtras {
+    private ComposeExtras() {
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeOps.setKeyHash(hash, composer, setter, sameComposer);
+    }
+}

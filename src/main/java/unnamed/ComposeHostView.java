@@ -23,6 +23,7 @@ public class ComposeHostView extends ViewGroup {
     /** The node that has focus, or null. */
     public ComposeNodes focusedNode;
     private ComposeNodes pressed;
+    private CompositionImpl composition;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -40,6 +41,36 @@ public class ComposeHostView extends ViewGroup {
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
         return host;
+    }
+
+    /** Sets a host as the activity's content view and composes the content (a Function2 of composer and changed flags) into it. */
+    public static ComposeHostView setContent(Activity activity, Object content) {
+        ComposeHostView host = attach(activity);
+        host.setContent(content);
+        return host;
+    }
+
+    /** Composes the content into this host; after every (re)composition the tree is laid out and drawn again. */
+    public void setContent(Object content) {
+        if (composition == null) {
+            composition = new CompositionImpl(root, () -> {
+                requestLayout();
+                invalidate();
+            });
+            composition.provideDefaults(getContext());
+            composition.provide(Locals.density, root.scope);
+            composition.provide(Locals.focus, this);
+        }
+        composition.setContent(content);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
     }
 
     @Override

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/** A font family: the typeface text is set in. */
+public class FontFamilyValue {
+    public static final FontFamilyValue DEFAULT = new FontFamilyValue(Typeface.DEFAULT);
+    public static final FontFamilyValue MONOSPACE = new FontFamilyValue(Typeface.MONOSPACE);
+    public static final FontFamilyValue SERIF = new FontFamilyValue(Typeface.SERIF);
+
+    public final Typeface typeface;
+
+    public FontFamilyValue(Typeface typeface) {
+        this.typeface = typeface;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The library composables as plain emitters: each puts layout nodes under the composer's current
+ * node (the composer's node steps: start a node group, create or reuse the node, set policy, locals
+ * and modifier, emit the content, end the group).
+ */
+public final class UiEmit {
+    private UiEmit() {
+    }
+
+    /** Starts a node with the policy and modifier; the caller emits children, then calls {@link #end}. */
+    public static void start(Object composer, Object policy, Object modifier) {
+        UiComposer c = (UiComposer) composer;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ComposeNodes.constructor);
+        } else {
+            c.useNode();
+        }
+        NodeOps.set(NodeSetter.POLICY, c, policy);
+        NodeOps.set(NodeSetter.LOCALS, c, c.currentLocalMap());
+        NodeOps.set(NodeSetter.MODIFIER, c, NodeOps.materialize(c, modifier == null ? EmptyModifier.INSTANCE : modifier));
+    }
+
+    public static void end(Object composer) {
+        ((UiComposer) composer).end(true);
+    }
+
+    /** A node without children. */
+    public static void leaf(Object composer, Object modifier) {
+        start(composer, IntrinsicMeasurePolicy.UNDEFINED, modifier);
+        end(composer);
+    }
+
+    /**
+     * A node whose content runs inside it: a two-argument content gets (composer, 0), a
+     * three-argument one (scope, composer, 0).
+     */
+    public static void layout(Object composer, Object policy, Object modifier, Object scope, Object content) {
+        start(composer, policy, modifier);
+        invokeContent(content, scope, composer);
+        end(composer);
+    }
+
+    public static void invokeContent(Object content, Object scope, Object composer) {
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(scope, composer, 0);
+        } else if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        leaf(composer, modifier);
+    }
+
+    /**
+     * Text. Zero values (0L sizes and colour, null weight or family, 0 maxLines or overflow) take
+     * the defaults, as the callers pass them with their default masks; overflow 2 ellipsizes.
+     */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object weight, Object family, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, int maxLines, Object composer) {
+        FontWeightValue fontWeight = weight instanceof FontWeightValue ? (FontWeightValue) weight
+                : family instanceof FontWeightValue ? (FontWeightValue) family : FontWeightValue.NORMAL;
+        FontFamilyValue fontFamily = family instanceof FontFamilyValue ? (FontFamilyValue) family
+                : weight instanceof FontFamilyValue ? (FontFamilyValue) weight : FontFamilyValue.DEFAULT;
+        int align = textAlign instanceof Integer ? (Integer) textAlign : textAlign instanceof TextAlignValue ? ((TextAlignValue) textAlign).value : 0;
+        TextElement element = new TextElement(text == null ? "" : text.toString(), color == 0L ? ColorUtils.UNSPECIFIED : color,
+                fontSize == 0L ? TextUnits.UNSPECIFIED : fontSize, fontWeight.weight, fontFamily.typeface,
+                letterSpacing == 0L ? TextUnits.UNSPECIFIED : letterSpacing, align, lineHeight == 0L ? TextUnits.UNSPECIFIED : lineHeight, overflow,
+                true, maxLines);
+        leaf(composer, ModifierFactory.then(modifier, element));
+    }
+
+    /** An icon: the vector image at its default size (24 dp) unless the modifier sizes it, tinted. */
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer) {
+        leaf(composer, ModifierFactory.then(modifier, new VectorElement((PaintScope) image, tint == 0L ? ColorUtils.UNSPECIFIED : tint)));
+    }
+}

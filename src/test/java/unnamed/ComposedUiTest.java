@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.View;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Composed content in the host: nodes made through the composer, shown, clicked, and recomposed. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h300dp-mdpi")
+public class ComposedUiTest {
+    static ComposeNodes find(ComposeNodes node, String text) {
+        TextElement element = node.element(TextElement.class);
+        if (element != null && element.text.toString().equals(text)) {
+            return node;
+        }
+        for (ComposeNodes child : node.children) {
+            ComposeNodes found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void composedRowShowsItsLabelAndAClickRecomposesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ObservableState clicks = StateBase.mutableStateOf(0);
+        kotlin.jvm.functions.Function0<Object> onClick = () -> {
+            clicks.setValue((Integer) clicks.getValue() + 1);
+            return null;
+        };
+        cr0 content = (composer, changed) -> {
+            UiModifier row = ModifierFactory.padding(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, 9f);
+            UiEmit.start(composer, new RowLayoutPolicy(ArrangementSpec.Start, BiasAlignment.CENTER_VERTICALLY), row);
+            UiEmit.spacer(composer, ModifierFactory.width(EmptyModifier.INSTANCE, 6f));
+            UiEmit.text("Clicked " + clicks.getValue(), EmptyModifier.INSTANCE, ColorUtils.WHITE, TextUnits.sp(11), null, null, 0L, null, 0L, 0, 1, composer);
+            UiEmit.leaf(composer, ModifierFactory.clickable(ModifierFactory.background(ModifierFactory.size(EmptyModifier.INSTANCE, 40f),
+                    ColorUtils.fromArgb(0xFFFF0000L)), true, onClick));
+            UiEmit.end(composer);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 300);
+        ComposeNodes label = find(host.root, "Clicked 0");
+        assertNotNull(label);
+        assertEquals(8 + 6, label.rootX());
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertEquals(1, clicks.getValue());
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 300);
+        ComposeNodes updated = find(host.root, "Clicked 1");
+        assertNotNull("recomposed with the new count", updated);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        ComposeNodes button = host.root.children.get(0).children.get(2);
+        assertEquals(0xFFFF0000, bitmap.getPixel(button.rootX() + 20, button.rootY() + 20));
+        assertTrue(host.focusedNode == button);
+    }
+
+    private static void press(ComposeHostView host, int keyCode) {
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -4,7 +4,8 @@ package unnamed;
  * How a Row or Column spreads its children along its main axis: packed to the start, end or
  * centre, spaced between, around or evenly, or separated by a fixed space and aligned as a group.
  */
-public class ArrangementSpec implements HorizontalArrangement, VerticalArrangement {
+public class ArrangementSpec extends Sentinel implements HorizontalArrangement, VerticalArrangement, Arrangement2, UiToken, ee, EmptyMarker,
+        SharedInstance, SharedConstant, SharedObject, EmptySlot {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;
@@ -23,21 +24,18 @@ public class ArrangementSpec implements HorizontalArrangement, VerticalArrangeme
     public final int mode;
     /** The space between children in dp (spacedBy only). */
     public final float spacing;
-    /** Where a spacedBy group sits when there is room left: a {@link BiasAlignment}, or null for the start. */
+    /** Where a spacedBy group sits when there is room left: a {@link BiasAlignment}; anything else is the start. */
     public final Object alignment;
 
     public ArrangementSpec(int mode, float spacing, Object alignment) {
+        super((byte) mode);
         this.mode = mode;
         this.spacing = spacing;
         this.alignment = alignment;
     }
 
-    public static ArrangementSpec spacedBy(float spacing) {
-        return new ArrangementSpec(SPACED, spacing, null);
-    }
-
-    public static ArrangementSpec spacedBy(float spacing, Object alignment) {
-        return new ArrangementSpec(SPACED, spacing, alignment);
+    public static SpacedArrangement spacedBy(float spacing) {
+        return new SpacedArrangement(spacing, null);
     }
 
     /** Positions the sizes in total pixels; out receives each start. */

@@ -7,6 +7,7 @@ public class FontFamilyValue {
     public static final FontFamilyValue DEFAULT = new FontFamilyValue(Typeface.DEFAULT);
     public static final FontFamilyValue MONOSPACE = new FontFamilyValue(Typeface.MONOSPACE);
     public static final FontFamilyValue SERIF = new FontFamilyValue(Typeface.SERIF);
+    public static final FontFamilyValue ALTERNATE = new FontFamilyValue(Typeface.SANS_SERIF);
 
     public final Typeface typeface;
 

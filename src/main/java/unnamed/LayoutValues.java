@@ -6,4 +6,12 @@ public final class LayoutValues {
 
     private LayoutValues() {
     }
+
+    public static AnyModifier padding(Object modifier, float all) {
+        return ModifierFactory.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingXY(Object modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
 }

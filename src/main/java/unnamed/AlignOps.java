@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class AlignOps {
+    private AlignOps() {
+    }
+
+    public static AnyModifier align(Object modifier, Object alignment) {
+        return ModifierFactory.align(modifier, alignment);
+    }
+}

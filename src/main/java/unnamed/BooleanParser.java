@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class BooleanParser {
+    private BooleanParser() {
+    }
+
+    public static AnyModifier materialize(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class BorderModifiers {
+    private BorderModifiers() {
+    }
+
+    public static AnyModifier border(Object modifier, float width, long color, Object shape) {
+        return ModifierFactory.border(modifier, width, color, shape);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment under one of its names; {@link BiasAlignment} is every name. */
+public interface BoxAlignment {
+}

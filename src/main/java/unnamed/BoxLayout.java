@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(Object modifier, Object composer, int changed) {
+        UiEmit.leaf(composer, modifier);
+    }
+}

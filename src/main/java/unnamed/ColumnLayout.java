@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnLayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnLayoutPolicy(arrangement, alignment);
+    }
+}

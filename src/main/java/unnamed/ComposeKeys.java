@@ -1,0 +1,85 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class ComposeKeys {
+    private ComposeKeys() {
+    }
+
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
+
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeSetter.LOCALS;
+
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+
+    public static final NodeSetter hashKey = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter hashSetter = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter keyHash = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter locals = NodeSetter.LOCALS;
+
+    public static final NodeSetter localsKey = NodeSetter.LOCALS;
+
+    public static final NodeSetter localsSetter = NodeSetter.LOCALS;
+
+    public static final NodeSetter measurePolicy = NodeSetter.POLICY;
+
+    public static final NodeSetter measurePolicySetter = NodeSetter.POLICY;
+
+    public static final NodeSetter modifier = NodeSetter.MODIFIER;
+
+    public static final NodeSetter modifierKey = NodeSetter.MODIFIER;
+
+    public static final NodeSetter modifierSetter = NodeSetter.MODIFIER;
+
+    public static final NodeSetter policyKey = NodeSetter.POLICY;
+
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter setCompositionLocals = NodeSetter.LOCALS;
+
+    public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+
+    public static final NodeSetter setLocals = NodeSetter.LOCALS;
+
+    public static final NodeSetter setMeasurePolicy = NodeSetter.POLICY;
+
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+
+    public static final BiasAlignment BOX_ALIGNMENT = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment alignment = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment center = BiasAlignment.CENTER;
+
+    public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment columnAlignment = BiasAlignment.START;
+
+    public static final BiasAlignment contentAlignment = BiasAlignment.START;
+
+    public static final BiasAlignment panelAlignment = BiasAlignment.START;
+
+    public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment start = BiasAlignment.START;
+
+    public static final BiasAlignment top = BiasAlignment.TOP;
+
+    public static final BiasAlignment topAlignment = BiasAlignment.TOP;
+
+    public static final BiasAlignment topStart = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment verticalAlignment = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment defaultVertical = BiasAlignment.TOP;
+}

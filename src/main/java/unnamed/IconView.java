@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Library composables and values under the names the composables use ({@link UiEmit}, {@link TextUnits}, {@link FontWeightValue}, {@link RoundedShape}). */
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void render(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        UiEmit.icon(image, contentDescription, modifier, (defaults & 8) != 0 ? ColorUtils.UNSPECIFIED : tint, composer);
+    }
+
+    public static void show(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        UiEmit.icon(image, contentDescription, modifier, (defaults & 8) != 0 ? ColorUtils.UNSPECIFIED : tint, composer);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static final BiasAlignment startPolicy = BiasAlignment.START;
+
+    public static final ArrangementSpec arrangeStart = ArrangementSpec.Start;
+
+    public static final ArrangementSpec arrangeTop = ArrangementSpec.Start;
+
+    public static final ArrangementSpec arrangement = ArrangementSpec.Start;
+
+    public static final ArrangementSpec centerArrangement = ArrangementSpec.Center;
+
+    public static final ArrangementSpec columnArrangement = ArrangementSpec.Start;
+
+    public static final ArrangementSpec rowArrangement = ArrangementSpec.Start;
+
+    public static final ArrangementSpec spaceBetween = ArrangementSpec.SpaceBetween;
+
+    public static final ArrangementSpec startArrangement = ArrangementSpec.Start;
+
+    public static final ArrangementSpec top = ArrangementSpec.Start;
+
+    public static final ArrangementSpec topArrangement = ArrangementSpec.Start;
+
+    public static final ArrangementSpec defaultKey = ArrangementSpec.Start;
+
+    public static final ArrangementSpec boxPolicy = ArrangementSpec.Start;
+
+    public static SpacedArrangement spacedBy(float spacing) {
+        return new SpacedArrangement(spacing, null);
+    }
+
+    public static AnyModifier sized(Object modifier, float value) {
+        return ModifierFactory.aspectRatio(modifier, value);
+    }
+
+    public static AnyModifier padding(Object modifier, float all) {
+        return ModifierFactory.padding(modifier, all);
+    }
+
+    public static AnyModifier padding(Object modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierFactory.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static AnyModifier paddingDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingValues(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static AnyModifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class LayoutOps {
+    private LayoutOps() {
+    }
+
+    public static final ArrangementSpec SPACE_BETWEEN = ArrangementSpec.SpaceBetween;
+
+    public static SpacedArrangement spacedBy(float spacing) {
+        return new SpacedArrangement(spacing, null);
+    }
+
+    public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom);
+    }
+
+    public static AnyModifier paddingAll(Object modifier, float all) {
+        return ModifierFactory.padding(modifier, all);
+    }
+
+    public static AnyModifier paddingHv(Object modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
+
+    public static AnyModifier paddingWithMask(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, mask);
+    }
+}

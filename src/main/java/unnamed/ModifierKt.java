@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class ModifierKt {
+    private ModifierKt() {
+    }
+
+    public static AnyModifier clip(Object modifier, Object shape) {
+        return ModifierFactory.clip(modifier, shape);
+    }
+
+    public static AnyModifier materializeModifier(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class SpacerComposable {
+    private SpacerComposable() {
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class UiDefaults {
+    private UiDefaults() {
+    }
+
+    public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
+
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.LOCALS;
+
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
+
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+
+    public static final BiasAlignment CENTER = BiasAlignment.CENTER;
+
+    public static final BiasAlignment START = BiasAlignment.START;
+
+    public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment badgeAlignment = BiasAlignment.TOP_END;
+
+    public static final BiasAlignment centerAlignment = BiasAlignment.CENTER;
+
+    public static final BiasAlignment columnCenterAlignment = BiasAlignment.CENTER_HORIZONTALLY;
+
+    public static final BiasAlignment columnStartAlignment = BiasAlignment.START;
+
+    public static final BiasAlignment controlsAlignment = BiasAlignment.BOTTOM_CENTER;
+
+    public static final BiasAlignment rootAlignment = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment rowCenterAlignment = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment rowTopAlignment = BiasAlignment.TOP;
+
+    public static final ArrangementSpec arrangeTop = ArrangementSpec.Start;
+
+    public static AnyModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static AnyModifier onFocusChanged(Object modifier, Object callback) {
+        return ModifierFactory.onFocusChanged(modifier, callback);
+    }
+
+    public static void spacer(Object composer, Object modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Library composables and values under the names the composables use ({@link UiEmit}, {@link TextUnits}, {@link FontWeightValue}, {@link RoundedShape}). */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
+}

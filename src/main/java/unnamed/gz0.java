@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Library composables and values under the names the composables use ({@link UiEmit}, {@link TextUnits}, {@link FontWeightValue}, {@link RoundedShape}). */
+public final class gz0 {
+    private gz0() {
+    }
+
+    public static void a(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        UiEmit.icon(image, contentDescription, modifier, (defaults & 8) != 0 ? ColorUtils.UNSPECIFIED : tint, composer);
+    }
+}

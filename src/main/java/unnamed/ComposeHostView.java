@@ -8,6 +8,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,6 +175,13 @@ public class ComposeHostView extends ViewGroup {
         if (!hasFocus()) {
             requestFocus();
         }
+        InputMethodManager input = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (input != null) {
+            input.restartInput(this);
+            if (focusedTextField() != null) {
+                input.showSoftInput(this, 0);
+            }
+        }
         notifyFocus(old);
         notifyFocus(target);
         invalidate();
@@ -287,6 +297,49 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
+    // ---- text input ----
+
+    /** The text field that has focus, or null. */
+    public TextFieldElement focusedTextField() {
+        return focusedNode == null ? null : focusedNode.element(TextFieldElement.class);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedTextField() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        TextFieldElement field = focusedTextField();
+        if (field == null) {
+            return null;
+        }
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE;
+        outAttrs.initialSelStart = field.text().length();
+        outAttrs.initialSelEnd = outAttrs.initialSelStart;
+        return new TextFieldConnection(this);
+    }
+
+    /** Typed keys edit a focused text field: characters go in, DEL takes one out. */
+    private boolean typeInto(KeyEvent event) {
+        TextFieldElement field = focusedTextField();
+        if (field == null || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+            field.deleteBefore(1);
+            return true;
+        }
+        int unicode = event.getUnicodeChar();
+        if (unicode != 0 && !Character.isISOControl(unicode)) {
+            field.insert(new String(Character.toChars(unicode)));
+            return true;
+        }
+        return false;
+    }
+
     // ---- keys ----
 
     @Override
@@ -305,6 +358,9 @@ public class ComposeHostView extends ViewGroup {
             if (handleKey(path.get(i), wrapped, false)) {
                 return true;
             }
+        }
+        if (typeInto(event)) {
+            return true;
         }
         int code = event.getKeyCode();
         switch (code) {

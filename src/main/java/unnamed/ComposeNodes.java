@@ -137,7 +137,8 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
             return focusable.enabled;
         }
         ClickableElement clickable = element(ClickableElement.class);
-        return clickable != null && clickable.enabled;
+        TextFieldElement field = element(TextFieldElement.class);
+        return clickable != null && clickable.enabled || field != null && field.enabled;
     }
 
     @Override

@@ -105,6 +105,15 @@ public final class TextElement extends ModifierElement {
         return size(width, height);
     }
 
+    /** Where the text ends on its last line, from the left of its layer in the node. */
+    public float endOffset(ComposeNodes node) {
+        Layout text = layout;
+        if (text == null || text.getLineCount() == 0) {
+            return node.layerLeft(node.elements.indexOf(this));
+        }
+        return node.layerLeft(node.elements.indexOf(this)) + text.getLineRight(text.getLineCount() - 1);
+    }
+
     @Override
     public void draw(ComposeNodes node, int index, Canvas canvas) {
         Layout text = layout;

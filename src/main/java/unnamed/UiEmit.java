@@ -80,4 +80,56 @@ public final class UiEmit {
     public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer) {
         leaf(composer, ModifierFactory.then(modifier, new VectorElement((PaintScope) image, tint == 0L ? ColorUtils.UNSPECIFIED : tint)));
     }
+
+    /**
+     * A text field: the value shown in the style, edited through the host while focused. A
+     * decoration box (a three-argument content) gets the inner text as a two-argument content.
+     */
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, boolean singleLine,
+            Object cursorBrush, Object decorationBox, Object composer) {
+        TextStyleData style = textStyle instanceof TextStyleData ? (TextStyleData) textStyle : null;
+        long cursor = cursorBrush instanceof ColorPalette ? ((ColorPalette) cursorBrush).color : ColorUtils.UNSPECIFIED;
+        String text = value == null ? "" : value.toString();
+        AnyModifier field = ModifierFactory.then(modifier, new TextFieldElement(text, onValueChange, true, singleLine, cursor));
+        cr0 inner = (innerComposer, changed) -> {
+            text(text, EmptyModifier.INSTANCE, style == null ? 0L : style.color, style == null ? 0L : style.fontSize, style == null ? null : style.fontWeight,
+                    null, style == null ? 0L : style.letterSpacing, style == null ? null : style.textAlign, style == null ? 0L : style.lineHeight, 0,
+                    singleLine ? 1 : 0, innerComposer);
+            return UnitValue.INSTANCE;
+        };
+        if (decorationBox == null) {
+            start(composer, new BoxPolicy(BiasAlignment.TOP_START, true), field);
+            inner.invoke(composer, 0);
+            end(composer);
+        } else {
+            start(composer, new BoxPolicy(BiasAlignment.TOP_START, true), field);
+            ((Function3) decorationBox).invoke(inner, composer, 0);
+            end(composer);
+        }
+    }
+
+    /**
+     * The filled text field: a rounded box with the leading content, the value (or the placeholder
+     * while it is empty) and the trailing content in a row.
+     */
+    public static void filledTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object leading, Object trailing, boolean singleLine, Object composer) {
+        String text = value == null ? "" : value.toString();
+        Object decoration = (Function3<Object, Object, Object, Object>) (inner, innerComposer, changed) -> {
+            start(innerComposer, new RowLayoutPolicy(ArrangementSpec.spacedBy(12f), BiasAlignment.CENTER_VERTICALLY),
+                    ModifierFactory.padding(ModifierFactory.background(new SizeElement(Float.NaN, 56f, Float.NaN, Float.NaN, true),
+                            ColorUtils.withAlpha(0.12f, ColorUtils.WHITE), RoundedShape.dp(4f)), 16f, 8f));
+            invokeContent(leading, null, innerComposer);
+            start(innerComposer, new BoxPolicy(BiasAlignment.CENTER_START, false), ModifierFactory.weight(EmptyModifier.INSTANCE, 1f, true));
+            if (text.isEmpty() && placeholder != null) {
+                invokeContent(placeholder, null, innerComposer);
+            }
+            ((Function2) inner).invoke(innerComposer, 0);
+            end(innerComposer);
+            invokeContent(trailing, null, innerComposer);
+            end(innerComposer);
+            return UnitValue.INSTANCE;
+        };
+        textField(value, onValueChange, modifier, enabled, textStyle, singleLine, null, decoration, composer);
+    }
 }

@@ -82,4 +82,33 @@ public class ComposedUiTest {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         ShadowLooper.idleMainLooper();
     }
+
+    @Test
+    public void typedTextReachesAComposedTextField() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ObservableState query = StateBase.mutableStateOf("");
+        kotlin.jvm.functions.Function1<Object, Object> onQuery = value -> {
+            query.setValue(value);
+            return null;
+        };
+        cr0 content = (composer, changed) -> {
+            Widgets.textField(query.getValue(), onQuery, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), false, null, null, null, null, null, null,
+                    null, true, 0, 0, null, null, composer, 0, 0, 0);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(host.onCheckIsTextEditor());
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText("news", 1);
+        press(host, KeyEvent.KEYCODE_A);
+        press(host, KeyEvent.KEYCODE_DEL);
+        press(host, KeyEvent.KEYCODE_DEL);
+        press(host, KeyEvent.KEYCODE_X);
+        assertEquals("newx", query.getValue());
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 300);
+        assertNotNull("the field shows the typed text", find(host.root, "newx"));
+    }
 }

@@ -78,6 +78,7 @@ public class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        hostViews(root);
         root.measure(constraints(widthMeasureSpec, heightMeasureSpec));
         setMeasuredDimension(root.width, root.height);
     }
@@ -439,10 +440,13 @@ public class ComposeHostView extends ViewGroup {
         return clickable != null && clickable.enabled ? node : null;
     }
 
-    /** Adds the Android view of a node as a child view, measured to the node by the node's policy. */
-    public void hostView(View view) {
-        if (view.getParent() != this) {
-            addView(view);
+    /** Makes the Android views of the tree's AndroidView nodes children of this view. */
+    private void hostViews(ComposeNodes node) {
+        if (node.view != null && node.view.getParent() != this) {
+            addViewInLayout(node.view, -1, generateDefaultLayoutParams(), true);
+        }
+        for (ComposeNodes child : node.children) {
+            hostViews(child);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -131,5 +134,29 @@ public final class UiEmit {
             return UnitValue.INSTANCE;
         };
         textField(value, onValueChange, modifier, enabled, textStyle, singleLine, null, decoration, composer);
+    }
+
+    /**
+     * An Android view in the tree: made once by the factory (from the context), hosted by the host
+     * view in the node's bounds, and given to update after every composition.
+     */
+    public static void androidView(Object factory, Object modifier, Object update, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ComposeNodes.constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeNodes node = (ComposeNodes) c.currentNode();
+        if (node.view == null) {
+            node.view = (View) ((Function1) factory).invoke(c.consume(Locals.context));
+            node.setPolicy(new AndroidViewPolicy(node));
+        }
+        NodeOps.set(NodeSetter.MODIFIER, c, ModifierFactory.then(modifier, AndroidViewElement.INSTANCE));
+        if (update != null) {
+            ((Function1) update).invoke(node.view);
+        }
+        c.end(true);
     }
 }

@@ -111,4 +111,33 @@ public class ComposedUiTest {
         host.layout(0, 0, 400, 300);
         assertNotNull("the field shows the typed text", find(host.root, "newx"));
     }
+
+    @Test
+    public void androidViewIsHostedInItsNodesBounds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] updates = new int[1];
+        kotlin.jvm.functions.Function1<Object, Object> factory = context -> new android.widget.TextView((android.content.Context) context);
+        kotlin.jvm.functions.Function1<Object, Object> update = view -> {
+            updates[0]++;
+            return null;
+        };
+        cr0 content = (composer, changed) -> {
+            UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE);
+            UiEmit.spacer(composer, ModifierFactory.height(EmptyModifier.INSTANCE, 30f));
+            UiEmit.androidView(factory, ModifierFactory.size(EmptyModifier.INSTANCE, 120f, 80f), update, composer);
+            UiEmit.end(composer);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 300);
+        assertEquals(1, host.getChildCount());
+        View view = host.getChildAt(0);
+        assertTrue(view instanceof android.widget.TextView);
+        assertEquals(30, view.getTop());
+        assertEquals(120, view.getWidth());
+        assertEquals(80, view.getHeight());
+        assertTrue(updates[0] >= 1);
+    }
 }

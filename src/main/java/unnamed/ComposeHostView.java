@@ -185,7 +185,22 @@ public class ComposeHostView extends ViewGroup {
         }
         notifyFocus(old);
         notifyFocus(target);
+        bringIntoView(target);
         invalidate();
+    }
+
+    /** Scrolls every scrolling ancestor so that the node is inside its viewport. */
+    private static void bringIntoView(ComposeNodes target) {
+        for (ComposeNodes at = target.parent; at != null; at = at.parent) {
+            ScrollElement scroll = at.element(ScrollElement.class);
+            if (scroll == null) {
+                continue;
+            }
+            int own = at.elements.indexOf(scroll);
+            int viewportStart = scroll.vertical ? at.rootY() + at.layerTop(own) : at.rootX() + at.layerLeft(own);
+            int start = (scroll.vertical ? target.rootY() : target.rootX()) - viewportStart + scroll.state.offset;
+            scroll.state.bringIntoView(start, start + (scroll.vertical ? target.height : target.width), scroll.viewport());
+        }
     }
 
     /** Tells the focus-change callbacks on the node and its ancestors their new state. */

@@ -74,4 +74,12 @@ public final class LayoutModifiers {
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         UiEmit.textField(value, onValueChange, modifier, enabled, textStyle, singleLine, cursorBrush, decorationBox, composer);
     }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return UiEmit.rememberScrollState(composer);
+    }
+
+    public static AnyModifier verticalScroll(Object modifier, Object state) {
+        return UiEmit.scroll(modifier, state, true);
+    }
 }

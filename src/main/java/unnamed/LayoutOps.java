@@ -32,4 +32,8 @@ public final class LayoutOps {
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         UiEmit.textField(value, onValueChange, modifier, enabled, textStyle, singleLine, cursorBrush, decorationBox, composer);
     }
+
+    public static PaddingValuesSpec paddingValues(float all) {
+        return new PaddingValuesSpec(all, all, all, all);
+    }
 }

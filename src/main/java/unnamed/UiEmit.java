@@ -159,4 +159,47 @@ public final class UiEmit {
         }
         c.end(true);
     }
+
+    /** The remembered value of the composer's next slot, made by the factory the first time. */
+    public static Object remember(Object composer, java.util.function.Supplier<Object> factory) {
+        UiComposer c = (UiComposer) composer;
+        Object value = c.rememberedValue();
+        if (value == Slots.EMPTY) {
+            value = factory.get();
+            c.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return (ScrollState) remember(composer, ScrollState::new);
+    }
+
+    public static AnyModifier scroll(Object modifier, Object state, boolean vertical) {
+        return ModifierFactory.then(modifier, new ScrollElement((ScrollState) state, vertical));
+    }
+
+    /**
+     * A lazy column (vertical) or row: all items composed (no virtualisation) in a scrolling
+     * column or row; the content (a function of the {@link LazyItems} scope) adds the items.
+     */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, boolean vertical,
+            Object content, Object composer) {
+        ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : rememberScrollState(composer);
+        AnyModifier scrolled = scroll(modifier, scroll, vertical);
+        if (contentPadding instanceof PaddingValuesSpec) {
+            PaddingValuesSpec padding = (PaddingValuesSpec) contentPadding;
+            scrolled = ModifierFactory.padding(scrolled, padding.start, padding.top, padding.end, padding.bottom);
+        }
+        Object arranged = arrangement instanceof ArrangementSpec ? arrangement : ArrangementSpec.Start;
+        Object policy = vertical ? new ColumnLayoutPolicy(arranged, alignment instanceof BiasAlignment ? alignment : BiasAlignment.START)
+                : new RowLayoutPolicy(arranged, alignment instanceof BiasAlignment ? alignment : BiasAlignment.TOP);
+        start(composer, policy, scrolled);
+        LazyItems items = new LazyItems();
+        if (content != null) {
+            ((Function1) content).invoke(items);
+        }
+        items.emit(composer);
+        end(composer);
+    }
 }

@@ -140,4 +140,44 @@ public class ComposedUiTest {
         assertEquals(80, view.getHeight());
         assertTrue(updates[0] >= 1);
     }
+
+    @Test
+    public void lazyColumnScrollsTheFocusedItemIntoView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ListScroll state = new ListScroll();
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
+            UiEmit.start(composer, new BoxPolicy(BiasAlignment.CENTER_START, false),
+                    ModifierFactory.focusable(ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 40f), true));
+            UiEmit.text("Channel " + index, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 0, 1, composer);
+            UiEmit.end(composer);
+            return null;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> items = scope -> {
+            ((oa1) scope).d0(20, null, null, row);
+            return null;
+        };
+        cr0 content = (composer, changed) -> {
+            LazyLists.column(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE), state, null, null, null, null, true, null, items, composer, 0, 0);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        layout(host);
+        for (int i = 0; i < 10; i++) {
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            layout(host);
+        }
+        ComposeNodes focused = host.focusedNode;
+        assertNotNull(find(focused, "Channel 9"));
+        assertEquals(9 * 40 + 40 - 300, state.getValue());
+        assertEquals(300 - 40, focused.rootY());
+        state.scrollToItem(5);
+        layout(host);
+        assertEquals(5, state.getFirstVisibleItemIndex());
+    }
+
+    private static void layout(ComposeHostView host) {
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 300);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Lists and scrolling under the names the composables use ({@link UiEmit}). */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void column(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        UiEmit.lazyList(modifier, state, contentPadding, arrangement, alignment, true, content, composer);
+    }
+
+    public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
+        UiEmit.lazyList(modifier, state, contentPadding, arrangement, alignment, false, content, composer);
+    }
+}

@@ -20,6 +20,11 @@ public final class BorderElement extends ModifierElement {
     @Override
     public void draw(ComposeNodes node, int index, Canvas canvas) {
         node.drawLayer(index + 1, canvas);
+        drawStroke(node, index, canvas);
+    }
+
+    /** Strokes the outline over layer index of the node. */
+    public void drawStroke(ComposeNodes node, int index, Canvas canvas) {
         float stroke = Math.max(1f, node.scope.toPx(width));
         Paint paint = DrawUtils.fill(color);
         if (brush instanceof BrushSpec) {

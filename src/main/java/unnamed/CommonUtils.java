@@ -19,4 +19,8 @@ public class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static BorderStrokeSpec borderStroke(float width, long color) {
+        return BorderStrokeSpec.of(width, color);
+    }
 }

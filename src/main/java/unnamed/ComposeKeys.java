@@ -82,4 +82,32 @@ public final class ComposeKeys {
     public static final BiasAlignment verticalAlignment = BiasAlignment.CENTER_VERTICALLY;
 
     public static final BiasAlignment defaultVertical = BiasAlignment.TOP;
+
+    public static SurfaceColorSet colors(long container, long content, long focusedContainer, long focusedContent, Object composer, int changed, int defaults) {
+        return SurfaceColorSet.of(container, content, focusedContainer, focusedContent, defaults);
+    }
+
+    public static SurfaceColorSet buttonColors(long container, long content, long focusedContainer, long focusedContent, Object composer, int changed, int defaults) {
+        return SurfaceColorSet.of(container, content, focusedContainer, focusedContent, defaults);
+    }
+
+    public static SurfaceColorSet f(long container, long content, long focusedContainer, long focusedContent, Object composer, int changed, int defaults) {
+        return SurfaceColorSet.of(container, content, focusedContainer, focusedContent, defaults);
+    }
+
+    public static SurfaceBorderSet border(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new SurfaceBorderSet(border, focusedBorder);
+    }
+
+    public static SurfaceBorderSet borders(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new SurfaceBorderSet(border, focusedBorder);
+    }
+
+    public static SurfaceBorderSet buttonBorder(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new SurfaceBorderSet(border, focusedBorder);
+    }
+
+    public static BorderSpec d(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new BorderSpec(border, focusedBorder);
+    }
 }

@@ -8,4 +8,8 @@ public final class CoreUtils {
     public static AnyModifier focusRequester(Object modifier, Object requester) {
         return ModifierFactory.focusRequester(modifier, requester);
     }
+
+    public static BorderStrokeSpec borderStroke(float width, long color) {
+        return BorderStrokeSpec.of(width, color);
+    }
 }

@@ -202,4 +202,49 @@ public final class UiEmit {
         items.emit(composer);
         end(composer);
     }
+
+    /**
+     * A focusable, clickable surface (TV card, chip, button): a box whose shape, container colour,
+     * border and scale follow its focus; content is a box-scope content. Bit 3 of the mask means
+     * "enabled takes its default" (true).
+     */
+    public static void surface(Object onClick, Object modifier, Object onLongClick, boolean enabled, Object shapes, Object colors, Object scale,
+            Object border, Object content, Object composer, int defaults) {
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        AnyModifier look = ModifierFactory.then(modifier, new SurfaceElement(shapes, colors, scale, border));
+        layout(composer, new BoxPolicy(BiasAlignment.TOP_START, true), ModifierFactory.then(look, new ClickableElement(isEnabled, onClick, onLongClick)),
+                null, content);
+    }
+
+    /** A plain surface: the colour in the shape behind the content, which is clipped to it. */
+    public static void plainSurface(Object modifier, Object shape, long color, Object content, Object composer) {
+        UiShape outline = shape instanceof UiShape ? (UiShape) shape : RoundedShape.RECTANGLE;
+        AnyModifier look = ModifierFactory.clip(ModifierFactory.then(modifier, new BackgroundElement(color == 0L ? ColorUtils.UNSPECIFIED : color, null, outline, 1f)), outline);
+        layout(composer, new BoxPolicy(BiasAlignment.TOP_START, true), look, null, content);
+    }
+
+    /** A button: a rounded surface with padding, its content in a centred row. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Object composer, int defaults) {
+        Object shapes = shape != null ? shape : RoundedShape.CIRCLE;
+        Object colorSet = colors != null ? colors : new SurfaceColorSet(ColorUtils.withAlpha(0.16f, ColorUtils.WHITE), ColorUtils.UNSPECIFIED,
+                ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.UNSPECIFIED);
+        cr0 row = (rowComposer, changed) -> {
+            layout(rowComposer, new RowLayoutPolicy(ArrangementSpec.Center, BiasAlignment.CENTER_VERTICALLY),
+                    ModifierFactory.padding(new SizeElement(58f, 40f, Float.NaN, Float.NaN, true), 16f, 8f), null, content);
+            return UnitValue.INSTANCE;
+        };
+        surface(onClick, modifier, null, (defaults & 4) != 0 || enabled, shapes, colorSet, new ScaleSpec(1.05f), border, row, composer, 0);
+    }
+
+    /** An icon button: a 40 dp circular surface with the content centred. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, Object composer, int defaults) {
+        cr0 centred = (boxComposer, changed) -> {
+            layout(boxComposer, new BoxPolicy(BiasAlignment.CENTER, false), SizeElement.exact(40f, 40f), null, content);
+            return UnitValue.INSTANCE;
+        };
+        surface(onClick, modifier, null, (defaults & 4) != 0 || enabled, RoundedShape.CIRCLE,
+                new SurfaceColorSet(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.withAlpha(0.24f, ColorUtils.WHITE), ColorUtils.UNSPECIFIED),
+                new ScaleSpec(1.1f), null, centred, composer, 0);
+    }
 }

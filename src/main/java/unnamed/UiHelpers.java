@@ -12,4 +12,8 @@ public final class UiHelpers {
     public static void spacer(Object composer, Object modifier) {
         UiEmit.spacer(composer, modifier);
     }
+
+    public static BorderStrokeSpec border(float width, long color) {
+        return BorderStrokeSpec.of(width, color);
+    }
 }

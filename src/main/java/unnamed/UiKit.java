@@ -6,4 +6,8 @@ public final class UiKit {
     }
 
     public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        UiEmit.button(onClick, modifier, enabled, shape, colors, border, content, composer, defaults);
+    }
 }

@@ -8,4 +8,8 @@ public class vt {
     public static int m(Iterable values) {
         return CollectionsKt.collectionSizeOrDefault(values, 10);
     }
+
+    public static BorderStrokeSpec a(float width, long color) {
+        return BorderStrokeSpec.of(width, color);
+    }
 }

@@ -180,4 +180,39 @@ public class ComposedUiTest {
         host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 400, 300);
     }
+
+    @Test
+    public void cardSurfaceTakesItsFocusedColourAndAnswersCentre() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = new int[1];
+        Action onClick = new Action() {
+            @Override
+            public Object invoke() {
+                clicks[0]++;
+                return null;
+            }
+        };
+        long idle = ColorUtils.fromArgb(0xFF202020L);
+        long focusedColour = ColorUtils.fromArgb(0xFFE0E0E0L);
+        cr0 content = (composer, changed) -> {
+            UiEmit.start(composer, new RowLayoutPolicy(ArrangementSpec.spacedBy(10f), BiasAlignment.TOP), EmptyModifier.INSTANCE);
+            for (int i = 0; i < 2; i++) {
+                x13.a(onClick, SizeModifiers.size(EmptyModifier.INSTANCE, 60f), null, false, new ct(Shapes.rounded(6f), null, null, null, null),
+                        ComposeKeys.colors(idle, 0L, focusedColour, 0L, composer, 0, 10), new bt(1f), null, null, null, composer, 0, 8);
+            }
+            UiEmit.end(composer);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        layout(host);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(1, clicks[0]);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        assertEquals(0xFF202020, bitmap.getPixel(30, 30));
+        assertEquals(0xFFE0E0E0, bitmap.getPixel(70 + 30, 30));
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A border set built by kind (no borders), also passed where an alignment function goes. */
+public class BorderSpec extends SurfaceBorderSet {
+    public final byte kind;
+    public final Object brush = null;
+    public final float width = 0f;
+
+    public BorderSpec(byte kind) {
+        super(null, null);
+        this.kind = kind;
+    }
+
+    public BorderSpec(Object border, Object focusedBorder) {
+        super(border, focusedBorder);
+        this.kind = 0;
+    }
+}

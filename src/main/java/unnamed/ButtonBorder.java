@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A surface style set under one of its names. */
+public interface ButtonBorder {
+}

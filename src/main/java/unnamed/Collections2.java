@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Surfaces, cards and buttons under the names the composables use ({@link UiEmit}). */
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static BorderStrokeSpec borderStroke(float width, long color) {
+        return BorderStrokeSpec.of(width, color);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Surfaces, cards and buttons under the names the composables use ({@link UiEmit}). */
+public final class SurfaceCard {
+    private SurfaceCard() {
+    }
+
+    public static void show(Object modifier, Object shape, long color, long contentColor, Object content, Object composer, int changed, int defaults) {
+        UiEmit.plainSurface(modifier, shape, color, content, composer);
+    }
+}

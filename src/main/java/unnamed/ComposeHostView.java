@@ -8,6 +8,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +26,7 @@ public class ComposeHostView extends ViewGroup {
     /** The node that has focus, or null. */
     public ComposeNodes focusedNode;
     private ComposeNodes pressed;
+    private CompositionImpl composition;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -42,8 +46,39 @@ public class ComposeHostView extends ViewGroup {
         return host;
     }
 
+    /** Sets a host as the activity's content view and composes the content (a Function2 of composer and changed flags) into it. */
+    public static ComposeHostView setContent(Activity activity, Object content) {
+        ComposeHostView host = attach(activity);
+        host.setContent(content);
+        return host;
+    }
+
+    /** Composes the content into this host; after every (re)composition the tree is laid out and drawn again. */
+    public void setContent(Object content) {
+        if (composition == null) {
+            composition = new CompositionImpl(root, () -> {
+                requestLayout();
+                invalidate();
+            });
+            composition.provideDefaults(getContext());
+            composition.provide(Locals.density, root.scope);
+            composition.provide(Locals.focus, this);
+        }
+        composition.setContent(content);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        hostViews(root);
         root.measure(constraints(widthMeasureSpec, heightMeasureSpec));
         setMeasuredDimension(root.width, root.height);
     }
@@ -141,9 +176,31 @@ public class ComposeHostView extends ViewGroup {
         if (!hasFocus()) {
             requestFocus();
         }
+        InputMethodManager input = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (input != null) {
+            input.restartInput(this);
+            if (focusedTextField() != null) {
+                input.showSoftInput(this, 0);
+            }
+        }
         notifyFocus(old);
         notifyFocus(target);
+        bringIntoView(target);
         invalidate();
+    }
+
+    /** Scrolls every scrolling ancestor so that the node is inside its viewport. */
+    private static void bringIntoView(ComposeNodes target) {
+        for (ComposeNodes at = target.parent; at != null; at = at.parent) {
+            ScrollElement scroll = at.element(ScrollElement.class);
+            if (scroll == null) {
+                continue;
+            }
+            int own = at.elements.indexOf(scroll);
+            int viewportStart = scroll.vertical ? at.rootY() + at.layerTop(own) : at.rootX() + at.layerLeft(own);
+            int start = (scroll.vertical ? target.rootY() : target.rootX()) - viewportStart + scroll.state.offset;
+            scroll.state.bringIntoView(start, start + (scroll.vertical ? target.height : target.width), scroll.viewport());
+        }
     }
 
     /** Tells the focus-change callbacks on the node and its ancestors their new state. */
@@ -256,6 +313,49 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
+    // ---- text input ----
+
+    /** The text field that has focus, or null. */
+    public TextFieldElement focusedTextField() {
+        return focusedNode == null ? null : focusedNode.element(TextFieldElement.class);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focusedTextField() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        TextFieldElement field = focusedTextField();
+        if (field == null) {
+            return null;
+        }
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE;
+        outAttrs.initialSelStart = field.text().length();
+        outAttrs.initialSelEnd = outAttrs.initialSelStart;
+        return new TextFieldConnection(this);
+    }
+
+    /** Typed keys edit a focused text field: characters go in, DEL takes one out. */
+    private boolean typeInto(KeyEvent event) {
+        TextFieldElement field = focusedTextField();
+        if (field == null || event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
+            field.deleteBefore(1);
+            return true;
+        }
+        int unicode = event.getUnicodeChar();
+        if (unicode != 0 && !Character.isISOControl(unicode)) {
+            field.insert(new String(Character.toChars(unicode)));
+            return true;
+        }
+        return false;
+    }
+
     // ---- keys ----
 
     @Override
@@ -274,6 +374,9 @@ public class ComposeHostView extends ViewGroup {
             if (handleKey(path.get(i), wrapped, false)) {
                 return true;
             }
+        }
+        if (typeInto(event)) {
+            return true;
         }
         int code = event.getKeyCode();
         switch (code) {
@@ -352,10 +455,13 @@ public class ComposeHostView extends ViewGroup {
         return clickable != null && clickable.enabled ? node : null;
     }
 
-    /** Adds the Android view of a node as a child view, measured to the node by the node's policy. */
-    public void hostView(View view) {
-        if (view.getParent() != this) {
-            addView(view);
+    /** Makes the Android views of the tree's AndroidView nodes children of this view. */
+    private void hostViews(ComposeNodes node) {
+        if (node.view != null && node.view.getParent() != this) {
+            addViewInLayout(node.view, -1, generateDefaultLayoutParams(), true);
+        }
+        for (ComposeNodes child : node.children) {
+            hostViews(child);
         }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Library composables and values under the names the composables use ({@link UiEmit}, {@link TextUnits}, {@link FontWeightValue}, {@link RoundedShape}). */
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        UiEmit.button(onClick, modifier, enabled, shape, colors, border, content, composer, defaults);
+    }
+}

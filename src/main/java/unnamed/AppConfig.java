@@ -739,6 +739,10 @@ public class AppConfig {
         return listRecordings(context);
     }
 
+    public static ArrayList recordingPath(Context context) {
+        return listRecordings(context);
+    }
+
     public static Object loadPersonImage(Context context, Continuation continuation) {
         TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         return Helpers.withContext(Dispatchers2.ioDispatcher, new PersonImageLoader(context, null, (byte) 3), continuation);

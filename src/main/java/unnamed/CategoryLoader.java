@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
@@ -24,6 +25,18 @@ public final class CategoryLoader extends e23 implements cr0 {
         super(2, continuation);
         this.kind = kind;
         this.settings = settings;
+    }
+
+    public CategoryLoader(ServerConfig settings, int kind) {
+        this(settings, null, (byte) kind);
+    }
+
+    /**
+     * Runs the body at once on the calling thread, for callers already on an IO dispatcher: the category list
+     * of kinds 0-2 and 4 (null when kind 4 finds no cache).
+     */
+    public final List<ChannelInfo> load() {
+        return (List<ChannelInfo>) r(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 public final class Constants {
     public static final List emptyList = CollectionsKt.emptyList();
     public static final List EMPTY_LIST = emptyList;
+    public static final List DEFAULT = emptyList;
 
     private Constants() {
     }

@@ -4,13 +4,12 @@ package unnamed;
  * A live channel of a category, as the loaders build it from get_live_streams and the channel caches. The
  * fields are read under several spellings; those of one value are set together.
  */
-public final class CategoryInfo extends LiveChannel {
+public final class CategoryInfo extends Channel {
     public final int streamId;
     public final int a;
     public final int channelId;
     public final int num;
     public final int number;
-    public final String name;
     public final String category;
     public final String categoryId;
     public final String icon;
@@ -29,13 +28,12 @@ public final class CategoryInfo extends LiveChannel {
 
     public CategoryInfo(int id, int num, String name, String category, String icon, String subtitle, String program,
             float progress, boolean archive, int archiveDays, String resolution, boolean favorite) {
-        super(id);
+        super(id, name, subtitle, program, archive, resolution);
         this.streamId = id;
         this.a = id;
         this.channelId = id;
         this.num = num;
         this.number = num;
-        this.name = name;
         this.category = category;
         this.categoryId = category;
         this.icon = icon;
@@ -53,13 +51,7 @@ public final class CategoryInfo extends LiveChannel {
         this.favorite = favorite;
     }
 
-    /** The live stream URL: {base}/live/{user}/{pass}/{stream id}.{format}, format "ts" or "m3u8". */
     public String buildUrl(String host, String user, String pass, String format) {
-        return StringUtils.trimEnd(host, '/') + "/live/" + StringUtils.trim(user) + "/" + StringUtils.trim(pass) + "/"
-                + id + "." + format;
-    }
-
-    public String streamUrl(String host, String user, String pass, String format) {
-        return buildUrl(host, user, pass, format);
+        return streamUrl(host, user, pass, format);
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
 
 /** A movie of a VOD category (get_vod_streams, vod_*.json). */
-public final class MovieItem {
-    public final int id;
-    public final String name;
+public final class MovieItem extends Movie {
     public final String title;
     public final String categoryId;
     public final String icon;
@@ -15,8 +13,7 @@ public final class MovieItem {
 
     public MovieItem(int id, String name, String categoryId, String icon, String rating, String year,
             String extension) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
         this.title = name;
         this.categoryId = categoryId;
         this.icon = icon;

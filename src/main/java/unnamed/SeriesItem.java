@@ -1,9 +1,7 @@
 package unnamed;
 
 /** A series of a series category (get_series, ser_*.json). */
-public final class SeriesItem {
-    public final int id;
-    public final String name;
+public final class SeriesItem extends Series {
     public final String title;
     public final String categoryId;
     public final String cover;
@@ -14,8 +12,7 @@ public final class SeriesItem {
 
     public SeriesItem(int id, String name, String categoryId, String cover, String rating, String releaseDate,
             String plot) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
         this.title = name;
         this.categoryId = categoryId;
         this.cover = cover;

@@ -6,7 +6,7 @@ import java.util.Map;
  * The live counts: channels per category id, catch-up channels per category id, and the channel total
  * (live_counts.json). The two maps are also read as pages and labels.
  */
-public class ChannelMaps {
+public class ChannelMaps extends CategoryCounts {
     public final Map total;
     public final Map pages;
     public final Map catchup;
@@ -15,6 +15,7 @@ public class ChannelMaps {
     public final int count;
 
     public ChannelMaps(Map total, Map catchup, int channels) {
+        super(total, catchup);
         this.total = total;
         this.pages = total;
         this.catchup = catchup;

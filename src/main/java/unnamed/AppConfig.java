@@ -47,7 +47,9 @@ public class AppConfig {
 
     public static Job recorder;         // running recording (null when nothing is recording)
     public static String recordingPath;          // local .ts path of the recording in progress
-    public static String activeRecording;
+    public static String lastPath;               // channel name of the recording in progress
+    // What the recording state holds while nothing records: no channel name, as lastPath after a stop.
+    public static final String NO_RECORDING = null;
 
     public static volatile int epgOffsetMinutes;
     public static volatile boolean epgOffsetSynced;
@@ -181,6 +183,10 @@ public class AppConfig {
         editor.apply();
     }
 
+    public static void setEpgTimeOffset(Context ctx, int raw) {
+        saveEpgOffset(ctx, raw);
+    }
+
     public static void saveEpgOffset(Context ctx, int raw) {
         // The offset is limited to ±720 minutes, i.e. ±12 hours, both in memory and in prefs.
         int clamped = NumberMath.clamp(raw, -720, 720);
@@ -198,6 +204,10 @@ public class AppConfig {
         epgPending.clear();
     }
 
+    public static void toggleRecording(Context context, MessageSink messageSink) {
+        stopRecording(context, messageSink);
+    }
+
     // Stops the running recording, then copies the finished file to Downloads and reports it.
     public static void stopRecording(Context context, MessageSink messageSink) {
         // The path is captured before the fields are cleared below, so the finished file can still
@@ -211,7 +221,7 @@ public class AppConfig {
         } catch (Throwable ignored) {
         }
         recorder = null;
-        activeRecording = null;
+        lastPath = null;
         recordingPath = null;
         if (context != null && path != null) {
             File f = new File(path);
@@ -254,8 +264,9 @@ public class AppConfig {
         writeCacheFile(server, name, content);
     }
 
-    public static void writeFile(ServerConfig server, String name, String content) {
-        writeCacheFile(server, name, content);
+    // Every account is made as a ServerConfig (the names above it only type the values).
+    public static void writeFile(ServerCredentials server, String name, String content) {
+        writeCacheFile((ServerConfig) server, name, content);
     }
 
     public static ArrayList parseChannels(String content, Set favorites) throws JSONException {
@@ -603,6 +614,10 @@ public class AppConfig {
         return CollectionUtils.toSet(ids);
     }
 
+    public static File getRecordingDir(Context context) {
+        return recordingsDir(context);
+    }
+
     public static File recordingsDir(Context context) {
         try {
             // Order: public Downloads/Zevra/Recordings if it is writable, then app-specific
@@ -724,6 +739,10 @@ public class AppConfig {
         return listRecordings(context);
     }
 
+    public static ArrayList recordingPath(Context context) {
+        return listRecordings(context);
+    }
+
     public static Object loadPersonImage(Context context, Continuation continuation) {
         TaskDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         return Helpers.withContext(Dispatchers2.ioDispatcher, new PersonImageLoader(context, null, (byte) 3), continuation);
@@ -790,6 +809,10 @@ public class AppConfig {
         } else {
             return new SettingOption(null, lang);
         }
+    }
+
+    public static SettingOption r(Context context) {
+        return loadAccount(context);
     }
 
     // The active account for the phone screens: a Playlist (null when signed out) with the language.
@@ -963,6 +986,14 @@ public class AppConfig {
         // Fresh listings take precedence over the fallback map.
         List list = rawResult != null ? rawResult : (List) epgFallback.get(key);
         return list;
+    }
+
+    public static List x(ServerConfig server, int streamId) {
+        return cachedEpg(server, streamId);
+    }
+
+    public static List itemsFor(ItemStore server, int streamId) {
+        return cachedEpg((ServerConfig) server, streamId);
     }
 
     public static String readCacheFile(ServerConfig server, String name) {

@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +111,7 @@ public class DataLoadersTest {
         assertFalse(((CategoryInfo) channels.get(1)).hasCatchUp);
         assertEquals(server.baseUrl() + "/live/viewer/tv2026/101.ts",
                 news.buildUrl(account.serverUrl, account.username, account.password, "ts"));
+        assertEquals(200, status(news.buildUrl(account.serverUrl, account.username, account.password, "m3u8")));
 
         server.stop();
         // A failed fetch keeps the cache; the cache read gives the channels with the favourite flags of now.
@@ -154,6 +157,22 @@ public class DataLoadersTest {
         assertEquals(720, AppConfig.loadEpgOffset(context));
     }
 
+    private static int status(String url) throws Exception {
+        try (Response response = AppConfig.httpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.code();
+        }
+    }
+
+    @Test
+    public void catchUpUrlTakesTheOffsetOffAgain() throws Exception {
+        AppConfig.saveEpgOffset(context, 60);
+        Function2 load = (scope, completion) -> AppConfig.loadEpg(account, 101, (Continuation) completion);
+        EpgEvent current = find((List) run(load), "101004");
+        String url = UrlBuilder.withCredentials(current.archivePath(101), account.serverUrl, account.username, account.password);
+        assertTrue(url, url.startsWith(server.baseUrl() + "/timeshift/viewer/tv2026/60/"));
+        assertEquals(200, status(url));
+    }
+
     private static EpgEvent find(List events, String id) {
         for (Object event : events) {
             if (((EpgEvent) event).id.equals(id)) return (EpgEvent) event;
@@ -162,14 +181,20 @@ public class DataLoadersTest {
     }
 
     @Test
-    public void liveCountsAreReadFromTheCacheFile() throws Exception {
-        AppConfig.writeCacheFile(account, "live_counts.json",
-                "{\"savedAt\":5,\"total\":{\"1\":2,\"2\":\"3\"},\"catchup\":{\"1\":1},\"channels\":5}");
+    public void liveCountsAreCountedSavedAndReadBack() throws Exception {
+        java.util.Map totals = (java.util.Map) run(new ChannelSyncCoroutine(account, "get_live_streams",
+                (oq0) progress -> null, null, (byte) 3));
+        assertEquals(2, totals.get("1"));
+        assertEquals(1, totals.get("3"));
+        java.util.Map catchup = new java.util.HashMap<>(totals);
+        catchup.put("3", 0);
+        run(new ChannelSyncCoroutine(totals, catchup, account, null, (byte) 4));
         Pair counts = (Pair) run(new CategoryLoader(account, null, (byte) 3));
-        assertEquals(5L, counts.getFirst());
+        assertTrue((Long) counts.getFirst() > 0L);
         LiveCounts maps = (LiveCounts) counts.getSecond();
-        assertEquals(3, maps.total.get("2"));
-        assertEquals(1, maps.catchup.get("1"));
+        assertEquals(totals, maps.total);
+        assertEquals(0, maps.catchup.get("3"));
+        assertEquals(5, maps.channels);
         // Another user of the same server has a cache directory of its own.
         assertNull(AppConfig.readCacheFile(line(server.baseUrl(), "other"), "live_counts.json"));
     }

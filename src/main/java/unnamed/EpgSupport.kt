@@ -3,8 +3,11 @@ package unnamed
 import android.content.Context
 import android.util.JsonReader
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 // Names the Kotlin EPG and catalogue loaders use.
@@ -65,3 +68,17 @@ class CacheWriter(private val config: ServerConfig, private val category: String
 /** The recordings on disk (the list the recordings tab shows). */
 @Suppress("UNCHECKED_CAST")
 fun loadEpgList(context: Context): List<Recording> = AppConfig.listRecordings(context) as List<Recording>
+
+/** Loads the recordings into a state, as a suspend block (scope, completion) that the record action launches. */
+class EpgLiveDataLoader(private val context: Context, private val state: Any?, completion: Continuation<*>?, kind: Byte) : cr0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun i(first: Any?, second: Any?): Any? =
+        suspend { loadLiveData(context, state as MutableState<List<Recording>>) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+}
+
+object CoroutineHelpers {
+    /** Runs a suspend block (receiver: the scope) on [context] and gives its result. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withDispatcher(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+}

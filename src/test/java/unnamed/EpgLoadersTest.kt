@@ -4,10 +4,13 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -81,6 +84,47 @@ class EpgLoadersTest {
         assertTrue(listing.zipWithNext().all { (a, b) -> a.startMillis < b.startMillis })
         // The Java side reads the same cache.
         assertSame(listing, AppConfig.cachedEpg(config, 101))
+    }
+
+    @Test
+    fun archiveListingFlagsEndedProgrammes() {
+        @Suppress("UNCHECKED_CAST")
+        val block = EpgListingsLoader2(config, 101, true, 3, null) as suspend CoroutineScope.() -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val programmes = runBlocking { withContext(Dispatchers.IO, block) } as List<ProgramInfo>
+        assertEquals(7, programmes.size)
+        val now = System.currentTimeMillis()
+        assertTrue(programmes.all { it.catchUpAvailable == (it.endMillis <= now) })
+    }
+
+    @Test
+    fun archiveListingWaitsForAFreeRequestSlot() = runBlocking {
+        AppConfig.gate.acquire()
+        AppConfig.gate.acquire()
+        @Suppress("UNCHECKED_CAST")
+        val block = EpgListingsLoader2(config, 102, false, 1, null) as suspend CoroutineScope.() -> Any?
+        val listing = async(Dispatchers.IO) { withContext(Dispatchers.IO, block) as List<*> }
+        delay(300)
+        assertFalse(listing.isCompleted)
+        AppConfig.gate.release()
+        assertEquals(3, listing.await().size)
+        AppConfig.gate.release()
+    }
+
+    @Test
+    fun scheduleCardLoadsTheChannelsListingOnce() {
+        val channel = CategoryInfo(101, 1, "City News", "1", "", "", "", 0f, true, 3, "", false)
+        val events = ObservableState(emptyList<EpgEvent>())
+        val loader = ListLoader(config, channel, events, null, 0)
+        val launch = { CoroutineBuilders.launch(AppConfig.scope, null, loader, 3) }
+        runBlocking { launch().join() }
+        @Suppress("UNCHECKED_CAST")
+        val listing = events.value as List<EpgEvent>
+        assertEquals(listOf("Midday News", "Interview", "Evening Report"), listing.map { it.title })
+        // A list already shown is kept: the loader fetches only while the list is empty.
+        events.value = listing.take(1)
+        runBlocking { launch().join() }
+        assertEquals(1, (events.value as List<*>).size)
     }
 
     @Test

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image request a bitmap load works on. */
+public class ek {
+}

@@ -17,10 +17,10 @@ public final class SerializableRegex implements Serializable {
      * Matches must begin exactly at start but need not reach the end. Transparent bounds let
      * lookaround see text before start. Returns null on no match. start must lie in 0..length.
      */
-    public final oh matchAt(String input, int start) {
+    public final RegexMatch matchAt(String input, int start) {
         Matcher matcher = this.pattern.matcher(input).useAnchoringBounds(false).useTransparentBounds(true).region(start, input.length());
         if (matcher.lookingAt()) {
-            return new oh(matcher, input);
+            return new RegexMatch(matcher, input);
         }
         return null;
     }

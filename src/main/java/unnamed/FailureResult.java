@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds a non-null cause; null fails at getClass. Equality and hash come from the cause, and
  * toString gives "Failure(<cause>)".
@@ -18,7 +16,7 @@ public final class FailureResult implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof FailureResult) && Intrinsics.areEqual(this.cause, ((FailureResult) other).cause);
+        return (other instanceof FailureResult) && cr.p(this.cause, ((FailureResult) other).cause);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 
 import kotlin.coroutines.Continuation;
-import kotlin.text.StringsKt;
 
 public final class FileFetcher implements ResourceFetcher {
     public final File file;
@@ -26,7 +25,7 @@ public final class FileFetcher implements ResourceFetcher {
         name.getClass();
         // The extension is the text after the last dot. A name without a dot gives an empty
         // extension, and the MIME type may then be null.
-        String mimeType = singleton.getMimeTypeFromExtension(StringsKt.substringAfterLast(name, '.', ""));
+        String mimeType = singleton.getMimeTypeFromExtension(StringUtils.substringAfterLast(name, '.', ""));
         DataOrigin origin = DataOrigin.DISK;
         return new SourceResult(source, mimeType, origin);
     }

@@ -47,6 +47,7 @@ public class DataLoadersTest {
         context = RuntimeEnvironment.getApplication();
         AppConfig.cacheDir = Files.createTempDirectory("cache").toFile();
         AppConfig.saveEpgOffset(context, 0);
+        AppConfig.offsetChanged = false;
     }
 
     @After

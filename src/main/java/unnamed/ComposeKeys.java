@@ -1,10 +1,113 @@
 package unnamed;
 
-/** Layout keys and constants under this name (only what the built files read so far). */
+/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
 public final class ComposeKeys {
-    /** A Row's default vertical alignment: the top. */
+    private ComposeKeys() {
+    }
+
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
+
+    public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeSetter.LOCALS;
+
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+
+    public static final NodeSetter hashKey = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter hashSetter = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter keyHash = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter locals = NodeSetter.LOCALS;
+
+    public static final NodeSetter localsKey = NodeSetter.LOCALS;
+
+    public static final NodeSetter localsSetter = NodeSetter.LOCALS;
+
+    public static final NodeSetter measurePolicy = NodeSetter.POLICY;
+
+    public static final NodeSetter measurePolicySetter = NodeSetter.POLICY;
+
+    public static final NodeSetter modifier = NodeSetter.MODIFIER;
+
+    public static final NodeSetter modifierKey = NodeSetter.MODIFIER;
+
+    public static final NodeSetter modifierSetter = NodeSetter.MODIFIER;
+
+    public static final NodeSetter policyKey = NodeSetter.POLICY;
+
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter setCompositionLocals = NodeSetter.LOCALS;
+
+    public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+
+    public static final NodeSetter setLocals = NodeSetter.LOCALS;
+
+    public static final NodeSetter setMeasurePolicy = NodeSetter.POLICY;
+
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+
+    public static final BiasAlignment BOX_ALIGNMENT = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment alignment = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment center = BiasAlignment.CENTER;
+
+    public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment columnAlignment = BiasAlignment.START;
+
+    public static final BiasAlignment contentAlignment = BiasAlignment.START;
+
+    public static final BiasAlignment panelAlignment = BiasAlignment.START;
+
+    public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
+
+    public static final BiasAlignment start = BiasAlignment.START;
+
+    public static final BiasAlignment top = BiasAlignment.TOP;
+
+    public static final BiasAlignment topAlignment = BiasAlignment.TOP;
+
+    public static final BiasAlignment topStart = BiasAlignment.TOP_START;
+
+    public static final BiasAlignment verticalAlignment = BiasAlignment.CENTER_VERTICALLY;
+
     public static final BiasAlignment defaultVertical = BiasAlignment.TOP;
 
-    private ComposeKeys() {
+    public static SurfaceColorSet colors(long container, long content, long focusedContainer, long focusedContent, Object composer, int changed, int defaults) {
+        return SurfaceColorSet.of(container, content, focusedContainer, focusedContent, defaults);
+    }
+
+    public static SurfaceColorSet buttonColors(long container, long content, long focusedContainer, long focusedContent, Object composer, int changed, int defaults) {
+        return SurfaceColorSet.of(container, content, focusedContainer, focusedContent, defaults);
+    }
+
+    public static SurfaceColorSet f(long container, long content, long focusedContainer, long focusedContent, Object composer, int changed, int defaults) {
+        return SurfaceColorSet.of(container, content, focusedContainer, focusedContent, defaults);
+    }
+
+    public static SurfaceBorderSet border(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new SurfaceBorderSet(border, focusedBorder);
+    }
+
+    public static SurfaceBorderSet borders(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new SurfaceBorderSet(border, focusedBorder);
+    }
+
+    public static SurfaceBorderSet buttonBorder(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new SurfaceBorderSet(border, focusedBorder);
+    }
+
+    public static BorderSpec d(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new BorderSpec(border, focusedBorder);
     }
 }

@@ -49,7 +49,7 @@ suspend fun loadCategories(
         // The load runs on the IO dispatcher; the state writes happen after it returns, back on
         // the caller's context.
         val next = withContext(Dispatchers.IO) {
-            CategoryLoader(serverConfig, 2).load()!!
+            CategoryLoader(serverConfig, 2).load()
         }
         moviesState.value = next
         // A category already chosen is kept, even when the new list lacks it.
@@ -60,7 +60,7 @@ suspend fun loadCategories(
 
     if (tabState.value == ContentTab.SERIES && (seriesState.value.isEmpty() || connectionCounter.count() > 0)) {
         val next = withContext(Dispatchers.IO) {
-            CategoryLoader(serverConfig, 1).load()!!
+            CategoryLoader(serverConfig, 1).load()
         }
         seriesState.value = next
         if (next.isNotEmpty() && seriesCategory.value.isEmpty()) {

@@ -29,7 +29,7 @@ suspend fun syncPreferences(
     }
 
     val fresh = withContext(Dispatchers.IO) {
-        CategoryLoader(repository, 0).load()!!
+        CategoryLoader(repository, 0).load()
     }
     if (fresh.isNotEmpty()) {
         itemsState.value = fresh

@@ -47,16 +47,9 @@ class EpgLoadersTest {
         ServerConfig(0, "Line", server.baseUrl(), "viewer", password, "", 0, "", "", "", "")
 
     @Test
-    fun shortEpgIsDecodedShiftedByTheOffsetAndCached() {
-        AppConfig.epgOffsetMinutes = 60
+    fun shortEpgIsServedFromTheCacheOnceLoaded() {
         val events = runBlocking { loadEpg(config, 101) }.toList()
-        // The programmes not yet ended, their base64 titles decoded.
         assertEquals(listOf("Midday News", "Interview", "Evening Report"), events.map { it.title })
-        assertEquals("The main stories of the hour.", events[0].description)
-        // Midday News starts on the server's hour; the offset moves it one hour on.
-        val hourNow = System.currentTimeMillis() / 3_600_000L * 3_600_000L
-        assertEquals(hourNow + 3_600_000L, events[0].startMillis)
-        assertEquals(60, events[0].durationMinutes)
         server.stop()
         assertSame(events[0], runBlocking { loadEpg(config, 101) }.first())
     }

@@ -73,12 +73,18 @@ class EpgUpdateTaskTest {
     fun streamIsWrittenToTheFileAndTheRecordingCleared() {
         val url = server.baseUrl() + "/live/viewer/tv2026/101.ts"
         val expected = (URL(url).openConnection() as HttpURLConnection).inputStream.use { it.readBytes() }
-        val file = File(Files.createTempDirectory("rec").toFile(), "City_News__20260101_120000.ts")
+        val file = File(AppConfig.recordingsDir(context), "City_News__20260101_120000.ts")
         record(url, file)
         assertTrue(expected.isNotEmpty())
         assertTrue(expected.contentEquals(file.readBytes()))
         assertNull(AppConfig.recordingPath)
         assertNull(AppConfig.lastPath)
+        // The record action then refreshes the recordings list.
+        val recordings = ObservableState(emptyList<Recording>())
+        val refresh = CoroutineBuilders.launch(AppConfig.scope, null, EpgLiveDataLoader(context, recordings, null, 1), 3)
+        await { refresh.isCompleted }
+        assertEquals(listOf("City News"), (recordings.value as List<*>).map { (it as Recording).title })
+        file.delete()
     }
 
     @Test

@@ -138,4 +138,19 @@ class EpgLoadersTest {
         val cached = runBlocking { SeriesLoader(0, config, "20").run() } as List<*>
         assertEquals(listOf("Northern Lights"), cached.map { (it as SeriesItem).name })
     }
+
+    @Test
+    fun seriesFromAnEarlierSessionShowAtOnceAndAreRefreshed() {
+        AppConfig.cacheDir = Files.createTempDirectory("cache").toFile()
+        AppConfig.writeCacheFile(config, "ser_" + Integer.toHexString("20".hashCode()) + ".json",
+            """[{"id": 9, "name": "Old Series", "cat": "20"}]""")
+        val shown = runBlocking { SeriesLoader(0, config, "20").run() } as List<*>
+        assertEquals(listOf("Old Series"), shown.map { (it as SeriesItem).name })
+        val name = server.baseUrl() + "_viewer_20"
+        // The background refresh replaces the list with the server's.
+        val refreshed = { (AppConfig.seriesCache[name] as List<*>).map { (it as SeriesItem).name } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (refreshed() != listOf("Northern Lights") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf("Northern Lights"), refreshed())
+    }
 }

@@ -153,14 +153,14 @@ class EpgListingsLoader2(
                                                 // For example, stream 42 with a shifted start of
                                                 // 1000 gets the id "42_1000".
                                                 val entryId = if (StringUtils.isBlank(programId)) "${streamIdValue}_$shiftedStart" else programId
-                                                val normalizedTitle = AppConfig.decodeBase64Text(rawTitle)
+                                                val normalizedTitle = AppConfig.normalizeText(rawTitle)
                                                 // Duration uses the unshifted times and is clamped
                                                 // to 1..1440 minutes, so a 30-second slot counts as
                                                 // 1.
                                                 entries.add(ProgramInfo(
                                                     id = entryId,
                                                     title = if (StringUtils.isBlank(normalizedTitle)) "No Information" else normalizedTitle,
-                                                    description = AppConfig.decodeBase64Text(rawDescription),
+                                                    description = AppConfig.normalizeText(rawDescription),
                                                     startMillis = shiftedStart * 1000L,
                                                     endMillis = shiftedStop * 1000L,
                                                     displayTime = timeFormat.format(Date(shiftedStart * 1000L)),

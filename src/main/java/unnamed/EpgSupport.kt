@@ -36,7 +36,7 @@ suspend fun epgListingsCache(config: ServerConfig, streamId: Int): List<EpgEvent
 fun JsonReader.readStringOrDefault(fallback: String): String = AppConfig.readStringOrDefault(this, fallback)
 
 /** EPG title and description text, base64-decoded where the server sent it so. */
-fun String.normalizeText(): String = AppConfig.decodeBase64Text(this)
+fun String.normalizeText(): String = AppConfig.normalizeText(this)
 
 /** Orders EPG events by start time. */
 class EpgEventComparator(private val kind: Byte) : Comparator<EpgEvent> {

@@ -19,4 +19,9 @@ public class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Adds what the diagnostic (a no-argument function) describes to the failure, as a suppressed exception. */
+    public static void attachDiagnostic(Throwable failure, Object diagnostic) {
+        failure.addSuppressed(new IllegalStateException(String.valueOf(((kotlin.jvm.functions.Function0<?>) diagnostic).invoke())));
+    }
 }

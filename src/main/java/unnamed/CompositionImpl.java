@@ -72,6 +72,9 @@ public final class CompositionImpl {
             ((Function2<Object, Object, Object>) content).invoke(composer, 1);
             composer.end(false);
             composer.endPass();
+        } catch (RuntimeException | Error failure) {
+            composer.abandonPass();
+            throw failure;
         } finally {
             composing = false;
         }
@@ -108,6 +111,7 @@ public final class CompositionImpl {
         slots.children.clear();
         slots.slots.clear();
         composer.applier.sync(composer.applier.root, slots);
+        composer.applier.apply();
         if (coordinator != null) {
             coordinator.cancel();
         }

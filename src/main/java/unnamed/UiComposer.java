@@ -66,6 +66,7 @@ public class UiComposer implements ComposeScope {
     // ---- one pass over the composition (CompositionImpl) ----
 
     final void beginPass(SlotGroup root, CompositionLocalsMap rootLocals) {
+        applier.discard();
         stack.clear();
         hash = 0;
         locals = rootLocals;
@@ -74,13 +75,14 @@ public class UiComposer implements ComposeScope {
         syncFields();
     }
 
-    /** Closes the root group; the caller then applies with {@link #dispatchRememberCallbacks()}. */
+    /** Closes the root group and applies the node changes; the caller then runs {@link #dispatchRememberCallbacks()}. */
     final void endPass() {
         if (stack.size() != 1) {
             throw new IllegalStateException("Unbalanced groups: " + (stack.size() - 1) + " left open, innermost key " + top.group.key);
         }
         trimCurrent();
         applier.sync(applier.root, top.group);
+        applier.apply();
         stack.clear();
         top = null;
     }
@@ -97,6 +99,16 @@ public class UiComposer implements ComposeScope {
         for (RememberObserver observer : entering) {
             observer.onRemembered();
         }
+    }
+
+    /** After a failed pass: what it remembered is abandoned, what it dropped is forgotten. */
+    final void abandonPass() {
+        ArrayList<RememberObserver> entering = new ArrayList<>(remembered);
+        remembered.clear();
+        for (RememberObserver observer : entering) {
+            observer.onAbandoned();
+        }
+        dispatchRememberCallbacks();
     }
 
     /** Forgets everything the group and its children remember (composition disposal). */

@@ -325,13 +325,15 @@ public class CompositionTest {
     }
 
     @Test
-    public void anUnclosedGroupFailsTheComposition() {
+    public void anUnclosedGroupFailsTheCompositionWithoutTouchingTheNodes() {
         ComposeNodes root = new ComposeNodes();
         composition = new CompositionImpl(root, null);
         assertThrows(IllegalStateException.class, () -> composition.setContent((cr0) (c, changed) -> {
+            leaf((UiComposer) c, "made");
             ((UiComposer) c).startReplaceGroup(5);
             return hd3.a;
         }));
+        assertEquals("a failed composition changes no nodes", 0, root.children.size());
     }
 
     @Test

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where change-list operations read further arguments (none in this runtime). */
+public interface ArgumentSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Values change-list operations hand on (none in this runtime). */
+public interface DataStack {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives change-list failures for reporting. */
+public interface Tracer {
+}

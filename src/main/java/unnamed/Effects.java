@@ -138,6 +138,11 @@ public final class Effects {
         effect(composer, new Object[] {key1, key2, key3}, effect, false);
     }
 
+    /** Runs the effect (a Function0) after every composition that reaches this call has been applied. */
+    public static void sideEffect(Object effect, Object composer) {
+        ((UiComposer) composer).recordSideEffect(effect);
+    }
+
     /** The factory of a remembered composition scope (the caller remembers it). */
     public static CompositionCoroutineScope rememberScope(Object composer) {
         return new CompositionCoroutineScope(((UiComposer) composer).composition.effectContext());

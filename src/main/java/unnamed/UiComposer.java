@@ -41,6 +41,7 @@ public class UiComposer implements ComposeScope {
     private CompositionLocalsMap locals;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final ArrayList<Object> sideEffects = new ArrayList<>();
 
     private static final class Frame {
         final SlotGroup group;
@@ -87,22 +88,36 @@ public class UiComposer implements ComposeScope {
         top = null;
     }
 
-    /** Runs onForgotten for what left (last remembered first), then onRemembered for what entered. */
+    /**
+     * Runs onForgotten for what left (last remembered first), then onRemembered for what entered, then
+     * the side effects the pass recorded.
+     */
     final void dispatchRememberCallbacks() {
         ArrayList<RememberObserver> leaving = new ArrayList<>(forgotten);
         ArrayList<RememberObserver> entering = new ArrayList<>(remembered);
+        ArrayList<Object> effects = new ArrayList<>(sideEffects);
         forgotten.clear();
         remembered.clear();
+        sideEffects.clear();
         for (int i = leaving.size() - 1; i >= 0; i--) {
             leaving.get(i).onForgotten();
         }
         for (RememberObserver observer : entering) {
             observer.onRemembered();
         }
+        for (Object effect : effects) {
+            ((kotlin.jvm.functions.Function0<?>) effect).invoke();
+        }
     }
 
-    /** After a failed pass: what it remembered is abandoned, what it dropped is forgotten. */
+    /** Runs the effect (a Function0) once this pass has been applied. */
+    public final void recordSideEffect(Object effect) {
+        sideEffects.add(effect);
+    }
+
+    /** After a failed pass: what it remembered is abandoned, what it dropped is forgotten; no side effects run. */
     final void abandonPass() {
+        sideEffects.clear();
         ArrayList<RememberObserver> entering = new ArrayList<>(remembered);
         remembered.clear();
         for (RememberObserver observer : entering) {

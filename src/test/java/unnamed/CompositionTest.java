@@ -362,4 +362,21 @@ public class CompositionTest {
         assertEquals(4, policies.size());
         assertNotSame(policies.get(2), policies.get(3));
     }
+
+    @Test
+    public void sideEffectsRunAfterEachAppliedComposition() {
+        MutableValue count = States.mutableOf(0);
+        List<String> log = new ArrayList<>();
+        compose((c, changed) -> {
+            UiComposer composer = (UiComposer) c;
+            Object n = count.getValue();
+            log.add("compose " + n);
+            Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> log.add("side " + n), composer);
+            log.add("composed " + n);
+            return hd3.a;
+        });
+        count.setValue(1);
+        nextFrame();
+        assertEquals(List.of("compose 0", "composed 0", "side 0", "compose 1", "composed 1", "side 1"), log);
+    }
 }

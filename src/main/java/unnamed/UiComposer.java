@@ -260,17 +260,21 @@ public class UiComposer implements ComposeScope {
         startMovableGroup(groupKey, unused, dataKey, unusedToo);
     }
 
-    /** Closes the innermost group; {@code node} tells whether it is a node group, which the stack already knows. */
+    /** Closes the innermost group, which must be a node group exactly when {@code node} says so. */
     public final void end(boolean node) {
+        if (node != (top.group.kind == SlotGroup.NODE)) {
+            throw new IllegalStateException((node ? "Node end" : "Group end") + " closes group " + top.group.key
+                    + (node ? ", which is not a node" : ", which is a node"));
+        }
         endGroup();
     }
 
     public final void endGroup(boolean node) {
-        endGroup();
+        end(node);
     }
 
     public final void endReplaceGroup(boolean node) {
-        endGroup();
+        end(node);
     }
 
     public final void endReplaceGroup() {
@@ -286,11 +290,11 @@ public class UiComposer implements ComposeScope {
     }
 
     public final void p(boolean node) {
-        endGroup();
+        end(node);
     }
 
     public final void endNode() {
-        endGroup();
+        end(true);
     }
 
     public final void startDefaults() {

@@ -379,4 +379,39 @@ public class CompositionTest {
         nextFrame();
         assertEquals(List.of("compose 0", "composed 0", "side 0", "compose 1", "composed 1", "side 1"), log);
     }
+
+    @Test
+    public void skippingAGroupKeepsItsSlotsAndNodes() {
+        MutableValue skip = States.mutableOf(false);
+        List<Object> seen = new ArrayList<>();
+        ComposeNodes root = compose((c, changed) -> {
+            UiComposer composer = ((UiComposer) c).startRestartGroup(55);
+            if (skip.getValue() == Boolean.TRUE) {
+                composer.skipToGroupEnd();
+            } else {
+                seen.add(remember(composer, Object::new));
+                leaf(composer, "kept");
+            }
+            composer.endRestartGroup();
+            return hd3.a;
+        });
+        skip.setValue(true);
+        nextFrame();
+        assertEquals(List.of("kept"), tags(root));
+        skip.setValue(false);
+        nextFrame();
+        assertEquals(2, seen.size());
+        assertSame(seen.get(0), seen.get(1));
+    }
+
+    @Test
+    public void aNodeEndOnAPlainGroupFailsWithItsKey() {
+        composition = new CompositionImpl(new ComposeNodes(), null);
+        IllegalStateException failure = assertThrows(IllegalStateException.class, () -> composition.setContent((cr0) (c, changed) -> {
+            ((UiComposer) c).startReplaceGroup(4242);
+            ((UiComposer) c).end(true);
+            return hd3.a;
+        }));
+        assertTrue(failure.getMessage().contains("4242"));
+    }
 }

@@ -8,6 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Collection and equality helpers of the Kotlin standard library under the names the code calls. */
 public class CommonUtils {
+    /** Adds what the diagnostic (a no-argument function) describes to the failure, as a suppressed exception. */
+    public static void attachDiagnostic(Throwable failure, Object diagnostic) {
+        failure.addSuppressed(new IllegalStateException(String.valueOf(((kotlin.jvm.functions.Function0<?>) diagnostic).invoke())));
+    }
+
     public static List asList(Object[] values) {
         return ArraysKt.asList(values);
     }
@@ -18,10 +23,5 @@ public class CommonUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    /** Adds what the diagnostic (a no-argument function) describes to the failure, as a suppressed exception. */
-    public static void attachDiagnostic(Throwable failure, Object diagnostic) {
-        failure.addSuppressed(new IllegalStateException(String.valueOf(((kotlin.jvm.functions.Function0<?>) diagnostic).invoke())));
     }
 }

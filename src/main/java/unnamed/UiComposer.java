@@ -223,7 +223,7 @@ public class UiComposer implements ComposeScope {
 
     public final RecomposeScopeImpl endRestartGroup() {
         RecomposeScopeImpl scope = top.group.scope;
-        endGroup();
+        end(false);
         return scope;
     }
 
@@ -278,15 +278,15 @@ public class UiComposer implements ComposeScope {
     }
 
     public final void endReplaceGroup() {
-        endGroup();
+        end(false);
     }
 
     public final void endReplaceableGroup() {
-        endGroup();
+        end(false);
     }
 
     public final void endMovableGroup() {
-        endGroup();
+        end(false);
     }
 
     public final void p(boolean node) {
@@ -306,7 +306,7 @@ public class UiComposer implements ComposeScope {
     }
 
     public final void endDefaults() {
-        endGroup();
+        end(false);
     }
 
     public final void q() {
@@ -623,6 +623,6 @@ public class UiComposer implements ComposeScope {
     }
 
     public final void endProvider() {
-        endGroup();
+        end(false);
     }
 }

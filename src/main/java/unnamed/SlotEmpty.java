@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The class of the one empty-slot marker: a slot that holds nothing yet reads as this. */
-public final class SlotEmpty extends Sentinel implements UiToken, ee, EmptyMarker, SharedConstant, SharedInstance,
+public final class SlotEmpty extends ObjectPool implements UiToken, ee, EmptyMarker, SharedConstant, SharedInstance,
         SharedObject, EmptySlot {
     SlotEmpty() {
         super((byte) 0);

@@ -41,6 +41,7 @@ public class UiComposer implements ComposeScope {
     private CompositionLocalsMap locals;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final ArrayList<Object> sideEffects = new ArrayList<>();
 
     private static final class Frame {
         final SlotGroup group;
@@ -66,6 +67,7 @@ public class UiComposer implements ComposeScope {
     // ---- one pass over the composition (CompositionImpl) ----
 
     final void beginPass(SlotGroup root, CompositionLocalsMap rootLocals) {
+        applier.discard();
         stack.clear();
         hash = 0;
         locals = rootLocals;
@@ -74,29 +76,54 @@ public class UiComposer implements ComposeScope {
         syncFields();
     }
 
-    /** Closes the root group; the caller then applies with {@link #dispatchRememberCallbacks()}. */
+    /** Closes the root group and applies the node changes; the caller then runs {@link #dispatchRememberCallbacks()}. */
     final void endPass() {
         if (stack.size() != 1) {
             throw new IllegalStateException("Unbalanced groups: " + (stack.size() - 1) + " left open, innermost key " + top.group.key);
         }
         trimCurrent();
         applier.sync(applier.root, top.group);
+        applier.apply();
         stack.clear();
         top = null;
     }
 
-    /** Runs onForgotten for what left (last remembered first), then onRemembered for what entered. */
+    /**
+     * Runs onForgotten for what left (last remembered first), then onRemembered for what entered, then
+     * the side effects the pass recorded.
+     */
     final void dispatchRememberCallbacks() {
         ArrayList<RememberObserver> leaving = new ArrayList<>(forgotten);
         ArrayList<RememberObserver> entering = new ArrayList<>(remembered);
+        ArrayList<Object> effects = new ArrayList<>(sideEffects);
         forgotten.clear();
         remembered.clear();
+        sideEffects.clear();
         for (int i = leaving.size() - 1; i >= 0; i--) {
             leaving.get(i).onForgotten();
         }
         for (RememberObserver observer : entering) {
             observer.onRemembered();
         }
+        for (Object effect : effects) {
+            ((kotlin.jvm.functions.Function0<?>) effect).invoke();
+        }
+    }
+
+    /** Runs the effect (a Function0) once this pass has been applied. */
+    public final void recordSideEffect(Object effect) {
+        sideEffects.add(effect);
+    }
+
+    /** After a failed pass: what it remembered is abandoned, what it dropped is forgotten; no side effects run. */
+    final void abandonPass() {
+        sideEffects.clear();
+        ArrayList<RememberObserver> entering = new ArrayList<>(remembered);
+        remembered.clear();
+        for (RememberObserver observer : entering) {
+            observer.onAbandoned();
+        }
+        dispatchRememberCallbacks();
     }
 
     /** Forgets everything the group and its children remember (composition disposal). */
@@ -196,7 +223,7 @@ public class UiComposer implements ComposeScope {
 
     public final RecomposeScopeImpl endRestartGroup() {
         RecomposeScopeImpl scope = top.group.scope;
-        endGroup();
+        end(false);
         return scope;
     }
 
@@ -233,37 +260,41 @@ public class UiComposer implements ComposeScope {
         startMovableGroup(groupKey, unused, dataKey, unusedToo);
     }
 
-    /** Closes the innermost group; {@code node} tells whether it is a node group, which the stack already knows. */
+    /** Closes the innermost group, which must be a node group exactly when {@code node} says so. */
     public final void end(boolean node) {
+        if (node != (top.group.kind == SlotGroup.NODE)) {
+            throw new IllegalStateException((node ? "Node end" : "Group end") + " closes group " + top.group.key
+                    + (node ? ", which is not a node" : ", which is a node"));
+        }
         endGroup();
     }
 
     public final void endGroup(boolean node) {
-        endGroup();
+        end(node);
     }
 
     public final void endReplaceGroup(boolean node) {
-        endGroup();
+        end(node);
     }
 
     public final void endReplaceGroup() {
-        endGroup();
+        end(false);
     }
 
     public final void endReplaceableGroup() {
-        endGroup();
+        end(false);
     }
 
     public final void endMovableGroup() {
-        endGroup();
+        end(false);
     }
 
     public final void p(boolean node) {
-        endGroup();
+        end(node);
     }
 
     public final void endNode() {
-        endGroup();
+        end(true);
     }
 
     public final void startDefaults() {
@@ -275,7 +306,7 @@ public class UiComposer implements ComposeScope {
     }
 
     public final void endDefaults() {
-        endGroup();
+        end(false);
     }
 
     public final void q() {
@@ -592,6 +623,6 @@ public class UiComposer implements ComposeScope {
     }
 
     public final void endProvider() {
-        endGroup();
+        end(false);
     }
 }

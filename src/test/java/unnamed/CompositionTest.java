@@ -325,13 +325,15 @@ public class CompositionTest {
     }
 
     @Test
-    public void anUnclosedGroupFailsTheComposition() {
+    public void anUnclosedGroupFailsTheCompositionWithoutTouchingTheNodes() {
         ComposeNodes root = new ComposeNodes();
         composition = new CompositionImpl(root, null);
         assertThrows(IllegalStateException.class, () -> composition.setContent((cr0) (c, changed) -> {
+            leaf((UiComposer) c, "made");
             ((UiComposer) c).startReplaceGroup(5);
             return hd3.a;
         }));
+        assertEquals("a failed composition changes no nodes", 0, root.children.size());
     }
 
     @Test
@@ -359,5 +361,57 @@ public class CompositionTest {
         nextFrame();
         assertEquals(4, policies.size());
         assertNotSame(policies.get(2), policies.get(3));
+    }
+
+    @Test
+    public void sideEffectsRunAfterEachAppliedComposition() {
+        MutableValue count = States.mutableOf(0);
+        List<String> log = new ArrayList<>();
+        compose((c, changed) -> {
+            UiComposer composer = (UiComposer) c;
+            Object n = count.getValue();
+            log.add("compose " + n);
+            Effects.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> log.add("side " + n), composer);
+            log.add("composed " + n);
+            return hd3.a;
+        });
+        count.setValue(1);
+        nextFrame();
+        assertEquals(List.of("compose 0", "composed 0", "side 0", "compose 1", "composed 1", "side 1"), log);
+    }
+
+    @Test
+    public void skippingAGroupKeepsItsSlotsAndNodes() {
+        MutableValue skip = States.mutableOf(false);
+        List<Object> seen = new ArrayList<>();
+        ComposeNodes root = compose((c, changed) -> {
+            UiComposer composer = ((UiComposer) c).startRestartGroup(55);
+            if (skip.getValue() == Boolean.TRUE) {
+                composer.skipToGroupEnd();
+            } else {
+                seen.add(remember(composer, Object::new));
+                leaf(composer, "kept");
+            }
+            composer.endRestartGroup();
+            return hd3.a;
+        });
+        skip.setValue(true);
+        nextFrame();
+        assertEquals(List.of("kept"), tags(root));
+        skip.setValue(false);
+        nextFrame();
+        assertEquals(2, seen.size());
+        assertSame(seen.get(0), seen.get(1));
+    }
+
+    @Test
+    public void aNodeEndOnAPlainGroupFailsWithItsKey() {
+        composition = new CompositionImpl(new ComposeNodes(), null);
+        IllegalStateException failure = assertThrows(IllegalStateException.class, () -> composition.setContent((cr0) (c, changed) -> {
+            ((UiComposer) c).startReplaceGroup(4242);
+            ((UiComposer) c).end(true);
+            return hd3.a;
+        }));
+        assertTrue(failure.getMessage().contains("4242"));
     }
 }

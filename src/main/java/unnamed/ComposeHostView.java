@@ -274,8 +274,45 @@ public class ComposeHostView extends ViewGroup {
         if (best == null) {
             return false;
         }
+        unnamed.FocusDirection direction = unnamed.FocusDirection.ofKey(keyCode);
+        for (ComposeNodes at = from; at != null && !contains(at, best); at = at.parent) {
+            FocusConfig properties = at.focusProperties();
+            Object answer = properties == null || properties.exit == null ? null : ((kotlin.jvm.functions.Function1) properties.exit).invoke(direction);
+            if (answer == FocusTarget.CANCEL) {
+                return true;
+            }
+            if (answer instanceof FocusRequester && answer != FocusTarget.DEFAULT) {
+                ((FocusRequester) answer).requestFocus();
+                return true;
+            }
+        }
+        ArrayList<ComposeNodes> entered = new ArrayList<>();
+        for (ComposeNodes at = best; at != null && !contains(at, from); at = at.parent) {
+            entered.add(0, at);
+        }
+        for (ComposeNodes at : entered) {
+            FocusConfig properties = at.focusProperties();
+            Object answer = properties == null || properties.enter == null ? null : ((kotlin.jvm.functions.Function1) properties.enter).invoke(direction);
+            if (answer == FocusTarget.CANCEL) {
+                return true;
+            }
+            if (answer instanceof FocusRequester && answer != FocusTarget.DEFAULT) {
+                ((FocusRequester) answer).requestFocus();
+                return true;
+            }
+        }
         moveFocusTo(best);
         return true;
+    }
+
+    /** Whether the node is the ancestor or the node itself. */
+    private static boolean contains(ComposeNodes ancestor, ComposeNodes node) {
+        for (ComposeNodes at = node; at != null; at = at.parent) {
+            if (at == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** left, top, right, bottom of the node in the root's coordinates. */

@@ -34,6 +34,7 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
     /** An Android view shown in this node's content box (AndroidView), or null. */
     public View view;
     public boolean focused;
+    public final NodeChain nodeChain = new NodeChain();
 
     private int[] layerLeft = new int[1];
     private int[] layerTop = new int[1];
@@ -130,8 +131,30 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
         return null;
     }
 
-    /** Whether the node can take focus: it is clickable or focusable, and enabled. */
+    /** The focus properties the node's focusProperties blocks set, or null without any. */
+    public FocusConfig focusProperties() {
+        FocusConfig config = null;
+        for (ModifierElement element : elements) {
+            if (element instanceof FocusPropertiesElement) {
+                FocusConfig next = ((FocusPropertiesNode) ((FocusPropertiesElement) element).contentNode()).properties();
+                if (config == null) {
+                    config = next;
+                } else {
+                    config.canFocus &= next.canFocus;
+                    config.enter = next.enter != null ? next.enter : config.enter;
+                    config.exit = next.exit != null ? next.exit : config.exit;
+                }
+            }
+        }
+        return config;
+    }
+
+    /** Whether the node can take focus: it is clickable, focusable or a text field, and enabled. */
     public boolean isFocusable() {
+        FocusConfig properties = focusProperties();
+        if (properties != null && !properties.canFocus) {
+            return false;
+        }
         FocusableElement focusable = element(FocusableElement.class);
         if (focusable != null) {
             return focusable.enabled;

@@ -82,4 +82,9 @@ public final class LayoutModifiers {
     public static AnyModifier verticalScroll(Object modifier, Object state) {
         return UiEmit.scroll(modifier, state, true);
     }
+
+    /** focusProperties: the block sets canFocus, enter and exit for the focus search. */
+    public static AnyModifier withProperties(Object modifier, Object block) {
+        return ModifierFactory.then(modifier, new FocusPropertiesElement(new FocusScopeConfig(block)));
+    }
 }

@@ -168,6 +168,27 @@ public class LayoutTreeTest {
         assertEquals(1, clicks[0]);
     }
 
+    @Test
+    public void focusPropertiesEnterCanCancelAMoveIntoAGroup() {
+        boolean[] blocked = {true};
+        kotlin.jvm.functions.Function1<Object, Object> enter = direction -> blocked[0] ? FocusTarget.CANCEL : FocusTarget.DEFAULT;
+        kotlin.jvm.functions.Function1<Object, Object> properties = config -> {
+            ((FocusConfig) config).setEnter(enter);
+            return null;
+        };
+        ComposeNodes top = leaf(SizeElement.exact(50, 50).then(new FocusableElement(true)));
+        ComposeNodes inner = leaf(SizeElement.exact(50, 50).then(new FocusableElement(true)));
+        ComposeNodes group = node(new BoxPolicy(BiasAlignment.TOP_START, false), LayoutModifiers.withProperties(EmptyModifier.INSTANCE, properties), inner);
+        show(node(new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE, top, group));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertSame(top, host.focusedNode);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertSame("the group's enter cancelled the move", top, host.focusedNode);
+        blocked[0] = false;
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertSame(inner, host.focusedNode);
+    }
+
     private void press(int keyCode) {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));

@@ -25,6 +25,10 @@ public class ComposeHostView extends ViewGroup {
     public final ComposeNodes root = new ComposeNodes();
     /** The node that has focus, or null. */
     public ComposeNodes focusedNode;
+    /** The composition local that gives composables their host. */
+    public static final CompositionLocal LOCAL_HOST = new CompositionLocal("LocalComposeHost", null);
+    /** The composed back handlers, in the order they entered the composition. */
+    final ArrayList<BackHandlerEntry> backHandlers = new ArrayList<>();
     private ComposeNodes pressed;
     private CompositionImpl composition;
 
@@ -63,6 +67,7 @@ public class ComposeHostView extends ViewGroup {
             composition.provideDefaults(getContext());
             composition.provide(Locals.density, root.scope);
             composition.provide(Locals.focus, this);
+            composition.provide(LOCAL_HOST, this);
         }
         composition.setContent(content);
     }
@@ -94,7 +99,34 @@ public class ComposeHostView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        overlays.clear();
+        collectOverlays(root);
+        for (ComposeNodes dialog : overlays) {
+            dialog.overlayX = (root.width - dialog.width) / 2;
+            dialog.overlayY = (root.height - dialog.height) / 2;
+        }
         layoutViews(root);
+        ComposeNodes dialog = overlays.isEmpty() ? null : overlays.get(overlays.size() - 1);
+        if (dialog != null && (focusedNode == null || !contains(dialog, focusedNode))) {
+            requestFocus(dialog);
+        }
+    }
+
+    /** The dialogs in the tree, in drawing order. */
+    private final ArrayList<ComposeNodes> overlays = new ArrayList<>();
+
+    private void collectOverlays(ComposeNodes node) {
+        if (node.overlay) {
+            overlays.add(node);
+        }
+        for (ComposeNodes child : node.children) {
+            collectOverlays(child);
+        }
+    }
+
+    /** The part of the tree that takes input: the top dialog, or the whole tree. */
+    private ComposeNodes inputRoot() {
+        return overlays.isEmpty() ? root : overlays.get(overlays.size() - 1);
     }
 
     private void layoutViews(ComposeNodes node) {
@@ -112,6 +144,13 @@ public class ComposeHostView extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         root.draw(canvas);
+        for (ComposeNodes dialog : overlays) {
+            canvas.drawColor(0x99000000);
+            int save = canvas.save();
+            canvas.translate(dialog.overlayX, dialog.overlayY);
+            dialog.drawLayer(0, canvas);
+            canvas.restoreToCount(save);
+        }
     }
 
     /** Draws a hosted Android view where its node is; the canvas is at that node's origin. */
@@ -239,7 +278,7 @@ public class ComposeHostView extends ViewGroup {
      */
     public boolean moveFocus(int keyCode) {
         ArrayList<ComposeNodes> all = new ArrayList<>();
-        collectFocusable(root, all);
+        collectFocusable(inputRoot(), all);
         ComposeNodes from = focusedNode;
         if (from == null) {
             if (all.isEmpty()) {
@@ -415,6 +454,9 @@ public class ComposeHostView extends ViewGroup {
         if (typeInto(event)) {
             return true;
         }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && handleBack(event)) {
+            return true;
+        }
         int code = event.getKeyCode();
         switch (code) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
@@ -442,6 +484,20 @@ public class ComposeHostView extends ViewGroup {
         return super.dispatchKeyEvent(event);
     }
 
+    /** BACK goes to the last enabled back handler (on key up); without one it goes on to the activity. */
+    private boolean handleBack(KeyEvent event) {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            BackHandlerEntry entry = backHandlers.get(i);
+            if (entry.enabled) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    entry.handle();
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean handleKey(ComposeNodes node, KeyEventHolder event, boolean preview) {
         for (ModifierElement element : new ArrayList<>(node.elements)) {
             if (element instanceof KeyElement && ((KeyElement) element).preview == preview && ((KeyElement) element).handle(event)) {
@@ -457,12 +513,12 @@ public class ComposeHostView extends ViewGroup {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                pressed = hitClickable(root, (int) event.getX(), (int) event.getY());
+                pressed = hitClickable(inputRoot(), (int) event.getX(), (int) event.getY());
                 return pressed != null || super.onTouchEvent(event);
             case MotionEvent.ACTION_UP:
                 ComposeNodes target = pressed;
                 pressed = null;
-                if (target != null && target == hitClickable(root, (int) event.getX(), (int) event.getY())) {
+                if (target != null && target == hitClickable(inputRoot(), (int) event.getX(), (int) event.getY())) {
                     target.element(ClickableElement.class).click();
                     return true;
                 }

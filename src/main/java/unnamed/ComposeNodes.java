@@ -35,6 +35,11 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
     public View view;
     public boolean focused;
     public final NodeChain nodeChain = new NodeChain();
+    /** A dialog's node: measured against the whole host, drawn over the tree by the host, taking no room in its parent. */
+    public boolean overlay;
+    int overlayX;
+    int overlayY;
+    long lastConstraints;
 
     private int[] layerLeft = new int[1];
     private int[] layerTop = new int[1];
@@ -169,6 +174,15 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
         if (parent != null) {
             scope = parent.scope;
         }
+        lastConstraints = constraints;
+        if (overlay) {
+            measureOwn(ConstraintBounds.loose(root().lastConstraints));
+            return new PlacedItem();
+        }
+        return measureOwn(constraints);
+    }
+
+    private PlacedItem measureOwn(long constraints) {
         int layers = elements.size() + 1;
         if (layerLeft.length != layers) {
             layerLeft = new int[layers];
@@ -231,9 +245,11 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
         return elements.size();
     }
 
-    /** Draws the node; the canvas is at the node's origin. */
+    /** Draws the node; the canvas is at the node's origin. A dialog's node is drawn by the host, over the tree. */
     public void draw(Canvas canvas) {
-        drawLayer(0, canvas);
+        if (!overlay) {
+            drawLayer(0, canvas);
+        }
     }
 
     public void drawLayer(int index, Canvas canvas) {
@@ -254,11 +270,17 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
 
     /** The node's left edge in the root's coordinates. */
     public int rootX() {
+        if (overlay) {
+            return overlayX;
+        }
         return parent == null ? x : parent.rootX() + parent.layerLeft[parent.contentLayer()] + x;
     }
 
     /** The node's top edge in the root's coordinates. */
     public int rootY() {
+        if (overlay) {
+            return overlayY;
+        }
         return parent == null ? y : parent.rootY() + parent.layerTop[parent.contentLayer()] + y;
     }
 }

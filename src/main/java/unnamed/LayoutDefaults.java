@@ -21,7 +21,7 @@ public final class LayoutDefaults {
 
     public static final BiasAlignment alignTopStart = BiasAlignment.TOP_START;
 
-    public static final BiasAlignment defaultHorizontal = BiasAlignment.START;
+    public static final ArrangementSpec defaultHorizontal = ArrangementSpec.Start;
 
     public static final ArrangementSpec spaceBetween = ArrangementSpec.SpaceBetween;
 

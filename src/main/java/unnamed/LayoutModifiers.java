@@ -87,4 +87,14 @@ public final class LayoutModifiers {
     public static AnyModifier withProperties(Object modifier, Object block) {
         return ModifierFactory.then(modifier, new FocusPropertiesElement(new FocusScopeConfig(block)));
     }
+
+    /** A packed colour from 32-bit ARGB. */
+    public static long color(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
+
+    /** A packed colour from 32-bit ARGB. */
+    public static long colorOf(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

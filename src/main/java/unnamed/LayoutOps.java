@@ -36,4 +36,9 @@ public final class LayoutOps {
     public static PaddingValuesSpec paddingValues(float all) {
         return new PaddingValuesSpec(all, all, all, all);
     }
+
+    /** A packed colour from 32-bit ARGB. */
+    public static long color(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

@@ -14,4 +14,9 @@ public final class LayoutValues {
     public static AnyModifier paddingXY(Object modifier, float horizontal, float vertical) {
         return ModifierFactory.padding(modifier, horizontal, vertical);
     }
+
+    /** A packed colour from 32-bit ARGB. */
+    public static long colorOf(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

@@ -32,4 +32,17 @@ public final class Layouts {
     public static AnyModifier paddingSymmetricDefaults(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierFactory.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    public static void dialog(Object onDismiss, Object properties, Object content, Object composer, int changed, int defaults) {
+        UiEmit.dialog(onDismiss, content, composer);
+    }
+
+    public static SpacedArrangement spacedBy(float spacing) {
+        return new SpacedArrangement(spacing, null);
+    }
+
+    /** A packed colour from 32-bit ARGB. */
+    public static long color(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class RememberCache {
         composer.endGroup(false);
         return policy;
     }
+
+    /** The same remembered Row policy, as other callers name it. */
+    public static final RowLayoutPolicy rowPolicy(Object arrangement, Object alignment, UiComposer composer, int i) {
+        return rememberHolder((HorizontalArrangement) arrangement, (VerticalAlign) alignment, composer, i);
+    }
 }

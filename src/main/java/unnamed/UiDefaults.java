@@ -44,4 +44,9 @@ public final class UiDefaults {
     public static AnyModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return ModifierFactory.padding(modifier, horizontal, vertical);
     }
+
+    /** A packed colour from 32-bit ARGB. */
+    public static long fromArgb(long argb) {
+        return ColorUtils.fromArgb(argb);
+    }
 }

@@ -247,4 +247,31 @@ public final class UiEmit {
                 new SurfaceColorSet(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.withAlpha(0.24f, ColorUtils.WHITE), ColorUtils.UNSPECIFIED),
                 new ScaleSpec(1.1f), null, centred, composer, 0);
     }
+
+    /** BackHandler: while enabled and in the composition, BACK calls onBack instead of leaving. */
+    public static void backHandler(boolean enabled, Object onBack, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        BackHandlerEntry entry = (BackHandlerEntry) remember(composer, () -> new BackHandlerEntry((ComposeHostView) c.consume(ComposeHostView.LOCAL_HOST)));
+        entry.enabled = enabled;
+        entry.onBack = onBack;
+    }
+
+    /** A dialog: its content over everything else, centred, taking focus; BACK dismisses it. */
+    public static void dialog(Object onDismiss, Object content, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ComposeNodes.constructor);
+        } else {
+            c.useNode();
+        }
+        ((ComposeNodes) c.currentNode()).overlay = true;
+        NodeOps.set(NodeSetter.POLICY, c, new BoxPolicy(BiasAlignment.CENTER, false));
+        NodeOps.set(NodeSetter.MODIFIER, c, EmptyModifier.INSTANCE);
+        if (onDismiss != null) {
+            backHandler(true, onDismiss, composer);
+        }
+        invokeContent(content, null, composer);
+        c.end(true);
+    }
 }

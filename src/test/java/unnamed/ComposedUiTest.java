@@ -215,4 +215,61 @@ public class ComposedUiTest {
         assertEquals(0xFF202020, bitmap.getPixel(30, 30));
         assertEquals(0xFFE0E0E0, bitmap.getPixel(70 + 30, 30));
     }
+
+    @Test
+    public void dialogTakesFocusKeepsItAndBackDismissesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ObservableState open = StateBase.mutableStateOf(true);
+        int[] clicks = new int[2];
+        Action behind = new Action() {
+            @Override
+            public Object invoke() {
+                clicks[0]++;
+                return null;
+            }
+        };
+        Action ok = new Action() {
+            @Override
+            public Object invoke() {
+                clicks[1]++;
+                return null;
+            }
+        };
+        Action dismiss = new Action() {
+            @Override
+            public Object invoke() {
+                open.setValue(false);
+                return null;
+            }
+        };
+        cr0 dialogContent = (composer, changed) -> {
+            UiEmit.leaf(composer, ModifierFactory.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, 80f), true, ok));
+            return null;
+        };
+        cr0 content = (composer, changed) -> {
+            UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE);
+            UiEmit.leaf(composer, ModifierFactory.clickable(SizeModifiers.size(EmptyModifier.INSTANCE, 50f), true, behind));
+            if ((Boolean) open.getValue()) {
+                Layouts.dialog(dismiss, new DialogProps(3), dialogContent, composer, 0, 0);
+            }
+            UiEmit.end(composer);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        layout(host);
+        assertEquals("the dialog is centred", 160, host.focusedNode.rootX());
+        press(host, KeyEvent.KEYCODE_DPAD_UP);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(0, clicks[0]);
+        assertEquals(1, clicks[1]);
+        press(host, KeyEvent.KEYCODE_BACK);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        layout(host);
+        assertEquals(false, open.getValue());
+        assertEquals(1, host.root.children.get(0).children.size());
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(1, clicks[0]);
+    }
 }

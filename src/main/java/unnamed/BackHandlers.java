@@ -1,0 +1,12 @@
+package unnamed;
+
+/** BackHandler under another name ({@link UiEmit#backHandler}). */
+public final class BackHandlers {
+    private BackHandlers() {
+    }
+
+    /** The callers pass false for "enabled takes its default" (true). */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed) {
+        UiEmit.backHandler(true, onBack, composer);
+    }
+}

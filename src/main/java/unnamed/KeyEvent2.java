@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * A key as handlers see it: {@code keyCode} is the key packed as the Android key code in the high
+ * 32 bits ({@link #keyOf}); as a key event it also carries the Android event ({@code a}). The
+ * constants are the keys the handlers test for.
+ */
+public class KeyEvent2 extends x51 {
+    public static final long DIGIT_0 = keyOf(KeyEvent.KEYCODE_0);
+    public static final long DIGIT_1 = keyOf(KeyEvent.KEYCODE_1);
+    public static final long DIGIT_2 = keyOf(KeyEvent.KEYCODE_2);
+    public static final long DIGIT_3 = keyOf(KeyEvent.KEYCODE_3);
+    public static final long DIGIT_4 = keyOf(KeyEvent.KEYCODE_4);
+    public static final long DIGIT_5 = keyOf(KeyEvent.KEYCODE_5);
+    public static final long DIGIT_6 = keyOf(KeyEvent.KEYCODE_6);
+    public static final long DIGIT_7 = keyOf(KeyEvent.KEYCODE_7);
+    public static final long DIGIT_8 = keyOf(KeyEvent.KEYCODE_8);
+    public static final long DIGIT_9 = keyOf(KeyEvent.KEYCODE_9);
+    public static final long DIGIT_0_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_0);
+    public static final long DIGIT_1_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_1);
+    public static final long DIGIT_2_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_2);
+    public static final long DIGIT_3_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_3);
+    public static final long DIGIT_4_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_4);
+    public static final long DIGIT_5_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_5);
+    public static final long DIGIT_6_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_6);
+    public static final long DIGIT_7_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_7);
+    public static final long DIGIT_8_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_8);
+    public static final long DIGIT_9_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_9);
+    public static final long ENTER = keyOf(KeyEvent.KEYCODE_ENTER);
+    public static final long ENTER_ALT = keyOf(KeyEvent.KEYCODE_NUMPAD_ENTER);
+    public static final long ENTER_ALT2 = keyOf(KeyEvent.KEYCODE_DPAD_CENTER);
+    /** Channel up: the next channel. */
+    public static final long NEXT = keyOf(KeyEvent.KEYCODE_CHANNEL_UP);
+    public static final long NEXT_ALT = keyOf(KeyEvent.KEYCODE_PAGE_UP);
+    public static final long NEXT_ALT2 = keyOf(KeyEvent.KEYCODE_MEDIA_NEXT);
+    /** Channel down: the previous channel. */
+    public static final long PREVIOUS = keyOf(KeyEvent.KEYCODE_CHANNEL_DOWN);
+    public static final long PREVIOUS_ALT = keyOf(KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long PREVIOUS_ALT2 = keyOf(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
+    /** The last channel watched. */
+    public static final long RECALL = keyOf(KeyEvent.KEYCODE_LAST_CHANNEL);
+    public static final long KEY_PLAY_PAUSE = keyOf(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+    public static final long KEY_SEEK_FORWARD = keyOf(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
+    public static final long KEY_SEEK_BACK = keyOf(KeyEvent.KEYCODE_MEDIA_REWIND);
+    public static final Set<Long> DPAD_KEYS = Set.of(keyOf(KeyEvent.KEYCODE_DPAD_UP), keyOf(KeyEvent.KEYCODE_DPAD_DOWN),
+            keyOf(KeyEvent.KEYCODE_DPAD_LEFT), keyOf(KeyEvent.KEYCODE_DPAD_RIGHT));
+
+    public final long keyCode;
+
+    public KeyEvent2(long keyCode) {
+        super(null);
+        this.keyCode = keyCode;
+    }
+
+    protected KeyEvent2(KeyEvent event) {
+        super(event);
+        this.keyCode = keyOf(event.getKeyCode());
+    }
+
+    /** The key of an Android key code. */
+    public static long keyOf(int androidKeyCode) {
+        return (long) androidKeyCode << 32;
+    }
+
+    public static boolean matches(long key, long other) {
+        return key == other;
+    }
+
+    /** For sets: whether any key of the first is in the second; otherwise equality. */
+    public static boolean matches(Object key, Object other) {
+        if (other instanceof Collection) {
+            if (key instanceof Collection) {
+                for (Object each : (Collection) key) {
+                    if (((Collection) other).contains(each)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return ((Collection) other).contains(key);
+        }
+        return java.util.Objects.equals(key, other);
+    }
+
+    /** The Compose key event type of an Android event: 2 down, 1 up, 0 other. */
+    public static int typeOf(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/** Key event types and clamping. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** The key event type: 2 down, 1 up. */
+    public static int getKeyAction(KeyEvent event) {
+        return KeyEvent2.typeOf(event);
+    }
+
+    public static int getAction(KeyEvent event) {
+        return KeyEvent2.typeOf(event);
+    }
+
+    /** The value kept between min and max. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static float h(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+}

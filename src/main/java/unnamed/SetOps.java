@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+/** A spacedBy arrangement under another name; also key helpers and changed-flag passing. */
+public class SetOps extends SpacedArrangement {
+    public SetOps(float spacing, Object alignment) {
+        super(spacing, alignment);
+    }
+
+    /** The key of an Android key code. */
+    public static long keyOf(int androidKeyCode) {
+        return KeyEvent2.keyOf(androidKeyCode);
+    }
+
+    /** The one-key set of an Android key code, to test with {@link KeyEvent2#matches(Object, Object)}. */
+    public static Set<Long> setOf(int androidKeyCode) {
+        return Set.of(KeyEvent2.keyOf(androidKeyCode));
+    }
+
+    /** Changed flags passed on to a called composable as they are. */
+    public static int changed(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/** Key event helpers under another name. */
+public final class r80 {
+    private r80() {
+    }
+
+    /** The key event type: 2 down, 1 up. */
+    public static int B(KeyEvent event) {
+        return KeyEvent2.typeOf(event);
+    }
+}

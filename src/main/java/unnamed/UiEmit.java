@@ -274,4 +274,10 @@ public final class UiEmit {
         invokeContent(content, null, composer);
         c.end(true);
     }
+
+    /** A remote image: fitted unless the content scale crops. */
+    public static void remoteImage(Object url, Object modifier, Object contentScale, Object composer) {
+        boolean crop = contentScale instanceof ContentScaleValue && ((ContentScaleValue) contentScale).crop;
+        leaf(composer, ModifierFactory.then(modifier, new ImageElement(url == null ? "" : url.toString(), crop)));
+    }
 }

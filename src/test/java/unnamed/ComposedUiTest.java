@@ -272,4 +272,32 @@ public class ComposedUiTest {
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, clicks[0]);
     }
+
+    @Test
+    public void remoteImageLoadsFromTheServerAndIsDrawn() throws Exception {
+        stubs.XtreamServer server = stubs.XtreamServer.start(java.nio.file.Paths.get("stubs/data"), 0);
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            String url = server.baseUrl() + "/images/logo.png";
+            cr0 content = (composer, changed) -> {
+                RemoteImage.show(url, null, SizeModifiers.size(EmptyModifier.INSTANCE, 60f), ContentScales.crop, composer, 0);
+                return null;
+            };
+            ComposeHostView host = ComposeHostView.setContent(activity, content);
+            ShadowLooper.idleMainLooper();
+            ImageElement image = host.root.children.get(0).element(ImageElement.class);
+            long deadline = System.currentTimeMillis() + 10000;
+            while (image.bitmap() == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertNotNull("loaded", image.bitmap());
+            layout(host);
+            Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            host.draw(new Canvas(bitmap));
+            assertEquals("the opaque image, not the translucent placeholder", 0xFF, bitmap.getPixel(30, 30) >>> 24);
+        } finally {
+            server.stop();
+        }
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Remote images and content scales under the names the composables use ({@link UiEmit#remoteImage}). */
+public final class RemoteImage {
+    private RemoteImage() {
+    }
+
+    public static void show(Object url, Object contentDescription, Object modifier, Object contentScale, Object composer, int changed) {
+        UiEmit.remoteImage(url, modifier, contentScale, composer);
+    }
+}

@@ -8,4 +8,12 @@ public final class Collections2 {
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return BorderStrokeSpec.of(width, color);
     }
+
+    public static AnyModifier bind(Object modifier, Object requester) {
+        return ModifierFactory.focusRequester(modifier, requester);
+    }
+
+    public static AnyModifier withFocusTarget(Object modifier, Object requester) {
+        return ModifierFactory.focusRequester(modifier, requester);
+    }
 }

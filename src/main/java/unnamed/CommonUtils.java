@@ -23,4 +23,9 @@ public class CommonUtils {
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return BorderStrokeSpec.of(width, color);
     }
+
+    /** focusRequester: ties the requester to the modified node. */
+    public static AnyModifier focusRequester(Object modifier, Object requester) {
+        return ModifierFactory.focusRequester(modifier, requester);
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposeExtras {
     public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeOps.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    public static zn0 rememberFocusRequester(Object composer) {
+        return UiEmit.rememberFocusRequester(composer);
+    }
 }

@@ -8,4 +8,8 @@ public final class ModifierExtensions {
     public static AnyModifier withEventHandler(Object modifier, Object handler) {
         return ModifierFactory.onKeyEvent(modifier, handler);
     }
+
+    public static AnyModifier withFocusTarget(Object modifier, Object requester) {
+        return ModifierFactory.focusRequester(modifier, requester);
+    }
 }

@@ -8,4 +8,8 @@ public final class NodeHelper {
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeOps.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    public static zn0 createFocusHandle(Object composer) {
+        return UiEmit.rememberFocusRequester(composer);
+    }
 }

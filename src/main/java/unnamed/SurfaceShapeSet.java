@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A focusable surface's shapes: default, focused, pressed, disabled, focused-disabled. */
-public class SurfaceShapeSet {
+/**
+ * A focusable surface's shapes: default, focused, pressed, disabled, focused-disabled. As a shape
+ * it is its default shape.
+ */
+public class SurfaceShapeSet implements UiShape, Shape, ShapeStyle, cx0 {
     public final Object shape;
     public final Object focusedShape;
     public final Object pressedShape;
@@ -14,6 +17,11 @@ public class SurfaceShapeSet {
         this.pressedShape = pressedShape;
         this.disabledShape = disabledShape;
         this.focusedDisabledShape = focusedDisabledShape;
+    }
+
+    @Override
+    public void addOutline(android.graphics.Path path, float width, float height, Density density) {
+        resolve(this, false).addOutline(path, width, height, density);
     }
 
     /** The shape for the state; a slot that is itself a set gives its default shape. */

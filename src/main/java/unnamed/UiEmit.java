@@ -280,4 +280,9 @@ public final class UiEmit {
         boolean crop = contentScale instanceof ContentScaleValue && ((ContentScaleValue) contentScale).crop;
         leaf(composer, ModifierFactory.then(modifier, new ImageElement(url == null ? "" : url.toString(), crop)));
     }
+
+    /** A remembered focus requester. */
+    public static zn0 rememberFocusRequester(Object composer) {
+        return (zn0) remember(composer, zn0::new);
+    }
 }

@@ -12,4 +12,8 @@ public class vt {
     public static BorderStrokeSpec a(float width, long color) {
         return BorderStrokeSpec.of(width, color);
     }
+
+    public static AnyModifier r(Object modifier, Object requester) {
+        return ModifierFactory.focusRequester(modifier, requester);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus requester under another name; {@link zn0} is every name. */
+public class FocusHandle extends Action2 {
+}

@@ -40,11 +40,24 @@ final class SlotGroup {
         }
     }
 
+    /** A slot holding a remembered observer (as opposed to the same object stored as a compared key). */
+    static final class Remembered {
+        final RememberObserver observer;
+
+        Remembered(RememberObserver observer) {
+            this.observer = observer;
+        }
+    }
+
+    static Object unwrap(Object slot) {
+        return slot instanceof Remembered ? ((Remembered) slot).observer : slot;
+    }
+
     /** Everything this group and the groups below it remember, in the order it was remembered. */
     void collectRemembered(ArrayList<RememberObserver> into) {
         for (Object slot : slots) {
-            if (slot instanceof RememberObserver) {
-                into.add((RememberObserver) slot);
+            if (slot instanceof Remembered) {
+                into.add(((Remembered) slot).observer);
             }
         }
         for (SlotGroup child : children) {

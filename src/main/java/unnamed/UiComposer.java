@@ -189,8 +189,8 @@ public class UiComposer implements ComposeScope {
         ArrayList<Object> slots = frame.group.slots;
         while (slots.size() > frame.slot) {
             Object gone = slots.remove(slots.size() - 1);
-            if (gone instanceof RememberObserver) {
-                forgotten.add((RememberObserver) gone);
+            if (gone instanceof SlotGroup.Remembered) {
+                forgotten.add(((SlotGroup.Remembered) gone).observer);
             }
         }
     }
@@ -374,7 +374,7 @@ public class UiComposer implements ComposeScope {
         Frame frame = top;
         ArrayList<Object> slots = frame.group.slots;
         if (frame.slot < slots.size()) {
-            return slots.get(frame.slot++);
+            return SlotGroup.unwrap(slots.get(frame.slot++));
         }
         slots.add(Slots.EMPTY);
         frame.slot++;
@@ -389,25 +389,42 @@ public class UiComposer implements ComposeScope {
         return rememberedValue();
     }
 
-    /** Stores a value in the slot just read. */
+    /**
+     * Stores a value in the slot just read. A remembered {@link RememberObserver} is told when it enters
+     * (after this composition is applied) and when it leaves (replaced, or its group dropped).
+     */
     public final void updateRememberedValue(Object value) {
-        Frame frame = top;
-        ArrayList<Object> slots = frame.group.slots;
-        if (frame.slot == 0) {
-            slots.add(0, Slots.EMPTY);
-            frame.slot = 1;
-        }
-        Object old = slots.set(frame.slot - 1, value);
-        if (old == value) {
+        Object old = writeSlot(value instanceof RememberObserver ? new SlotGroup.Remembered((RememberObserver) value) : value);
+        RememberObserver before = old instanceof SlotGroup.Remembered ? ((SlotGroup.Remembered) old).observer : null;
+        if (before == value) {
             return;
         }
-        if (old instanceof RememberObserver) {
-            if (!remembered.remove(old)) {
-                forgotten.add((RememberObserver) old);
-            }
+        if (before != null && !remembered.remove(before)) {
+            forgotten.add(before);
         }
         if (value instanceof RememberObserver) {
             remembered.add((RememberObserver) value);
+        }
+    }
+
+    /** Writes the slot just read (the first slot if none was read) and returns what it held. */
+    private Object writeSlot(Object raw) {
+        Frame frame = top;
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slot == 0) {
+            if (slots.isEmpty()) {
+                slots.add(Slots.EMPTY);
+            }
+            frame.slot = 1;
+        }
+        return slots.set(frame.slot - 1, raw);
+    }
+
+    /** Stores a compared value: a key, never told it is remembered (only remembered values are). */
+    private void updateKey(Object value) {
+        Object old = writeSlot(value);
+        if (old instanceof SlotGroup.Remembered && !remembered.remove(((SlotGroup.Remembered) old).observer)) {
+            forgotten.add(((SlotGroup.Remembered) old).observer);
         }
     }
 
@@ -427,7 +444,7 @@ public class UiComposer implements ComposeScope {
     public final boolean changed(Object value) {
         Object old = rememberedValue();
         if (old == Slots.EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            updateKey(value);
             return true;
         }
         return false;
@@ -445,7 +462,7 @@ public class UiComposer implements ComposeScope {
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {
-            updateRememberedValue(value);
+            updateKey(value);
             return true;
         }
         return false;

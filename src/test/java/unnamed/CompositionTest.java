@@ -414,4 +414,27 @@ public class CompositionTest {
         }));
         assertTrue(failure.getMessage().contains("4242"));
     }
+
+    @Test
+    public void aRememberedScopeUsedAsAKeyLivesUntilItsOwnSlotLeaves() {
+        MutableValue keyed = States.mutableOf(true);
+        Object[] scope = new Object[1];
+        compose((c, changed) -> {
+            UiComposer composer = (UiComposer) c;
+            scope[0] = remember(composer, () -> Effects.rememberScope(composer));
+            composer.startReplaceGroup(keyed.getValue() == Boolean.TRUE ? 1 : 2);
+            if (keyed.getValue() == Boolean.TRUE) {
+                composer.changedInstance(scope[0]);
+            }
+            composer.end(false);
+            return hd3.a;
+        });
+        kotlinx.coroutines.Job job = ((kotlinx.coroutines.CoroutineScope) scope[0]).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        keyed.setValue(false);
+        nextFrame();
+        assertTrue("dropping the key's group leaves the scope running", job.isActive());
+        composition.dispose();
+        composition = null;
+        assertTrue("leaving the composition cancels it", job.isCancelled());
+    }
 }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.job
 import kotlin.coroutines.coroutineContext
 
 /** A value as numbers, the form in which animations interpolate it. */
-open class AnimationVector(@JvmField val values: FloatArray)
+open class AnimationVector(@JvmField val values: FloatArray) : ed {
+    override fun numbers(): FloatArray = values
+}
 
 /** Turns values of one type into [AnimationVector]s and back. */
 interface TwoWayConverter<T, V : AnimationVector> {
@@ -21,13 +23,9 @@ object FloatConverter : TwoWayConverter<Any?, AnimationVector> {
     override fun fromVector(vector: AnimationVector): Any? = vector.values[0]
 }
 
-/** How an animation moves from its start to its target over time. */
+/** How an animation moves from its start to its target over time, as a spec over vectors ([mf3]). */
 interface AnimationSpec<T> {
-    /** The whole run, in milliseconds. */
-    fun durationMillis(): Long
-
-    /** The part of the way covered (0 to 1) at [playMillis] into the run. */
-    fun fractionAt(playMillis: Long): Float
+    fun vectorize(): mf3
 }
 
 /** Curves of animation progress. */
@@ -46,13 +44,34 @@ class TweenSpec<T>(
     @JvmField val delayMillis: Int = 0,
     @JvmField val easing: (Float) -> Float = Easings.FAST_OUT_SLOW_IN,
 ) : AnimationSpec<T> {
-    override fun durationMillis(): Long = (delayMillis + durationMillis).toLong()
+    override fun vectorize(): mf3 = VectorizedTween(durationMillis, delayMillis, easing)
+}
 
-    override fun fractionAt(playMillis: Long): Float {
-        if (durationMillis <= 0) return 1f
-        val t = ((playMillis - delayMillis).toFloat() / durationMillis).coerceIn(0f, 1f)
-        return easing(t)
+/**
+ * The tween over vectors: value ([g]) and velocity ([i]) at a play time in nanoseconds, duration ([m]) and
+ * end velocity ([l]); it never runs forever ([b]).
+ */
+class VectorizedTween(private val durationMillis: Int, private val delayMillis: Int, private val easing: (Float) -> Float) : mf3 {
+    override fun b(): Boolean = false
+
+    override fun m(source: ed, target: ed, time: ed): Long = (delayMillis + durationMillis) * 1_000_000L
+
+    override fun g(startTime: Long, source: ed, target: ed, time: ed): ed {
+        val playMillis = startTime / 1_000_000f - delayMillis
+        val fraction = if (durationMillis <= 0) 1f else easing((playMillis / durationMillis).coerceIn(0f, 1f))
+        val from = source.numbers()
+        val to = target.numbers()
+        return AnimationVector(FloatArray(from.size) { n -> from[n] + (to[n] - from[n]) * fraction })
     }
+
+    /** Units per second, from the values one millisecond apart. */
+    override fun i(startTime: Long, source: ed, target: ed, time: ed): ed {
+        val before = g(startTime - 1_000_000L, source, target, time).numbers()
+        val now = g(startTime, source, target, time).numbers()
+        return AnimationVector(FloatArray(now.size) { n -> (now[n] - before[n]) * 1000f })
+    }
+
+    override fun l(source: ed, target: ed, time: ed): ed = i(m(source, target, time), source, target, time)
 }
 
 object Tweens {
@@ -90,19 +109,20 @@ open class Animatable<T, V : AnimationVector>(initialValue: T, @JvmField val typ
         runner = job
         targetState.value = targetValue
         runningState.value = true
-        val start = typeConverter.toVector(value).values
-        val end = typeConverter.toVector(targetValue).values
+        val start = typeConverter.toVector(value)
+        val end = typeConverter.toVector(targetValue)
+        val still = AnimationVector(FloatArray(start.values.size))
+        val spec = animationSpec.vectorize()
+        val durationNanos = spec.m(start, end, still)
         try {
             var startNanos = -1L
             while (true) {
                 val frameNanos = withFrameNanos { it }
                 if (startNanos < 0) startNanos = frameNanos
-                val playMillis = (frameNanos - startNanos) / 1_000_000L
-                val fraction = animationSpec.fractionAt(playMillis)
-                val now = FloatArray(start.size) { i -> start[i] + (end[i] - start[i]) * fraction }
+                val playNanos = frameNanos - startNanos
                 @Suppress("UNCHECKED_CAST")
-                valueState.value = typeConverter.fromVector(AnimationVector(now) as V)
-                if (playMillis >= animationSpec.durationMillis()) break
+                valueState.value = typeConverter.fromVector(spec.g(playNanos, start, end, still) as V)
+                if (playNanos >= durationNanos) break
             }
             valueState.value = targetValue
         } finally {

@@ -285,4 +285,41 @@ public final class UiEmit {
     public static zn0 rememberFocusRequester(Object composer) {
         return (zn0) remember(composer, zn0::new);
     }
+
+    /** A switch: the track and thumb show checked; a click (or centre) reports the opposite. */
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, Object colors, Object composer) {
+        long accent = colors instanceof SurfaceColorSet ? ((SurfaceColorSet) colors).focusedContainer : 0L;
+        kotlin.jvm.functions.Function0<Object> flip = () -> onCheckedChange == null ? null : ((Function1) onCheckedChange).invoke(!checked);
+        AnyModifier look = ModifierFactory.then(modifier, new ControlElement(ControlElement.SWITCH, checked ? 1f : 0f, accent, 0L, 0L, 0f));
+        leaf(composer, ModifierFactory.then(look, new ClickableElement(onCheckedChange != null, flip, null)));
+    }
+
+    /** A slider over 0..1: left and right move it by a twentieth while focused; a change is reported, then finished. */
+    public static void slider(float value, Object onValueChange, Object modifier, Object onValueChangeFinished, Object colors, Object composer) {
+        SliderColorSet palette = colors instanceof SliderColorSet ? (SliderColorSet) colors : new SliderColorSet(0L, 0L, 0L);
+        kotlin.jvm.functions.Function1<Object, Object> keys = event -> {
+            android.view.KeyEvent key = ((KeyEventHolder) event).keyEvent;
+            int code = key.getKeyCode();
+            if (code != android.view.KeyEvent.KEYCODE_DPAD_LEFT && code != android.view.KeyEvent.KEYCODE_DPAD_RIGHT) {
+                return Boolean.FALSE;
+            }
+            if (key.getAction() == android.view.KeyEvent.ACTION_DOWN && onValueChange != null) {
+                float step = code == android.view.KeyEvent.KEYCODE_DPAD_RIGHT ? 0.05f : -0.05f;
+                ((Function1) onValueChange).invoke(Math.max(0f, Math.min(1f, value + step)));
+                if (onValueChangeFinished != null) {
+                    ((kotlin.jvm.functions.Function0) onValueChangeFinished).invoke();
+                }
+            }
+            return Boolean.TRUE;
+        };
+        AnyModifier look = ModifierFactory.then(modifier, new ControlElement(ControlElement.SLIDER, value, palette.activeTrack, palette.inactiveTrack, palette.thumb, 4f));
+        leaf(composer, ModifierFactory.onKeyEvent(ModifierFactory.focusable(look, true), keys));
+    }
+
+    /** A progress indicator; progress is a fraction, or a function giving one, or null to spin without end. */
+    public static void progress(boolean circular, Object progress, Object modifier, long color, float strokeWidth, long trackColor, Object composer) {
+        float fraction = progress instanceof kotlin.jvm.functions.Function0 ? ((Number) ((kotlin.jvm.functions.Function0) progress).invoke()).floatValue()
+                : progress instanceof Number ? ((Number) progress).floatValue() : -1f;
+        leaf(composer, ModifierFactory.then(modifier, new ControlElement(circular ? ControlElement.CIRCULAR : ControlElement.LINEAR, fraction, color, trackColor, 0L, strokeWidth)));
+    }
 }

@@ -300,4 +300,35 @@ public class ComposedUiTest {
             server.stop();
         }
     }
+
+    @Test
+    public void switchFlipsAndSliderMovesWithTheDpad() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ObservableState checked = StateBase.mutableStateOf(false);
+        ObservableState volume = StateBase.mutableStateOf(0.5f);
+        kotlin.jvm.functions.Function1<Object, Object> onChecked = value -> {
+            checked.setValue(value);
+            return null;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> onVolume = value -> {
+            volume.setValue(value);
+            return null;
+        };
+        cr0 content = (composer, changed) -> {
+            UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE);
+            Switches.toggle((Boolean) checked.getValue(), onChecked, null, false, null, composer, 0);
+            Sliders.slider((Float) volume.getValue(), onVolume, SizeModifiers.width(EmptyModifier.INSTANCE, 200f), false, null, null, null, null, composer, 0, 0);
+            UiEmit.end(composer);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        layout(host);
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(true, checked.getValue());
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(0.55f, (Float) volume.getValue(), 0.001f);
+    }
 }

@@ -322,4 +322,16 @@ public final class UiEmit {
                 : progress instanceof Number ? ((Number) progress).floatValue() : -1f;
         leaf(composer, ModifierFactory.then(modifier, new ControlElement(circular ? ControlElement.CIRCULAR : ControlElement.LINEAR, fraction, color, trackColor, 0L, strokeWidth)));
     }
+
+    /** AnimatedVisibility, plain: the content (an animated-visibility scope content) is there while visible. */
+    public static void animatedVisibility(boolean visible, Object modifier, Object content, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        if (visible) {
+            c.startReplaceGroup(1);
+            layout(composer, new BoxPolicy(BiasAlignment.TOP_START, false), modifier, null, content);
+        } else {
+            c.startReplaceGroup(2);
+        }
+        c.end(false);
+    }
 }

@@ -12,4 +12,8 @@ public final class Brushes {
     public static void loadLogo(Object url, Object contentDescription, Object modifier, Object placeholder, Object composer, int changed) {
         UiEmit.remoteImage(url, modifier, ContentScaleValue.FIT, composer);
     }
+
+    public static PaintScope catchUpIcon() {
+        return IconLibrary.get("clock");
+    }
 }

@@ -8,4 +8,8 @@ public final class Buttons {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer, int changed, int defaults) {
         UiEmit.iconButton(onClick, modifier, enabled, content, composer, defaults);
     }
+
+    public static PaintScope accountIcon() {
+        return IconLibrary.get("account");
+    }
 }

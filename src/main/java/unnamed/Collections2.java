@@ -16,4 +16,8 @@ public final class Collections2 {
     public static AnyModifier withFocusTarget(Object modifier, Object requester) {
         return ModifierFactory.focusRequester(modifier, requester);
     }
+
+    public static PaintScope chevronIcon() {
+        return IconLibrary.get("chevron");
+    }
 }

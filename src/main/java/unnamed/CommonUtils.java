@@ -28,4 +28,8 @@ public class CommonUtils {
     public static AnyModifier focusRequester(Object modifier, Object requester) {
         return ModifierFactory.focusRequester(modifier, requester);
     }
+
+    public static PaintScope backIcon() {
+        return IconLibrary.get("back");
+    }
 }

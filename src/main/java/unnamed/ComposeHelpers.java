@@ -33,4 +33,8 @@ public final class ComposeHelpers {
     public static boolean isExpectedApplier(Object applier) {
         return applier instanceof Applier;
     }
+
+    public static PaintScope captionsIcon() {
+        return IconLibrary.get("captions");
+    }
 }

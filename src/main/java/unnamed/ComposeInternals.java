@@ -12,4 +12,8 @@ public final class ComposeInternals {
     public static void invalidApplier() {
         Defaults.invalidApplier();
     }
+
+    public static PaintScope subtitlesOffIcon() {
+        return IconLibrary.get("captionsOff");
+    }
 }

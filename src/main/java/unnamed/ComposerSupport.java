@@ -12,4 +12,12 @@ public final class ComposerSupport {
     public static void invalidApplier() {
         Defaults.invalidApplier();
     }
+
+    public static PaintScope backupIcon() {
+        return IconLibrary.get("cloud");
+    }
+
+    public static PaintScope saveIcon() {
+        return IconLibrary.get("save");
+    }
 }

@@ -12,4 +12,8 @@ public final class CoreUtils {
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return BorderStrokeSpec.of(width, color);
     }
+
+    public static PaintScope backIcon() {
+        return IconLibrary.get("back");
+    }
 }

@@ -32,4 +32,7 @@ public final class FontSizes {
     public static long ofType(float value, long type) {
         return TextUnits.pack(value, type);
     }
+
+    /** The icon, once built by its caller. */
+    public static PaintScope swapHoriz;
 }

@@ -41,4 +41,8 @@ public final class LayoutOps {
     public static long color(long argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    public static PaintScope plusIcon() {
+        return IconLibrary.get("plus");
+    }
 }

@@ -24,4 +24,16 @@ public final class MathUtils {
     public static float h(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    public static PaintScope openExternalIcon() {
+        return IconLibrary.get("external");
+    }
+
+    public static PaintScope playIcon() {
+        return IconLibrary.get("play");
+    }
+
+    public static PaintScope skipForwardIcon() {
+        return IconLibrary.get("skipForward");
+    }
 }

@@ -12,4 +12,8 @@ public final class NodeUpdates {
     public static void refreshKeyHash(Object composer) {
         NodeOps.afterKeyHash(composer);
     }
+
+    public static PaintScope hlsIcon() {
+        return IconLibrary.get("file");
+    }
 }

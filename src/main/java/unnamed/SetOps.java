@@ -22,4 +22,16 @@ public class SetOps extends SpacedArrangement {
     public static int changed(int flags) {
         return flags;
     }
+
+    public static PaintScope channelDownIcon() {
+        return IconLibrary.get("down");
+    }
+
+    public static PaintScope fullScreenIcon() {
+        return IconLibrary.get("fullScreen");
+    }
+
+    public static PaintScope recordIcon() {
+        return IconLibrary.get("record");
+    }
 }

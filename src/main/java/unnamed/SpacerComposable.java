@@ -8,4 +8,12 @@ public final class SpacerComposable {
     public static void spacer(Object composer, Object modifier) {
         UiEmit.spacer(composer, modifier);
     }
+
+    public static PaintScope guideIcon() {
+        return IconLibrary.get("grid");
+    }
+
+    public static PaintScope stopIcon() {
+        return IconLibrary.get("stop");
+    }
 }

@@ -15,4 +15,12 @@ public abstract class StateBase {
     public static ObservableState create(Object value) {
         return new ObservableState(value);
     }
+
+    public static PaintScope channelUpIcon() {
+        return IconLibrary.get("up");
+    }
+
+    public static PaintScope skipBackIcon() {
+        return IconLibrary.get("skipBack");
+    }
 }

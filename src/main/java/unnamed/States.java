@@ -16,4 +16,8 @@ public final class States {
     public static ObservableState mutableStateOf(Object value) {
         return new ObservableState(value);
     }
+
+    public static PaintScope autoplayIcon() {
+        return IconLibrary.get("play");
+    }
 }

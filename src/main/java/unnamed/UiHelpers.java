@@ -16,4 +16,8 @@ public final class UiHelpers {
     public static BorderStrokeSpec border(float width, long color) {
         return BorderStrokeSpec.of(width, color);
     }
+
+    public static PaintScope backIcon() {
+        return IconLibrary.get("back");
+    }
 }

@@ -20,4 +20,8 @@ public final class Utils {
     public static lw rememberLambda(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    public static PaintScope captionsIcon() {
+        return IconLibrary.get("captions");
+    }
 }

@@ -8,4 +8,11 @@ public final class Visuals {
     public static void remoteImage(Object url, Object contentDescription, Object modifier, Object contentScale, Object composer, int changed) {
         UiEmit.remoteImage(url, modifier, contentScale, composer);
     }
+
+    public static PaintScope historyIcon() {
+        return IconLibrary.get("clock");
+    }
+
+    /** The icon, once built by its caller. */
+    public static VectorIcon lockOpenIcon;
 }

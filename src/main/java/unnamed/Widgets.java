@@ -11,4 +11,8 @@ public final class Widgets {
             Object colors, Object composer, int changed, int changed1, int defaults) {
         UiEmit.filledTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, singleLine, composer);
     }
+
+    public static PaintScope lockIcon() {
+        return IconLibrary.get("lock");
+    }
 }

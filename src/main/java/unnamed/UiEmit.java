@@ -334,4 +334,23 @@ public final class UiEmit {
         }
         c.end(false);
     }
+
+    /** A lazy vertical grid: every item composed (no virtualisation) into scrolling rows of columns. */
+    public static void lazyGrid(Object cells, Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalArrangement,
+            Object content, Object composer) {
+        ScrollState scroll = state instanceof ScrollState ? (ScrollState) state : rememberScrollState(composer);
+        AnyModifier scrolled = scroll(modifier, scroll, true);
+        if (contentPadding instanceof PaddingValuesSpec) {
+            PaddingValuesSpec padding = (PaddingValuesSpec) contentPadding;
+            scrolled = ModifierFactory.padding(scrolled, padding.start, padding.top, padding.end, padding.bottom);
+        }
+        GridCellsSpec spec = cells instanceof GridCellsSpec ? (GridCellsSpec) cells : new GridCellsSpec(0, 160f);
+        start(composer, new GridPolicy(spec, verticalArrangement, horizontalArrangement), scrolled);
+        LazyItems items = new LazyItems();
+        if (content != null) {
+            ((Function1) content).invoke(items);
+        }
+        items.emit(composer);
+        end(composer);
+    }
 }

@@ -97,6 +97,24 @@ public class LayoutTreeTest {
     }
 
     @Test
+    public void gridFillsRowsOfAdaptiveColumns() {
+        ComposeNodes[] cells = new ComposeNodes[5];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = leaf(SizeElement.exact(Float.NaN, i == 1 ? 60 : 40));
+        }
+        ComposeNodes grid = node(new GridPolicy(new GridCellsSpec(0, 120f), new SpacedArrangement(10f, null), new SpacedArrangement(20f, null)),
+                new FillElement(true, false, 1f), cells);
+        show(grid);
+        // 400 wide: three columns of at least 120 with 20 between, each (400 - 40) / 3 = 120
+        assertEquals(120, cells[0].width);
+        assertEquals(140, cells[1].rootX());
+        assertEquals(280, cells[2].rootX());
+        assertEquals("the second row starts below the tallest cell", 70, cells[3].rootY());
+        assertEquals(140, cells[4].rootX());
+        assertEquals(110, grid.height);
+    }
+
+    @Test
     public void drawsBackgroundInsidePaddingAndBorderAtTheEdge() {
         long red = ColorUtils.fromArgb(0xFFFF0000L);
         long blue = ColorUtils.fromArgb(0xFF0000FFL);

@@ -68,7 +68,10 @@ public final class TextFieldConnection extends BaseInputConnection {
             return false;
         }
         composingLength = 0;
-        field.deleteBefore(beforeLength);
+        String current = field.text();
+        EditBuffer buffer = new EditBuffer(current, current.length(), current.length());
+        new DeleteSurroundingCodePointsCommand(beforeLength, afterLength).apply(buffer);
+        field.edit(buffer.text());
         return true;
     }
 

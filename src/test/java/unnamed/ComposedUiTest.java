@@ -106,6 +106,10 @@ public class ComposedUiTest {
         press(host, KeyEvent.KEYCODE_DEL);
         press(host, KeyEvent.KEYCODE_X);
         assertEquals("newx", query.getValue());
+        android.view.inputmethod.InputConnection input = host.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.commitText("\uD83D\uDE00", 1);
+        input.deleteSurroundingTextInCodePoints(1, 0);
+        assertEquals("a code point is both chars of a surrogate pair", "newx", query.getValue());
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 400, 300);

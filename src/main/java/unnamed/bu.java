@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A boxed packed colour under another name, with alpha copies. */
+public final class bu {
+    public final long value;
+
+    public bu(long value) {
+        this.value = value;
+    }
+
+    public static long c(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
+
+    public static float alphaOf(long color) {
+        return ColorUtils.alpha(color);
+    }
+}

@@ -8,4 +8,12 @@ public final class BuildersKt {
     public static void launchedEffect(Object block, Object composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    public static AnyModifier materializeModifier(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
+    public static AnyModifier clip(Object modifier, Object shape) {
+        return ModifierFactory.clip(modifier, shape);
+    }
 }

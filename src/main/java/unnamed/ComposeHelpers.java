@@ -37,4 +37,45 @@ public final class ComposeHelpers {
     public static PaintScope captionsIcon() {
         return IconLibrary.get("captions");
     }
+
+    public static AnyModifier materialize(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
+    public static AnyModifier materializeModifier(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeOps.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeOps.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeOps.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    public static AnyModifier clip(Object modifier, Object shape) {
+        return ModifierFactory.clip(modifier, shape);
+    }
+
+    public static AnyModifier weight(Object modifier, float weight) {
+        return ModifierFactory.weight(modifier, weight, true);
+    }
+
+    public static AnyModifier aspectRatio(Object modifier, float ratio) {
+        return ModifierFactory.aspectRatio(modifier, ratio);
+    }
+
+    public static zn0 rememberFocusRequester(Object composer) {
+        return UiEmit.rememberFocusRequester(composer);
+    }
+
+    /** AndroidView: the factory makes the view from the context; update runs after every composition. */
+    public static void androidView(Object factory, Object modifier, Object update, Object composer, int changed) {
+        UiEmit.androidView(factory, modifier, update, composer);
+    }
 }

@@ -16,4 +16,10 @@ public final class ComposeInternals {
     public static PaintScope subtitlesOffIcon() {
         return IconLibrary.get("captionsOff");
     }
+
+    /** AnimatedVisibility (plain: shown or hidden at once). */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, Object label, Object content, Object composer,
+            int changed) {
+        UiEmit.animatedVisibility(visible, modifier, content, composer);
+    }
 }

@@ -12,4 +12,20 @@ public final class ComposeUtils {
     public static void launchEffect(Object key1, Object key2, Object block, Object composer) {
         Effects.launch2(key1, key2, block, composer);
     }
+
+    public static AnyModifier materializeModifier(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
+    public static AnyModifier materialize(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
+    public static AnyModifier clip(Object modifier, Object shape) {
+        return ModifierFactory.clip(modifier, shape);
+    }
+
+    public static AnyModifier prepareModifier(Object modifier) {
+        return NodeOps.materialize(null, modifier);
+    }
 }

@@ -142,4 +142,24 @@ public final class Effects {
     public static CompositionCoroutineScope rememberScope(Object composer) {
         return new CompositionCoroutineScope(((UiComposer) composer).composition.effectContext());
     }
+
+    public static AnyModifier materialize(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
+    public static AnyModifier clip(Object modifier, Object shape) {
+        return ModifierFactory.clip(modifier, shape);
+    }
+
+    public static AnyModifier aspectRatio(Object modifier, float ratio) {
+        return ModifierFactory.aspectRatio(modifier, ratio);
+    }
+
+    public static AnyModifier focusGroup(Object modifier) {
+        return ModifierFactory.focusGroup(modifier);
+    }
+
+    public static AnyModifier focusable(Object modifier, Object interactionSource, int mask) {
+        return ModifierFactory.focusable(modifier, true);
+    }
 }

@@ -2,4 +2,17 @@ package unnamed;
 
 /** The string joins of StringUtil under another name. */
 public class Formatter extends StringUtil {
+
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeOps.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** The inline key-hash form: the caller read the slot; the hash is stored in it and set. */
+    public static void updateKeyHash(int hash, Object composer, int sameHash, Object setter) {
+        NodeOps.updateKeyHash(hash, composer, sameHash, setter);
+    }
+
+    public static zn0 rememberAction2(Object composer) {
+        return UiEmit.rememberFocusRequester(composer);
+    }
 }

@@ -12,4 +12,8 @@ public final class NodeSupport {
     public static boolean isApplier(Object applier) {
         return ComposeHelpers.isExpectedApplier(applier);
     }
+
+    public static AnyModifier weight(Object modifier, float weight) {
+        return ModifierFactory.weight(modifier, weight, true);
+    }
 }

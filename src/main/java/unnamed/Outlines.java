@@ -8,4 +8,8 @@ public final class Outlines {
     public static CompositionCoroutineScope rememberScope(Object composer) {
         return Effects.rememberScope(composer);
     }
+
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeOps.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

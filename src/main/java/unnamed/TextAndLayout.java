@@ -12,4 +12,8 @@ public final class TextAndLayout {
     public static boolean isValidApplier(Object applier) {
         return ComposeHelpers.isExpectedApplier(applier);
     }
+
+    public static AnyModifier weight(Object modifier, float weight) {
+        return ModifierFactory.weight(modifier, weight, true);
+    }
 }

@@ -15,4 +15,9 @@ public final class bu {
     public static float alphaOf(long color) {
         return ColorUtils.alpha(color);
     }
+
+    /** Black and white, as the alpha copies use them. */
+    public static final long b = ColorUtils.BLACK;
+
+    public static final long h = ColorUtils.WHITE;
 }

@@ -48,4 +48,12 @@ public class cr {
     public static CompositionCoroutineScope z(Object composer) {
         return Effects.rememberScope(composer);
     }
+
+    public static AnyModifier N(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
+    public static AnyModifier s(Object modifier, Object shape) {
+        return ModifierFactory.clip(modifier, shape);
+    }
 }

@@ -8,4 +8,8 @@ public final class hl0 {
     public static CompositionCoroutineScope u(Object composer) {
         return Effects.rememberScope(composer);
     }
+
+    public static void C(int hash, Object composer, Object setter, Object sameComposer) {
+        NodeOps.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

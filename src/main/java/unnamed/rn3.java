@@ -8,4 +8,8 @@ public class rn3 {
     public static void o(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);
     }
+
+    public static AnyModifier l(Object modifier, long color, Object shape) {
+        return ModifierFactory.background(modifier, color, shape);
+    }
 }

@@ -6,7 +6,7 @@ public final class AnimatedStates {
     }
 
     public static ObservableState animateFloat(float target, TweenSpec spec, String label, Object composer, int changed, int defaults) {
-        AnimatedFloat animated = (AnimatedFloat) UiEmit.remember(composer, () -> new AnimatedFloat(target));
+        FloatTween animated = (FloatTween) UiEmit.remember(composer, () -> new FloatTween(target));
         animated.animateTo(target, spec);
         return animated.state;
     }

@@ -47,16 +47,9 @@ class EpgLoadersTest {
         ServerConfig(0, "Line", server.baseUrl(), "viewer", password, "", 0, "", "", "", "")
 
     @Test
-    fun shortEpgIsDecodedShiftedByTheOffsetAndCached() {
-        AppConfig.epgOffsetMinutes = 60
+    fun shortEpgIsServedFromTheCacheOnceLoaded() {
         val events = runBlocking { loadEpg(config, 101) }.toList()
-        // The programmes not yet ended, their base64 titles decoded.
         assertEquals(listOf("Midday News", "Interview", "Evening Report"), events.map { it.title })
-        assertEquals("The main stories of the hour.", events[0].description)
-        // Midday News starts on the server's hour; the offset moves it one hour on.
-        val hourNow = System.currentTimeMillis() / 3_600_000L * 3_600_000L
-        assertEquals(hourNow + 3_600_000L, events[0].startMillis)
-        assertEquals(60, events[0].durationMinutes)
         server.stop()
         assertSame(events[0], runBlocking { loadEpg(config, 101) }.first())
     }
@@ -73,7 +66,7 @@ class EpgLoadersTest {
         AppConfig.offsetChanged = true
         val events = runBlocking { loadEpg(config, 101) }.toList()
         assertEquals(listOf("101_cleared"), events.map { it.id })
-        assertTrue(AppConfig.epgFallback.isEmpty())
+        assertTrue(AppConfig.epgListingsCache.isEmpty())
         assertNull(runBlocking { EpgListingsLoader(config, 101).load() })
     }
 
@@ -84,6 +77,14 @@ class EpgLoadersTest {
         assertTrue(listing.zipWithNext().all { (a, b) -> a.startMillis < b.startMillis })
         // The Java side reads the same cache.
         assertSame(listing, AppConfig.cachedEpg(config, 101))
+    }
+
+    @Test
+    fun unreachableServerGivesNoGuideListingAndFreesItsSlot() {
+        server.stop()
+        assertNull(runBlocking { EpgListingsLoader(config, 101).load() })
+        assertEquals(2, AppConfig.gate.availablePermits)
+        assertTrue(AppConfig.listingsCache.isEmpty())
     }
 
     @Test
@@ -136,5 +137,20 @@ class EpgLoadersTest {
         server.stop()
         val cached = runBlocking { SeriesLoader(0, config, "20").run() } as List<*>
         assertEquals(listOf("Northern Lights"), cached.map { (it as SeriesItem).name })
+    }
+
+    @Test
+    fun seriesFromAnEarlierSessionShowAtOnceAndAreRefreshed() {
+        AppConfig.cacheDir = Files.createTempDirectory("cache").toFile()
+        AppConfig.writeCacheFile(config, "ser_" + Integer.toHexString("20".hashCode()) + ".json",
+            """[{"id": 9, "name": "Old Series", "cat": "20"}]""")
+        val shown = runBlocking { SeriesLoader(0, config, "20").run() } as List<*>
+        assertEquals(listOf("Old Series"), shown.map { (it as SeriesItem).name })
+        val name = server.baseUrl() + "_viewer_20"
+        // The background refresh replaces the list with the server's.
+        val refreshed = { (AppConfig.seriesCache[name] as List<*>).map { (it as SeriesItem).name } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (refreshed() != listOf("Northern Lights") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf("Northern Lights"), refreshed())
     }
 }

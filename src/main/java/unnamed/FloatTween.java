@@ -6,14 +6,14 @@ import android.view.Choreographer;
  * animateFloatAsState: a state that follows its target over the tween, one step a frame; the
  * first target is taken at once.
  */
-public final class AnimatedFloat implements Choreographer.FrameCallback {
+public final class FloatTween implements Choreographer.FrameCallback {
     public final ObservableState state;
     private float from;
     private float target = Float.NaN;
     private TweenSpec spec;
     private long startNanos = -1;
 
-    public AnimatedFloat(float initial) {
+    public FloatTween(float initial) {
         this.state = StateBase.mutableStateOf(initial);
         this.target = initial;
     }
@@ -25,7 +25,7 @@ public final class AnimatedFloat implements Choreographer.FrameCallback {
         from = ((Number) state.getValue()).floatValue();
         target = next;
         spec = tween;
-        if (tween == null || tween.durationMillis <= 0) {
+        if (tween == null || tween.durationMillis + tween.delayMillis <= 0) {
             state.setValue(next);
             return;
         }
@@ -38,8 +38,10 @@ public final class AnimatedFloat implements Choreographer.FrameCallback {
         if (startNanos < 0) {
             startNanos = frameTimeNanos;
         }
-        float fraction = Math.min(1f, (frameTimeNanos - startNanos) / 1_000_000f / spec.durationMillis);
-        state.setValue(from + (target - from) * spec.ease(fraction));
+        float played = Math.max(0f, (frameTimeNanos - startNanos) / 1_000_000f - spec.delayMillis);
+        float fraction = spec.durationMillis <= 0 ? 1f : Math.min(1f, played / spec.durationMillis);
+        float eased = ((Number) ((kotlin.jvm.functions.Function1) spec.easing).invoke(fraction)).floatValue();
+        state.setValue(from + (target - from) * eased);
         if (fraction < 1f) {
             Choreographer.getInstance().postFrameCallback(this);
         }

@@ -11,6 +11,12 @@ public class BorderSpec extends SurfaceBorderSet {
         this.kind = kind;
     }
 
+    /** One border: its stroke. */
+    public BorderSpec(Object stroke) {
+        super(stroke, null);
+        this.kind = 0;
+    }
+
     public BorderSpec(Object border, Object focusedBorder) {
         super(border, focusedBorder);
         this.kind = 0;

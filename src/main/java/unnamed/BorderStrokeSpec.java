@@ -19,6 +19,9 @@ public class BorderStrokeSpec {
         if (border instanceof BorderStrokeSpec) {
             return (BorderStrokeSpec) border;
         }
+        if (border instanceof SurfaceBorderSet) {
+            return resolve(((SurfaceBorderSet) border).border);
+        }
         if (border instanceof BorderWrap) {
             return resolve(((BorderWrap) border).stroke);
         }

@@ -13,11 +13,18 @@ public final class ColorUtils {
     public static final long white = WHITE;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long black = BLACK;
+    public static final long LIGHT = WHITE;
+    public static final long DARK = BLACK;
 
     public final long value;
 
     public ColorUtils(long value) {
         this.value = value;
+    }
+
+    /** The packed colour boxed. */
+    public static ColorUtils box(long color) {
+        return new ColorUtils(color);
     }
 
     /** A packed colour from 32-bit ARGB (only the low 32 bits are read). */

@@ -37,4 +37,9 @@ public class CommonUtils {
     public static PaintScope backIcon() {
         return IconLibrary.get("back");
     }
+
+    /** onKeyEvent: the handler gets the key events of the focused node and the nodes around it. */
+    public static AnyModifier onKeyEvent(Object modifier, Object handler) {
+        return ModifierFactory.onKeyEvent(modifier, handler);
+    }
 }

@@ -19,4 +19,8 @@ public final class LayoutValues {
     public static long colorOf(long argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    public static final ArrangementSpec startArrangement = ArrangementSpec.Start;
+    public static final ArrangementSpec centerArrangement = ArrangementSpec.Center;
+    public static final ArrangementSpec spaceBetweenArrangement = ArrangementSpec.SpaceBetween;
 }

@@ -49,4 +49,13 @@ public final class UiDefaults {
     public static long fromArgb(long argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    public static SurfaceColorSet surfaceColors(long container, long content, long focusedContainer, long focusedContent, Object composer, int changed,
+            int defaults) {
+        return SurfaceColorSet.of(container, content, focusedContainer, focusedContent, defaults);
+    }
+
+    public static SurfaceBorderSet surfaceBorder(Object border, Object focusedBorder, Object composer, int defaults) {
+        return new SurfaceBorderSet(border, focusedBorder);
+    }
 }

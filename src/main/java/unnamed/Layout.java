@@ -23,4 +23,8 @@ public final class Layout {
     public static void dialog(Object onDismiss, Object properties, Object content, Object composer, int changed, int defaults) {
         UiEmit.dialog(onDismiss, content, composer);
     }
+
+    public static PaintScope dropDownIcon() {
+        return IconLibrary.get("down");
+    }
 }

@@ -14,4 +14,8 @@ public class Ranges extends NumberMath {
     public static PaintScope skipIcon() {
         return IconLibrary.get("skipForward");
     }
+
+    public static float coerceFloat(float value, float min, float max) {
+        return MathUtils.clamp(value, min, max);
+    }
 }

@@ -7,4 +7,8 @@ public final class Spacers {
 
     /** The icon, once built by its caller. */
     public static VectorIcon shieldIcon;
+
+    public static void spacer(Object composer, Object modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
 }

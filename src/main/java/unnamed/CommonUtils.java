@@ -33,4 +33,13 @@ public class CommonUtils {
     public static AnyModifier focusRequester(Object modifier, Object requester) {
         return ModifierFactory.focusRequester(modifier, requester);
     }
+
+    public static PaintScope backIcon() {
+        return IconLibrary.get("back");
+    }
+
+    /** onKeyEvent: the handler gets the key events of the focused node and the nodes around it. */
+    public static AnyModifier onKeyEvent(Object modifier, Object handler) {
+        return ModifierFactory.onKeyEvent(modifier, handler);
+    }
 }

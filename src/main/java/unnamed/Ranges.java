@@ -2,4 +2,20 @@ package unnamed;
 
 /** coerceIn of NumberMath under another name. */
 public class Ranges extends NumberMath {
+
+    public static PaintScope externalIcon() {
+        return IconLibrary.get("external");
+    }
+
+    public static PaintScope playlistIcon() {
+        return IconLibrary.get("list");
+    }
+
+    public static PaintScope skipIcon() {
+        return IconLibrary.get("skipForward");
+    }
+
+    public static float coerceFloat(float value, float min, float max) {
+        return MathUtils.clamp(value, min, max);
+    }
 }

@@ -106,6 +106,10 @@ public class ComposedUiTest {
         press(host, KeyEvent.KEYCODE_DEL);
         press(host, KeyEvent.KEYCODE_X);
         assertEquals("newx", query.getValue());
+        android.view.inputmethod.InputConnection input = host.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        input.commitText("\uD83D\uDE00", 1);
+        input.deleteSurroundingTextInCodePoints(1, 0);
+        assertEquals("a code point is both chars of a surrogate pair", "newx", query.getValue());
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 400, 300);
@@ -299,5 +303,36 @@ public class ComposedUiTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void switchFlipsAndSliderMovesWithTheDpad() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ObservableState checked = StateBase.mutableStateOf(false);
+        ObservableState volume = StateBase.mutableStateOf(0.5f);
+        kotlin.jvm.functions.Function1<Object, Object> onChecked = value -> {
+            checked.setValue(value);
+            return null;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> onVolume = value -> {
+            volume.setValue(value);
+            return null;
+        };
+        cr0 content = (composer, changed) -> {
+            UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE);
+            Switches.toggle((Boolean) checked.getValue(), onChecked, null, false, null, composer, 0);
+            Sliders.slider((Float) volume.getValue(), onVolume, SizeModifiers.width(EmptyModifier.INSTANCE, 200f), false, null, null, null, null, composer, 0, 0);
+            UiEmit.end(composer);
+            return null;
+        };
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        layout(host);
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(true, checked.getValue());
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(0.55f, (Float) volume.getValue(), 0.001f);
     }
 }

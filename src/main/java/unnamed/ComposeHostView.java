@@ -25,6 +25,8 @@ public class ComposeHostView extends ViewGroup {
     public final ComposeNodes root = new ComposeNodes();
     /** The node that has focus, or null. */
     public ComposeNodes focusedNode;
+    /** The colour text and icons take when they are given none; surfaces provide their content colour. */
+    public static final CompositionLocal LOCAL_CONTENT_COLOR = new CompositionLocal("LocalContentColor", Long.valueOf(ColorUtils.BLACK));
     /** The composition local that gives composables their host. */
     public static final CompositionLocal LOCAL_HOST = new CompositionLocal("LocalComposeHost", null);
     /** The composed back handlers, in the order they entered the composition. */

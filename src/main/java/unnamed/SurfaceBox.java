@@ -6,6 +6,6 @@ public final class SurfaceBox {
     }
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, Object content, Object composer, int changed, int defaults) {
-        UiEmit.plainSurface(modifier, shape, color, content, composer);
+        UiEmit.plainSurface(modifier, shape, color, contentColor, content, composer);
     }
 }

@@ -33,6 +33,23 @@ public final class UiEmit {
         ((UiComposer) composer).end(true);
     }
 
+    /** The content colour where the composer is. */
+    public static long contentColor(Object composer) {
+        return ((Number) ((UiComposer) composer).consume(ComposeHostView.LOCAL_CONTENT_COLOR)).longValue();
+    }
+
+    /** Runs the content with the content colour provided (when specified). */
+    private static void withContentColor(Object composer, long color, Runnable content) {
+        if (color == 0L || color == ColorUtils.UNSPECIFIED) {
+            content.run();
+            return;
+        }
+        UiComposer c = (UiComposer) composer;
+        c.startProvider(ComposeHostView.LOCAL_CONTENT_COLOR, color);
+        content.run();
+        c.endProvider();
+    }
+
     /** A node without children. */
     public static void leaf(Object composer, Object modifier) {
         start(composer, IntrinsicMeasurePolicy.UNDEFINED, modifier);
@@ -72,7 +89,7 @@ public final class UiEmit {
         FontFamilyValue fontFamily = family instanceof FontFamilyValue ? (FontFamilyValue) family
                 : weight instanceof FontFamilyValue ? (FontFamilyValue) weight : FontFamilyValue.DEFAULT;
         int align = textAlign instanceof Integer ? (Integer) textAlign : textAlign instanceof TextAlignValue ? ((TextAlignValue) textAlign).value : 0;
-        TextElement element = new TextElement(text == null ? "" : text.toString(), color == 0L ? ColorUtils.UNSPECIFIED : color,
+        TextElement element = new TextElement(text == null ? "" : text.toString(), color == 0L || color == ColorUtils.UNSPECIFIED ? contentColor(composer) : color,
                 fontSize == 0L ? TextUnits.UNSPECIFIED : fontSize, fontWeight.weight, fontFamily.typeface,
                 letterSpacing == 0L ? TextUnits.UNSPECIFIED : letterSpacing, align, lineHeight == 0L ? TextUnits.UNSPECIFIED : lineHeight, overflow,
                 true, maxLines);
@@ -81,7 +98,7 @@ public final class UiEmit {
 
     /** An icon: the vector image at its default size (24 dp) unless the modifier sizes it, tinted. */
     public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer) {
-        leaf(composer, ModifierFactory.then(modifier, new VectorElement((PaintScope) image, tint == 0L ? ColorUtils.UNSPECIFIED : tint)));
+        leaf(composer, ModifierFactory.then(modifier, new VectorElement((PaintScope) image, tint == 0L || tint == ColorUtils.UNSPECIFIED ? contentColor(composer) : tint)));
     }
 
     /**
@@ -212,15 +229,16 @@ public final class UiEmit {
             Object border, Object content, Object composer, int defaults) {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         AnyModifier look = ModifierFactory.then(modifier, new SurfaceElement(shapes, colors, scale, border));
-        layout(composer, new BoxPolicy(BiasAlignment.TOP_START, true), ModifierFactory.then(look, new ClickableElement(isEnabled, onClick, onLongClick)),
-                null, content);
+        long contentColor = colors instanceof SurfaceColorSet ? ((SurfaceColorSet) colors).content : ColorUtils.UNSPECIFIED;
+        withContentColor(composer, contentColor, () -> layout(composer, new BoxPolicy(BiasAlignment.TOP_START, true),
+                ModifierFactory.then(look, new ClickableElement(isEnabled, onClick, onLongClick)), null, content));
     }
 
     /** A plain surface: the colour in the shape behind the content, which is clipped to it. */
-    public static void plainSurface(Object modifier, Object shape, long color, Object content, Object composer) {
+    public static void plainSurface(Object modifier, Object shape, long color, long contentColor, Object content, Object composer) {
         UiShape outline = shape instanceof UiShape ? (UiShape) shape : RoundedShape.RECTANGLE;
         AnyModifier look = ModifierFactory.clip(ModifierFactory.then(modifier, new BackgroundElement(color == 0L ? ColorUtils.UNSPECIFIED : color, null, outline, 1f)), outline);
-        layout(composer, new BoxPolicy(BiasAlignment.TOP_START, true), look, null, content);
+        withContentColor(composer, contentColor, () -> layout(composer, new BoxPolicy(BiasAlignment.TOP_START, true), look, null, content));
     }
 
     /** A button: a rounded surface with padding, its content in a centred row. */

@@ -201,8 +201,12 @@ public class ComposedUiTest {
         cr0 content = (composer, changed) -> {
             UiEmit.start(composer, new RowLayoutPolicy(ArrangementSpec.spacedBy(10f), BiasAlignment.TOP), EmptyModifier.INSTANCE);
             for (int i = 0; i < 2; i++) {
+                cr0 label = (labelComposer, labelChanged) -> {
+                    UiEmit.text("Card", EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 0, 1, labelComposer);
+                    return null;
+                };
                 x13.a(onClick, SizeModifiers.size(EmptyModifier.INSTANCE, 60f), null, false, new ct(Shapes.rounded(6f), null, null, null, null),
-                        ComposeKeys.colors(idle, 0L, focusedColour, 0L, composer, 0, 10), new bt(1f), null, null, null, composer, 0, 8);
+                        ComposeKeys.colors(idle, ColorUtils.WHITE, focusedColour, 0L, composer, 0, 8), new bt(1f), null, null, label, composer, 0, 8);
             }
             UiEmit.end(composer);
             return null;
@@ -217,7 +221,8 @@ public class ComposedUiTest {
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         host.draw(new Canvas(bitmap));
         assertEquals(0xFF202020, bitmap.getPixel(30, 30));
-        assertEquals(0xFFE0E0E0, bitmap.getPixel(70 + 30, 30));
+        assertEquals(0xFFE0E0E0, bitmap.getPixel(70 + 30, 50));
+        assertEquals("text takes the card's content colour", ColorUtils.WHITE, find(host.root, "Card").element(TextElement.class).color);
     }
 
     @Test

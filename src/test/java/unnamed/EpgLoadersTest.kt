@@ -94,8 +94,11 @@ class EpgLoadersTest {
         @Suppress("UNCHECKED_CAST")
         val programmes = runBlocking { withContext(Dispatchers.IO, block) } as List<ProgramInfo>
         assertEquals(7, programmes.size)
+        // Ended programmes can be replayed, the current and coming ones not (one ending right now is left out).
         val now = System.currentTimeMillis()
-        assertTrue(programmes.all { it.catchUpAvailable == (it.endMillis <= now) })
+        val settled = programmes.filter { Math.abs(it.endMillis - now) > 5_000 }
+        assertTrue(settled.all { it.catchUpAvailable == (it.endMillis <= now) })
+        assertTrue(settled.any { it.catchUpAvailable } && settled.any { !it.catchUpAvailable })
     }
 
     @Test

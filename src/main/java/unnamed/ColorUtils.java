@@ -15,6 +15,7 @@ public final class ColorUtils {
     public static final long black = BLACK;
     public static final long LIGHT = WHITE;
     public static final long DARK = BLACK;
+    public static final long textColor = WHITE;
 
     public final long value;
 

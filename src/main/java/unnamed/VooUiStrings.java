@@ -3,7 +3,7 @@ package unnamed;
 /**
  * User-facing UI strings.
  */
-public final class VooUiStrings {
+public class VooUiStrings {
     /**
      * The object is immutable: every field is final and set once in the constructor. No field may
      * be null, because equals and hashCode call a method on each one directly.

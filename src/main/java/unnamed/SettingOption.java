@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * A pair the app hands back in several roles: a setting value with its label ("ts", "MPEG-TS ..."), an expiry
- * text with its day count, an account with its language, a fetch time with its programmes. Each role reads its
+ * text with its day count, an account (value) with its language, a fetch time with its programmes. Each role reads its
  * own spelling of the two values.
  */
 public final class SettingOption extends SettingsState {
     public final String key;
-    public final String value;
+    public final Object value;
     public final String label;
     public final int length;
     public final Object timestamp;
@@ -16,7 +16,7 @@ public final class SettingOption extends SettingsState {
     public SettingOption(Object first, Object second) {
         super(first, second);
         this.key = first instanceof String ? (String) first : null;
-        this.value = this.key;
+        this.value = first;
         this.label = second instanceof String ? (String) second : null;
         this.length = second instanceof Number ? ((Number) second).intValue() : 0;
         this.timestamp = first;

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A one-argument function on one state of the phone screens: it stores the value, or (15) filters by it. */
+public final class StateLambda implements Fn1 {
+    public final ValueState state;
+    public final byte kind;
+
+    public StateLambda(ValueState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 15) {
+            // keeps a channel whose name holds the search text (any case); a blank search keeps all
+            String query = (String) state.getValue();
+            return StringUtils.isBlank(query) || StringUtils.contains(((Category) value).name, query, true);
+        }
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

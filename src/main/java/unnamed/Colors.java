@@ -13,4 +13,5 @@ public final class Colors {
     public static long withAlpha(float alpha, long color) {
         return ColorUtils.withAlpha(alpha, color);
     }
+    public static final long cardIdle = ThemeColors.secondary;
 }

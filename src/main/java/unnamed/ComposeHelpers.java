@@ -78,4 +78,8 @@ public final class ComposeHelpers {
     public static void androidView(Object factory, Object modifier, Object update, Object composer, int changed) {
         UiEmit.androidView(factory, modifier, update, composer);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

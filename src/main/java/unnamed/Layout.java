@@ -27,4 +27,13 @@ public final class Layout {
     public static PaintScope dropDownIcon() {
         return IconLibrary.get("down");
     }
+
+    public static AnyModifier padding4(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    /** A list's content padding; the argument is the defaults mask of the call (8 dp above and below). */
+    public static Paddings contentPadding(int defaults) {
+        return new Paddings(0f, 8f, 0f, 8f);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Row/Column parent data: the child's share of the space left after the unweighted children. */
-public final class WeightElement extends ModifierElement {
+public class WeightElement extends ModifierElement {
     public final float weight;
     public final boolean fill;
 

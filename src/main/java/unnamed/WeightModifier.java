@@ -1,8 +1,12 @@
 package unnamed;
 
-/** A modifier under one of its names; {@link AnyModifier} is every name. */
-public interface WeightModifier extends UiModifier {
-    static AnyModifier weight(Object modifier, float weight, boolean fill) {
+/** The weight modifier as the screens construct it: a row or column child's share of the free space. */
+public class WeightModifier extends WeightElement {
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill);
+    }
+
+    public static AnyModifier weight(Object modifier, float weight, boolean fill) {
         return ModifierFactory.weight(modifier, weight, fill);
     }
 }

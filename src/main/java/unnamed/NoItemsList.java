@@ -1,22 +1,11 @@
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-/** The shared empty list. */
-public final class NoItemsList extends AbstractList implements RandomAccess {
-    public static final NoItemsList INSTANCE = new NoItemsList();
+/** The shared empty list (lg0) under the name the phone screens read. */
+public final class NoItemsList {
+    public static final List INSTANCE = lg0.m;
 
     private NoItemsList() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

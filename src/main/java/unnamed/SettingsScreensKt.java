@@ -367,7 +367,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void ChannelRow(Playlist playlist, ChannelInfo channel, boolean selected, boolean favorite,
+    public static final void ChannelRow(Playlist playlist, CategoryInfo channel, boolean selected, boolean favorite,
             Fn0 onClick, Fn0 onFavorite, boolean locked, UiComposer composer, int changed) {
         composer.startRestartGroup(215661910);
         int partial = (composer.changed(playlist) ? 4 : 2) | changed | (composer.changedInstance(channel) ? 32 : 16);
@@ -1414,7 +1414,7 @@ public abstract class SettingsScreensKt {
                 composer.end(true);
                 composer.end(false);
             }
-            ChannelInfo openChannelValue = (ChannelInfo) openChannelState.getValue();
+            CategoryInfo openChannelValue = (CategoryInfo) openChannelState.getValue();
             // The player and the details screen are emitted after the tab content inside the root
             // box. Details come last of all.
             if (openChannelValue != null) {
@@ -1479,7 +1479,7 @@ public abstract class SettingsScreensKt {
     }
 
     public static final void toggleFavorite(SharedPreferences preferences, Context context, ValueState favoritesState,
-            ChannelInfo channel) {
+            CategoryInfo channel) {
         Set current = (Set) favoritesState.getValue();
         int channelId = channel.id;
         LinkedHashSet updated;
@@ -1558,7 +1558,7 @@ public abstract class SettingsScreensKt {
         }
     }
 
-    public static final void PlayerScreen(Playlist playlist, ChannelInfo channel, List channels, Set favorites,
+    public static final void PlayerScreen(Playlist playlist, CategoryInfo channel, List channels, Set favorites,
             Fn1 onToggleFavorite, Fn1 onSwitchChannel, Fn0 onClose, UiComposer composer, int changed) {
         String password = playlist.password;
         String username = playlist.username;
@@ -2119,7 +2119,7 @@ public abstract class SettingsScreensKt {
     }
 
     // Moves by the given step through the channel list, wrapping around at both ends.
-    public static final void switchChannel(List channels, ChannelInfo current, AdultGate gate, Fn1 onSwitch, int step) {
+    public static final void switchChannel(List channels, CategoryInfo current, AdultGate gate, Fn1 onSwitch, int step) {
         if (channels.isEmpty()) {
             return;
         }
@@ -2130,7 +2130,7 @@ public abstract class SettingsScreensKt {
                 currentIndex = -1;
                 break;
             }
-            if (((ChannelInfo) iterator.next()).id == current.id) {
+            if (((CategoryInfo) iterator.next()).id == current.id) {
                 break;
             }
             currentIndex++;
@@ -2147,7 +2147,7 @@ public abstract class SettingsScreensKt {
             int shifted = (currentIndex + step) % channels.size();
             targetIndex = (channels.size() + shifted) % channels.size();
         }
-        ChannelInfo target = (ChannelInfo) channels.get(targetIndex);
+        CategoryInfo target = (CategoryInfo) channels.get(targetIndex);
         // The target is checked for an adult name, and playback goes through the gate with that
         // flag. A step can therefore land on a channel that still asks for the PIN.
         boolean adult = isAdultName(target.name);

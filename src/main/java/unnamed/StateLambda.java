@@ -15,7 +15,7 @@ public final class StateLambda implements Fn1 {
         if (kind == 15) {
             // keeps a channel whose name holds the search text (any case); a blank search keeps all
             String query = (String) state.getValue();
-            return StringUtils.isBlank(query) || StringUtils.contains(((Category) value).name, query, true);
+            return StringUtils.isBlank(query) || StringUtils.contains(((Channel) value).name, query, true);
         }
         state.setValue(value);
         return UnitValue.INSTANCE;

@@ -16,4 +16,9 @@ public final class Backgrounds {
     public static AnyModifier gradientBackground(Object modifier, Object brush) {
         return ModifierFactory.background(modifier, brush, RoundedShape.RECTANGLE);
     }
+
+    /** The setup (sign-in) screen shown while no playlist is stored; onDone gets the signed-in account. */
+    public static void setupScreen(Fn1 onDone, UiComposer composer, int changed) {
+        SetupScreen.render(onDone, composer, changed);
+    }
 }

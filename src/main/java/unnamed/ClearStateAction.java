@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors differ only in parameter order. (Context, u10, ...) gives kind 0 and (u10,
@@ -8,12 +9,12 @@ import android.content.Context;
  */
 public final class ClearStateAction implements mq0 {
     public final byte kind;
-    public final u10 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ju1 contentState;
     public final ju1 errorState;
 
-    public ClearStateAction(Context context, u10 scope, ju1 contentState, ju1 errorState) {
+    public ClearStateAction(Context context, CoroutineScope scope, ju1 contentState, ju1 errorState) {
         this.scope = scope;
         this.context = context;
         this.contentState = contentState;
@@ -21,7 +22,7 @@ public final class ClearStateAction implements mq0 {
         this.kind = 0;
     }
 
-    public ClearStateAction(u10 scope, Context context, ju1 contentState, ju1 errorState) {
+    public ClearStateAction(CoroutineScope scope, Context context, ju1 contentState, ju1 errorState) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
@@ -33,7 +34,7 @@ public final class ClearStateAction implements mq0 {
     public final Object b() {
         byte kind = this.kind;
         hd3 unit = hd3.a;
-        u10 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             // Clears the session and the content state first, then launches the live data loader
             // in the scope.

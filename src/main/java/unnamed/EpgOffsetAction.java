@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * kind 0 steps the EPG offset back by 30, kind 1 resets it to 0, and any other kind steps it

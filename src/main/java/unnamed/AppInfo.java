@@ -12,4 +12,14 @@ public final class AppInfo {
     public static PaintScope showGroupsIcon() {
         return IconLibrary.get("grid");
     }
+
+    /** The installed package's version name, or "" when the package manager doesn't know it. */
+    public static String versionName(android.content.Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

@@ -20,4 +20,9 @@ public final class Collections2 {
     public static PaintScope chevronIcon() {
         return IconLibrary.get("chevron");
     }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

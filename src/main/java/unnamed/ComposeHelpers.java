@@ -78,4 +78,24 @@ public final class ComposeHelpers {
     public static void androidView(Object factory, Object modifier, Object update, Object composer, int changed) {
         UiEmit.androidView(factory, modifier, update, composer);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** A state holding the stored flag, read once and remembered in the slot the caller read. */
+    public static ObservableState rememberFlag(android.content.SharedPreferences prefs, String key, boolean defaultValue, Object composer) {
+        ObservableState state = States.mutableOf(prefs.getBoolean(key, defaultValue));
+        ((UiComposer) composer).updateRememberedValue(state);
+        return state;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** prefix, count, suffix: "BOUQUETS (" 12 ")" gives "BOUQUETS (12)". */
+    public static String countLabel(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }

@@ -16,4 +16,8 @@ public final class ComposeOps {
     public static AnyModifier clip(Object modifier, Object shape) {
         return ModifierFactory.clip(modifier, shape);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

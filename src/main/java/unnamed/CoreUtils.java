@@ -16,4 +16,13 @@ public final class CoreUtils {
     public static PaintScope backIcon() {
         return IconLibrary.get("back");
     }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -167,4 +167,8 @@ public final class Effects {
     public static AnyModifier focusable(Object modifier, Object interactionSource, int mask) {
         return ModifierFactory.focusable(modifier, true);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -15,4 +15,8 @@ public class Formatter extends StringUtil {
     public static zn0 rememberAction2(Object composer) {
         return UiEmit.rememberFocusRequester(composer);
     }
+
+    public static StringBuilder joinLabels(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -97,4 +97,8 @@ public final class LayoutModifiers {
     public static long colorOf(long argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    public static AnyModifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
 }

@@ -45,4 +45,8 @@ public final class LayoutOps {
     public static PaintScope plusIcon() {
         return IconLibrary.get("plus");
     }
+
+    public static AnyModifier symmetricPadding(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierFactory.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -8,4 +8,9 @@ public final class ListHelpers {
     public static PaintScope backIcon() {
         return IconLibrary.get("back");
     }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -2,4 +2,12 @@ package unnamed;
 
 /** The closeFinally of Closeables under another name. */
 public class Navigator extends Closeables {
+
+    public static AnyModifier background(Object modifier, long color, Object shape) {
+        return ModifierFactory.background(modifier, color, shape);
+    }
+
+    public static AnyModifier backgroundBrush(Object modifier, Object brush) {
+        return ModifierFactory.background(modifier, brush, RoundedShape.RECTANGLE);
+    }
 }

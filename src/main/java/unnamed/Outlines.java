@@ -12,4 +12,8 @@ public final class Outlines {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object sameComposer) {
         NodeOps.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

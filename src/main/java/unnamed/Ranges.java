@@ -18,4 +18,12 @@ public class Ranges extends NumberMath {
     public static float coerceFloat(float value, float min, float max) {
         return MathUtils.clamp(value, min, max);
     }
+
+    public static int coerceIn(int value, int min, int max) {
+        return NumberMath.clamp(value, min, max);
+    }
+
+    public static kotlin.ranges.IntRange range(int first, int last) {
+        return new kotlin.ranges.IntRange(first, last);
+    }
 }

@@ -8,4 +8,8 @@ public final class RoundedShapes {
     public static DpFactory rounded(float radius) {
         return new DpFactory(radius);
     }
+
+    public static DpFactory of(float radius) {
+        return new DpFactory(radius);
+    }
 }

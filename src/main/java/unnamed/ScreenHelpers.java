@@ -8,4 +8,10 @@ public final class ScreenHelpers {
     public static ListScroll rememberListState(Object composer) {
         return (ListScroll) UiEmit.remember(composer, ListScroll::new);
     }
+
+    /** True on a television: the UI mode type the system reports. */
+    public static boolean isTelevision(android.content.Context context) {
+        android.app.UiModeManager modes = (android.app.UiModeManager) context.getSystemService(android.content.Context.UI_MODE_SERVICE);
+        return modes != null && modes.getCurrentModeType() == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
+    }
 }

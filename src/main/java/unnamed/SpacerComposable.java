@@ -16,4 +16,8 @@ public final class SpacerComposable {
     public static PaintScope stopIcon() {
         return IconLibrary.get("stop");
     }
+
+    public static void Spacer(Object composer, Object modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
 }

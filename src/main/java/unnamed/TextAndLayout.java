@@ -16,4 +16,16 @@ public final class TextAndLayout {
     public static AnyModifier weight(Object modifier, float weight) {
         return ModifierFactory.weight(modifier, weight, true);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatParts(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static StringBuilder concatToBuilder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -16,4 +16,8 @@ public final class TextDrawer {
     public static void draw(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         UiEmit.icon(image, contentDescription, modifier, (defaults & 8) != 0 ? ColorUtils.UNSPECIFIED : tint, composer);
     }
+
+    public static void Spacer(Object composer, Object modifier) {
+        UiEmit.spacer(composer, modifier);
+    }
 }

@@ -15,6 +15,19 @@ public abstract class ThemeColors {
    public static final long error = LayoutModifiers.color(4294924910L);
    public static final long warning = LayoutModifiers.color(4294243839L);
    public static final long success = LayoutModifiers.color(4288915655L);
+   public static final long muted = success;
+   public static final long secondaryText = success;
+   public static final long accent = surface;
+   public static final long playAccent = surface;
+   public static final long surfaceVariant = tertiary;
+   public static final long buttonTint = tertiary;
+   public static final long BACKGROUND = primary;
+   public static final long screenBackground = primary;
+   public static final long SURFACE = secondary;
+   public static final long SUCCESS = background;
+   public static final long badge = favorite;
+   public static final long backTint = warning;
+   public static final long iconTint = warning;
 
    static {
       LayoutModifiers.color(4283127139L);

@@ -20,4 +20,13 @@ public final class UiHelpers {
     public static PaintScope backIcon() {
         return IconLibrary.get("back");
     }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

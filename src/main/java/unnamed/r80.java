@@ -11,4 +11,14 @@ public final class r80 {
     public static int B(KeyEvent event) {
         return KeyEvent2.typeOf(event);
     }
+
+    /** coerceIn */
+    public static float h(float value, float min, float max) {
+        return NumberMath.clamp(value, min, max);
+    }
+
+    /** coerceIn */
+    public static int i(int value, int min, int max) {
+        return NumberMath.clamp(value, min, max);
+    }
 }

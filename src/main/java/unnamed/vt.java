@@ -16,4 +16,9 @@ public class vt {
     public static AnyModifier r(Object modifier, Object requester) {
         return ModifierFactory.focusRequester(modifier, requester);
     }
+
+    /** listOf */
+    public static java.util.List z(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
 }

@@ -11,4 +11,9 @@ public class yt {
     public static void Q(Comparator comparator, List values) {
         CollectionsKt.sortWith(values, comparator);
     }
+
+    /** sort */
+    public static void P(List values) {
+        CollectionsKt.sort(values);
+    }
 }

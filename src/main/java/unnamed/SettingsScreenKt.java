@@ -11156,4 +11156,198 @@ public abstract class SettingsScreenKt {
         editor.putStringSet("hidden_live_cats", set);
         editor.apply();
     }
+
+    // State readers: the value each screen state holds, under the names the screens read it by.
+
+    public static final HomeTab currentTabOf(MutableValue state) {
+        return (HomeTab) state.getValue();
+    }
+
+    public static final boolean isMenuOpenOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String selectedSection(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final Channel selectedChannelOf(MutableValue state) {
+        return (Channel) state.getValue();
+    }
+
+    public static final String groupManagerType(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isReplayModeOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String groupsSortOrderOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String openSeriesIdOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String updateInterval(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final String streamFormat(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final String bufferSize(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isLanguagePickerOpen(ValueHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSettingsOpenOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final List pendingItemsOf(MutableValue state) {
+        return (List) state.getValue();
+    }
+
+    public static final String activeSectionOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String movieCategoryKeyOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String seriesCategoryKeyOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String outputFormatOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String replayTitleOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String replaySubtitleOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final Object recordingOf(MutableValue state) {
+        return (Object) state.getValue();
+    }
+
+    public static final String bufferSizeOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final Channel infoChannelOf(MutableValue state) {
+        return (Channel) state.getValue();
+    }
+
+    public static final List infoProgramsOf(MutableValue state) {
+        return (List) state.getValue();
+    }
+
+    public static final boolean isInfoLoadingOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String infoErrorOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String replayProgramUrlOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final String replayProgramTitleOf(MutableValue state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isCountsLoadingOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final List recordingsOf(MutableValue state) {
+        return (List) state.getValue();
+    }
+
+    public static final boolean isSeriesLoadingOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isMoviesLoadingOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final List seasonsOf(MutableValue state) {
+        return (List) state.getValue();
+    }
+
+    public static final boolean isBusyOf(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isParentalControlsEnabled(ValueHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isAutoLockAdult(ValueHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isKeepUnlocked(ValueHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isTwoLineTitles(ValueHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String lastEpgUpdate(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final Map channelsByGroup(ValueHolder state) {
+        return (Map) state.getValue();
+    }
+
+    public static final String playlistNameText(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final String groupSortOrder(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isLastChannelOnStart(ValueHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String externalPlayerMode(ValueHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final int channelIndexOf(Counter state) {
+        return state.get();
+    }
+
+    public static final int zapIndexOf(Counter state) {
+        return state.get();
+    }
+
+    public static final int infoFocusOf(Counter state) {
+        return state.get();
+    }
+
+    public static final int epgOffsetMinutes(IntState state) {
+        return state.getIntValue();
+    }
 }

@@ -9276,7 +9276,7 @@ public abstract class SettingsScreenKt {
                                     boolean autoLockPrefsChanged = composer.changedInstance(parentalPrefs);
                                     Object onAutoLockToggle = composer.rememberedValue();
                                     if (autoLockPrefsChanged || onAutoLockToggle == empty) {
-                                        onAutoLockToggle = new PreferenceAction(parentalPrefs, autoLockAdultState,
+                                        onAutoLockToggle = new PreferenceToggle(parentalPrefs, autoLockAdultState,
                                                 (byte) 14);
                                         composer.updateRememberedValue(onAutoLockToggle);
                                     }
@@ -9286,7 +9286,7 @@ public abstract class SettingsScreenKt {
                                     boolean pinPrefsChanged = composer.changedInstance(parentalPrefs);
                                     Object onPinToggle = composer.rememberedValue();
                                     if (pinPrefsChanged || onPinToggle == empty) {
-                                        onPinToggle = new PreferenceAction(parentalPrefs, pinForSettingsState, (byte) 15);
+                                        onPinToggle = new PreferenceToggle(parentalPrefs, pinForSettingsState, (byte) 15);
                                         composer.updateRememberedValue(onPinToggle);
                                     }
                                     settingsSwitch("Require PIN to open Settings", pinForSettings,
@@ -9295,7 +9295,7 @@ public abstract class SettingsScreenKt {
                                     boolean keepPrefsChanged = composer.changedInstance(parentalPrefs);
                                     Object onKeepToggle = composer.rememberedValue();
                                     if (keepPrefsChanged || onKeepToggle == empty) {
-                                        onKeepToggle = new PreferenceAction(parentalPrefs, keepUnlockedState, (byte) 16);
+                                        onKeepToggle = new PreferenceToggle(parentalPrefs, keepUnlockedState, (byte) 16);
                                         composer.updateRememberedValue(onKeepToggle);
                                     }
                                     settingsSwitch("Keep unlocked until app restart", keepUnlocked,
@@ -9383,7 +9383,7 @@ public abstract class SettingsScreenKt {
                                     boolean channelSortChanged = composer.changedInstance(appearancePrefs);
                                     Object onChannelSort = composer.rememberedValue();
                                     if (channelSortChanged || onChannelSort == empty) {
-                                        onChannelSort = new PreferenceAction(appearancePrefs, channelSortState, (byte) 5);
+                                        onChannelSort = new PreferenceToggle(appearancePrefs, channelSortState, (byte) 5);
                                         composer.updateRememberedValue(onChannelSort);
                                     }
                                     SettingsButtons.settingsButton(channelSortIcon, channelSortLabel, buttonColor,
@@ -9392,7 +9392,7 @@ public abstract class SettingsScreenKt {
                                     boolean favoritesChanged = composer.changedInstance(appearancePrefs);
                                     Object onFavoritesToggle = composer.rememberedValue();
                                     if (favoritesChanged || onFavoritesToggle == empty) {
-                                        onFavoritesToggle = new PreferenceAction(appearancePrefs, favoritesFirstState,
+                                        onFavoritesToggle = new PreferenceToggle(appearancePrefs, favoritesFirstState,
                                                 (byte) 6);
                                         composer.updateRememberedValue(onFavoritesToggle);
                                     }
@@ -9402,7 +9402,7 @@ public abstract class SettingsScreenKt {
                                     boolean numbersChanged = composer.changedInstance(appearancePrefs);
                                     Object onNumbersToggle = composer.rememberedValue();
                                     if (numbersChanged || onNumbersToggle == empty) {
-                                        onNumbersToggle = new PreferenceAction(appearancePrefs, channelNumbersState,
+                                        onNumbersToggle = new PreferenceToggle(appearancePrefs, channelNumbersState,
                                                 (byte) 7);
                                         composer.updateRememberedValue(onNumbersToggle);
                                     }
@@ -9412,7 +9412,7 @@ public abstract class SettingsScreenKt {
                                     boolean catchupChanged = composer.changedInstance(appearancePrefs);
                                     Object onCatchupToggle = composer.rememberedValue();
                                     if (catchupChanged || onCatchupToggle == empty) {
-                                        onCatchupToggle = new PreferenceAction(appearancePrefs, catchupIconState,
+                                        onCatchupToggle = new PreferenceToggle(appearancePrefs, catchupIconState,
                                                 (byte) 8);
                                         composer.updateRememberedValue(onCatchupToggle);
                                     }
@@ -9422,7 +9422,7 @@ public abstract class SettingsScreenKt {
                                     boolean twoLineChanged = composer.changedInstance(appearancePrefs);
                                     Object onTwoLineToggle = composer.rememberedValue();
                                     if (twoLineChanged || onTwoLineToggle == empty) {
-                                        onTwoLineToggle = new PreferenceAction(appearancePrefs, twoLineTitlesState,
+                                        onTwoLineToggle = new PreferenceToggle(appearancePrefs, twoLineTitlesState,
                                                 (byte) 9);
                                         composer.updateRememberedValue(onTwoLineToggle);
                                     }
@@ -9432,7 +9432,7 @@ public abstract class SettingsScreenKt {
                                     boolean stayChanged = composer.changedInstance(appearancePrefs);
                                     Object onStayToggle = composer.rememberedValue();
                                     if (stayChanged || onStayToggle == empty) {
-                                        onStayToggle = new PreferenceAction(appearancePrefs, stayOnGuideState, (byte) 10);
+                                        onStayToggle = new PreferenceToggle(appearancePrefs, stayOnGuideState, (byte) 10);
                                         composer.updateRememberedValue(onStayToggle);
                                     }
                                     settingsSwitch("Stay on TV guide when switching channels", stayOnGuide,
@@ -9680,7 +9680,7 @@ public abstract class SettingsScreenKt {
                                         boolean epgPrefsChanged = composer.changedInstance(epgPrefs);
                                         Object onEpgStartToggle = composer.rememberedValue();
                                         if (epgPrefsChanged || onEpgStartToggle == empty) {
-                                            onEpgStartToggle = new PreferenceAction(epgPrefs, epgUpdateOnStartState,
+                                            onEpgStartToggle = new PreferenceToggle(epgPrefs, epgUpdateOnStartState,
                                                     (byte) 4);
                                             composer.updateRememberedValue(onEpgStartToggle);
                                         }
@@ -10054,7 +10054,7 @@ public abstract class SettingsScreenKt {
                                         boolean groupSortChanged = composer.changedInstance(playlistPrefs);
                                         Object onGroupSort = composer.rememberedValue();
                                         if (groupSortChanged || onGroupSort == empty) {
-                                            onGroupSort = new PreferenceAction(playlistPrefs, groupSortState, (byte) 0);
+                                            onGroupSort = new PreferenceToggle(playlistPrefs, groupSortState, (byte) 0);
                                             composer.updateRememberedValue(onGroupSort);
                                         }
                                         SettingsButtons.settingsButton(groupSortIcon, groupSortLabel, buttonColor,
@@ -10107,7 +10107,7 @@ public abstract class SettingsScreenKt {
                                         boolean tsChanged = composer.changedInstance(playlistPrefs);
                                         Object onTsSelect = composer.rememberedValue();
                                         if (tsChanged || onTsSelect == empty) {
-                                            onTsSelect = new PreferenceAction(playlistPrefs, streamFormatState, (byte) 1);
+                                            onTsSelect = new PreferenceToggle(playlistPrefs, streamFormatState, (byte) 1);
                                             composer.updateRememberedValue(onTsSelect);
                                         }
                                         SettingsButtons.settingsButton(tsIcon, "MPEG-TS (.ts)", tsBackground, tsModifier,
@@ -10128,7 +10128,7 @@ public abstract class SettingsScreenKt {
                                         boolean hlsChanged = composer.changedInstance(playlistPrefs);
                                         Object onHlsSelect = composer.rememberedValue();
                                         if (hlsChanged || onHlsSelect == empty) {
-                                            onHlsSelect = new PreferenceAction(playlistPrefs, streamFormatState,
+                                            onHlsSelect = new PreferenceToggle(playlistPrefs, streamFormatState,
                                                     (byte) 2);
                                             composer.updateRememberedValue(onHlsSelect);
                                         }
@@ -10146,7 +10146,7 @@ public abstract class SettingsScreenKt {
                                         boolean playlistStartChanged = composer.changedInstance(playlistPrefs);
                                         Object onPlaylistStartToggle = composer.rememberedValue();
                                         if (playlistStartChanged || onPlaylistStartToggle == empty) {
-                                            onPlaylistStartToggle = new PreferenceAction(playlistPrefs,
+                                            onPlaylistStartToggle = new PreferenceToggle(playlistPrefs,
                                                     playlistUpdateOnStartState, (byte) 3);
                                             composer.updateRememberedValue(onPlaylistStartToggle);
                                         }
@@ -10268,7 +10268,7 @@ public abstract class SettingsScreenKt {
                                         boolean lastChannelChanged = composer.changedInstance(generalPrefs);
                                         Object onLastChannelToggle = composer.rememberedValue();
                                         if (lastChannelChanged || onLastChannelToggle == empty) {
-                                            onLastChannelToggle = new PreferenceAction(generalPrefs, lastChannelState,
+                                            onLastChannelToggle = new PreferenceToggle(generalPrefs, lastChannelState,
                                                     (byte) 17);
                                             composer.updateRememberedValue(onLastChannelToggle);
                                         }
@@ -10278,7 +10278,7 @@ public abstract class SettingsScreenKt {
                                         boolean pipChanged = composer.changedInstance(generalPrefs);
                                         Object onPipToggle = composer.rememberedValue();
                                         if (pipChanged || onPipToggle == empty) {
-                                            onPipToggle = new PreferenceAction(generalPrefs, pipOnHomeState, (byte) 18);
+                                            onPipToggle = new PreferenceToggle(generalPrefs, pipOnHomeState, (byte) 18);
                                             composer.updateRememberedValue(onPipToggle);
                                         }
                                         settingsSwitch("Switch to picture-in-picture mode on press Home", pipOnHome,
@@ -10287,7 +10287,7 @@ public abstract class SettingsScreenKt {
                                         boolean confirmExitChanged = composer.changedInstance(generalPrefs);
                                         Object onConfirmExitToggle = composer.rememberedValue();
                                         if (confirmExitChanged || onConfirmExitToggle == empty) {
-                                            onConfirmExitToggle = new PreferenceAction(generalPrefs, confirmExitState,
+                                            onConfirmExitToggle = new PreferenceToggle(generalPrefs, confirmExitState,
                                                     (byte) 19);
                                             composer.updateRememberedValue(onConfirmExitToggle);
                                         }
@@ -10623,7 +10623,7 @@ public abstract class SettingsScreenKt {
                                     boolean surroundChanged = composer.changedInstance(playbackPrefs);
                                     Object onSurroundToggle = composer.rememberedValue();
                                     if (surroundChanged || onSurroundToggle == empty) {
-                                        onSurroundToggle = new PreferenceAction(playbackPrefs, surroundAudioState,
+                                        onSurroundToggle = new PreferenceToggle(playbackPrefs, surroundAudioState,
                                                 (byte) 11);
                                         composer.updateRememberedValue(onSurroundToggle);
                                     }
@@ -10633,7 +10633,7 @@ public abstract class SettingsScreenKt {
                                     boolean passthroughChanged = composer.changedInstance(playbackPrefs);
                                     Object onPassthroughToggle = composer.rememberedValue();
                                     if (passthroughChanged || onPassthroughToggle == empty) {
-                                        onPassthroughToggle = new PreferenceAction(playbackPrefs, passthroughState,
+                                        onPassthroughToggle = new PreferenceToggle(playbackPrefs, passthroughState,
                                                 (byte) 12);
                                         composer.updateRememberedValue(onPassthroughToggle);
                                     }
@@ -10643,7 +10643,7 @@ public abstract class SettingsScreenKt {
                                     boolean autoplayChanged = composer.changedInstance(playbackPrefs);
                                     Object onAutoplayToggle = composer.rememberedValue();
                                     if (autoplayChanged || onAutoplayToggle == empty) {
-                                        onAutoplayToggle = new PreferenceAction(playbackPrefs, autoplayNextState,
+                                        onAutoplayToggle = new PreferenceToggle(playbackPrefs, autoplayNextState,
                                                 (byte) 13);
                                         composer.updateRememberedValue(onAutoplayToggle);
                                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * Picks the catch-up response by kind. Kinds 0 and 2 check skipAction first, then catch-up

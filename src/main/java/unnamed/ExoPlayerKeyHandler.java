@@ -112,7 +112,7 @@ public final class ExoPlayerKeyHandler implements KeyHandler {
 
                 try {
                     forward = KeyEvent2.matches(SetOps.keyOf(keyEvent.getKeyCode()), KeyEvent2.KEY_SEEK_FORWARD);
-                    long dur = ((PlayerImpl) this.player).getDuration();
+                    long dur = ((ExoPlayer) this.player).getDuration();
                     // A duration of zero or less is treated as unbounded, so a forward seek is
                     // then never clamped.
                     duration = dur > 0L ? dur : Long.MAX_VALUE;
@@ -128,21 +128,21 @@ public final class ExoPlayerKeyHandler implements KeyHandler {
                 try {
                     // Keep the seek target between 0 and the known duration.
                     if (forward) {
-                        target = ((PlayerImpl) this.player).getCurrentPosition() + seekMs;
+                        target = ((ExoPlayer) this.player).getCurrentPosition() + seekMs;
                         // With position 5000, increment 10000 and duration 12000, the target is
                         // clamped to 12000.
                         if (target > duration) {
                             target = duration;
                         }
                     } else {
-                        long back = ((PlayerImpl) this.player).getCurrentPosition() - seekMs;
+                        long back = ((ExoPlayer) this.player).getCurrentPosition() - seekMs;
                         // With position 3000 and increment 10000, back is -7000, so target stays
                         // at 0.
                         if (back >= 0L) {
                             target = back;
                         }
                     }
-                    ((PlayerImpl) this.player).seekTo(target);
+                    ((ExoPlayer) this.player).seekTo(target);
                 } catch (Throwable t) {
                 }
                 // A failed seek is swallowed; the key is still claimed and counted.
@@ -153,10 +153,10 @@ public final class ExoPlayerKeyHandler implements KeyHandler {
 
             if (KeyEvent2.matches(key, KeyEvent2.KEY_PLAY_PAUSE)) {
                 try {
-                    if (((PlayerImpl) this.player).isPlaying()) {
-                        ((PlayerImpl) this.player).setPlayWhenReady(false);
+                    if (((ExoPlayer) this.player).isPlaying()) {
+                        ((ExoPlayer) this.player).setPlayWhenReady(false);
                     } else {
-                        ((PlayerImpl) this.player).setPlayWhenReady(true);
+                        ((ExoPlayer) this.player).setPlayWhenReady(true);
                     }
                 } catch (Throwable t) {
                 }

@@ -44,8 +44,29 @@ public class KeyEvent2 extends x51 {
     /** The last channel watched. */
     public static final long RECALL = keyOf(KeyEvent.KEYCODE_LAST_CHANNEL);
     public static final long KEY_PLAY_PAUSE = keyOf(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
-    public static final long KEY_SEEK_FORWARD = keyOf(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD);
-    public static final long KEY_SEEK_BACK = keyOf(KeyEvent.KEYCODE_MEDIA_REWIND);
+    /** D-pad right and left seek the player (ExoPlayerKeyHandler). */
+    public static final long KEY_SEEK_FORWARD = keyOf(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long KEY_SEEK_BACK = keyOf(KeyEvent.KEYCODE_DPAD_LEFT);
+    /** The player's remote keys: D-pad up and down, the select keys (center, enter, numpad enter) and menu. */
+    public static final long KEY_I = keyOf(KeyEvent.KEYCODE_DPAD_UP);
+    public static final long KEY_C = keyOf(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long KEY_E = keyOf(KeyEvent.KEYCODE_DPAD_CENTER);
+    public static final long KEY_F = keyOf(KeyEvent.KEYCODE_ENTER);
+    public static final long KEY_G = keyOf(KeyEvent.KEYCODE_NUMPAD_ENTER);
+    public static final long KEY_H = keyOf(KeyEvent.KEYCODE_MENU);
+    /** Channel keys the player hands to the screen: channel up/down, page up/down, last channel, guide. */
+    public static final long KEY_D0 = keyOf(KeyEvent.KEYCODE_CHANNEL_UP);
+    public static final long KEY_E0 = keyOf(KeyEvent.KEYCODE_CHANNEL_DOWN);
+    public static final long KEY_N = keyOf(KeyEvent.KEYCODE_PAGE_UP);
+    public static final long KEY_O = keyOf(KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long KEY_F0 = keyOf(KeyEvent.KEYCODE_LAST_CHANNEL);
+    public static final long KEY_Z = keyOf(KeyEvent.KEYCODE_GUIDE);
+    /** Digits 0-9 and numpad 0-9 (channel number entry). */
+    public static final long KEY_J = DIGIT_0, KEY_K = DIGIT_1, KEY_L = DIGIT_2, KEY_M = DIGIT_3, KEY_N2 = DIGIT_4,
+            KEY_O2 = DIGIT_5, KEY_P = DIGIT_6, KEY_Q = DIGIT_7, KEY_R = DIGIT_8, KEY_S = DIGIT_9;
+    public static final long KEY_P2 = DIGIT_0_ALT, KEY_Q2 = DIGIT_1_ALT, KEY_R2 = DIGIT_2_ALT, KEY_S2 = DIGIT_3_ALT,
+            KEY_T = DIGIT_4_ALT, KEY_U = DIGIT_5_ALT, KEY_V = DIGIT_6_ALT, KEY_W = DIGIT_7_ALT, KEY_X = DIGIT_8_ALT,
+            KEY_Y = DIGIT_9_ALT;
     public static final Set<Long> DPAD_KEYS = Set.of(keyOf(KeyEvent.KEYCODE_DPAD_UP), keyOf(KeyEvent.KEYCODE_DPAD_DOWN),
             keyOf(KeyEvent.KEYCODE_DPAD_LEFT), keyOf(KeyEvent.KEYCODE_DPAD_RIGHT));
 

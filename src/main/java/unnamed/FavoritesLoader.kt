@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as WorkScope
 import unnamed.CategoryLoader as CatalogQuery
 import unnamed.Dispatchers2 as DispatcherPool
+import unnamed.HomeTab as LibraryTab
 import unnamed.LiveStreamLoader2 as FavoritesQuery
 import unnamed.ServerConfig as CatalogRepository
 

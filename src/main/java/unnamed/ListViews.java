@@ -12,4 +12,18 @@ public final class ListViews {
             boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed, int defaults) {
         UiEmit.lazyList(modifier, state, contentPadding, arrangement, alignment, true, content, composer);
     }
+
+    /** A copy of the set with the value added. */
+    public static java.util.LinkedHashSet plus(java.util.Set set, Object value) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(value);
+        return result;
+    }
+
+    /** A copy of the set without the value. */
+    public static java.util.LinkedHashSet minus(java.util.Set set, Object value) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(value);
+        return result;
+    }
 }

@@ -18,4 +18,8 @@ public class Ranges extends NumberMath {
     public static float coerceFloat(float value, float min, float max) {
         return MathUtils.clamp(value, min, max);
     }
+
+    public static int coerceInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
 }

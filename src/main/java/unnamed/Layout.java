@@ -4,6 +4,7 @@ package unnamed;
 public final class Layout {
     public static final ArrangementSpec rowStart = ArrangementSpec.Start;
     public static final ArrangementSpec columnTop = ArrangementSpec.Start;
+    public static final ArrangementSpec columnCenter = ArrangementSpec.Center;
 
     private Layout() {
     }
@@ -35,5 +36,9 @@ public final class Layout {
     /** A list's content padding; the argument is the defaults mask of the call (8 dp above and below). */
     public static Paddings contentPadding(int defaults) {
         return new Paddings(0f, 8f, 0f, 8f);
+    }
+
+    public static AnyModifier paddingSym(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
     }
 }

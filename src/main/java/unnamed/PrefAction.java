@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 /**
  * A one-argument callback of the phone screens that writes a preference. Kind 1: the app language picked in
- * the settings is stored under app_language and shown at once. Kind 0: the parental switch opens the PIN
- * dialog (a new PIN to turn it on, the PIN check to turn it off).
+ * the settings is stored under app_language and shown at once. Kind 0: the parental switch; turning it on is
+ * stored at once and asks for a new PIN when none is set, turning it off asks for the PIN first.
  */
 public final class PrefAction implements Fn1 {
     public final byte kind;
@@ -35,8 +35,14 @@ public final class PrefAction implements Fn1 {
             String language = (String) value;
             preferences.edit().putString("app_language", language).apply();
             first.setValue(language);
+        } else if ((Boolean) value) {
+            preferences.edit().putBoolean("parental_enabled", true).apply();
+            first.setValue(Boolean.TRUE);
+            if (ParentalUi.storedPin(context).isEmpty()) {
+                second.setValue("NEW_PIN");
+            }
         } else {
-            second.setValue((Boolean) value ? "NEW_PIN" : "TURN_OFF");
+            second.setValue("TURN_OFF");
         }
         return UnitValue.INSTANCE;
     }

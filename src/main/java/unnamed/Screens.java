@@ -31,4 +31,30 @@ public final class Screens {
     public static UiModifier safeDrawing(UiModifier modifier) {
         return modifier;
     }
+
+    /**
+     * An alert dialog: a rounded surface of the container colour holding the icon, the title, the text and the
+     * buttons (dismiss, then confirm) in a row at the end.
+     */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object icon, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Object composer, int changed, int defaults) {
+        cr0 body = (c, flags) -> {
+            AnyModifier box = ModifierFactory.padding(ModifierFactory.background(ModifierFactory.widthIn(
+                    modifier == null ? EmptyModifier.INSTANCE : modifier, 280f, 560f, 0), containerColor,
+                    RoundedShape.dp(28f)), 24f);
+            UiEmit.start(c, new ColumnLayoutPolicy(ArrangementSpec.spacedBy(16f), BiasAlignment.START), box);
+            UiEmit.invokeContent(icon, null, c);
+            UiEmit.invokeContent(title, null, c);
+            UiEmit.invokeContent(text, null, c);
+            UiEmit.start(c, new RowLayoutPolicy(ArrangementSpec.End, BiasAlignment.CENTER_VERTICALLY),
+                    ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f));
+            UiEmit.invokeContent(dismissButton, null, c);
+            UiEmit.invokeContent(confirmButton, null, c);
+            UiEmit.end(c);
+            UiEmit.end(c);
+            return UnitValue.INSTANCE;
+        };
+        UiEmit.dialog(onDismiss, body, composer);
+    }
 }

@@ -4,17 +4,28 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The coroutine body of AppConfig.loadEpg: the programmes of one stream, as EpgLoaderKt.loadEpg gets them
- * (get_short_epg, else get_simple_data_table, kept per stream; times shifted by the EPG offset).
+ * (get_short_epg, else get_simple_data_table, kept per stream; times shifted by the EPG offset). As the phone's
+ * row and player effect (kind 1) it also shows them: they go into the events state.
  */
-public final class EpgLoader extends e23 implements cr0 {
+public class EpgLoader extends e23 implements cr0 {
     public final int streamId;
     public final ServerConfig server;
+    public final ValueState events;
     private int label;
 
     public EpgLoader(int streamId, Continuation completion, ServerConfig server) {
+        this(streamId, completion, server, null);
+    }
+
+    public EpgLoader(ServerConfig playlist, CategoryInfo channel, ValueState events, Continuation completion, byte kind) {
+        this(channel.id, completion, playlist, events);
+    }
+
+    private EpgLoader(int streamId, Continuation completion, ServerConfig server, ValueState events) {
         super(2, completion);
         this.streamId = streamId;
         this.server = server;
+        this.events = events;
     }
 
     @Override
@@ -24,7 +35,7 @@ public final class EpgLoader extends e23 implements cr0 {
 
     @Override
     public Continuation p(Continuation completion, Object value) {
-        return new EpgLoader(streamId, completion, server);
+        return new EpgLoader(streamId, completion, server, events);
     }
 
     @Override
@@ -33,7 +44,13 @@ public final class EpgLoader extends e23 implements cr0 {
         if (label == 0) {
             label = 1;
             // Either the programmes, or COROUTINE_SUSPENDED; then they come back here as the result.
-            return EpgLoaderKt.loadEpg(server, streamId, this);
+            result = EpgLoaderKt.loadEpg(server, streamId, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        if (events != null) {
+            events.setValue(result);
         }
         return result;
     }

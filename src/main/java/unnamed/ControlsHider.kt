@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/**
+ * The phone player's controls hide themselves (kind 1): shown controls go away five seconds after the last
+ * interaction (the effect restarts with each one), unless the player shows an info message.
+ */
+class ControlsHider(
+    private val controlsVisible: ValueState,
+    private val playerInfo: ValueState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : Fn2 {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Unit = { hideLater() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    private suspend fun hideLater() {
+        if (controlsVisible.value != true) return
+        delay(5000)
+        if (playerInfo.value == null) {
+            controlsVisible.value = false
+        }
+    }
+}

@@ -13,12 +13,12 @@ public final class PinCheck implements Fn1 {
     public final Context context;
     public final String mode;
     public final SharedPreferences parentalPrefs;
-    public final ValueState unlockedState;
+    public final ReadableState unlockedState;
     public final ValueState pinMode;
     public final ValueState parentalEnabled;
     public final byte kind;
 
-    public PinCheck(Context context, String mode, SharedPreferences parentalPrefs, ValueState unlockedState,
+    public PinCheck(Context context, String mode, SharedPreferences parentalPrefs, ReadableState unlockedState,
             ValueState pinMode, ValueState parentalEnabled, byte kind) {
         this.context = context;
         this.mode = mode;
@@ -43,7 +43,7 @@ public final class PinCheck implements Fn1 {
             parentalPrefs.edit().putBoolean("parental_enabled", false).apply();
             parentalEnabled.setValue(Boolean.FALSE);
         } else {
-            unlockedState.setValue(Boolean.TRUE);
+            ((ValueState) unlockedState).setValue(Boolean.TRUE);
             ParentalSession.unlocked.setValue(Boolean.TRUE);
         }
         pinMode.setValue(null);

@@ -26,7 +26,7 @@ public final class Collections2 {
         return IconLibrary.get("chevron");
     }
 
-    public static List listOf(Object[] values) {
+    public static List listOf(Object... values) {
         return CollectionsKt.listOf(values);
     }
 

@@ -20,6 +20,14 @@ public class Ranges extends NumberMath {
     }
 
     public static int coerceInt(int value, int min, int max) {
-        return clamp(value, min, max);
+        return coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return NumberMath.clamp(value, min, max);
+    }
+
+    public static kotlin.ranges.IntRange range(int first, int last) {
+        return new kotlin.ranges.IntRange(first, last);
     }
 }

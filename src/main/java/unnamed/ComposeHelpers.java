@@ -98,4 +98,8 @@ public final class ComposeHelpers {
     public static String countLabel(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list helpers of CollectionUtils under the name the phone screens call. */
+public final class Lists extends CollectionUtils {
+}

@@ -12,4 +12,9 @@ public final class Dividers {
     public static PaintScope pinIcon() {
         return IconLibrary.get("pin");
     }
+
+    /** A horizontal rule of the given thickness (dp) and colour across the width. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed) {
+        UiEmit.leaf(composer, ModifierFactory.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(modifier, 1f), thickness), color));
+    }
 }

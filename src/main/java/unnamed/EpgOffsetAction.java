@@ -8,7 +8,7 @@ import kotlin.Unit;
  * kind 0 steps the EPG offset back by 30, kind 1 resets it to 0, and any other kind steps it
  * forward by 30. The result is clamped to ±720 and saved.
  */
-public final class EpgOffsetAction implements Action {
+public final class EpgOffsetAction implements Action, ClickAction {
     public final byte kind;
     public final Context context;
     public final ConnectionCounter offset;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * returns hd3.a. Sort modes switch between AZ and DEFAULT, format modes set a fixed value, and the
  * rest negate a boolean.
  */
-public final class PreferenceToggle implements mq0 {
+public final class PreferenceToggle implements mq0, ClickAction {
 
     public final SharedPreferences preferences;
     public final ju1 setting;

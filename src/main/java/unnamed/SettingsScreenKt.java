@@ -11350,4 +11350,10 @@ public abstract class SettingsScreenKt {
     public static final int epgOffsetMinutes(IntState state) {
         return state.getIntValue();
     }
+
+    /** A settings switch row is the info row: the title, the on/off flag, the toggle action, and an optional subtitle. */
+    public static final void settingsSwitch(String title, boolean checked, mq0 onToggle, Object modifier, String subtitle, vr0 composer,
+            int changed, int defaults) {
+        drawInfoRow(title, checked, onToggle, (ir1) modifier, subtitle, composer, changed, defaults);
+    }
 }

@@ -7,6 +7,15 @@ import kotlin.coroutines.coroutineContext
 /** A value as numbers, the form in which animations interpolate it. */
 open class AnimationVector(@JvmField val values: FloatArray) : ed {
     override fun numbers(): FloatArray = values
+
+    fun size(): Int = values.size
+
+    operator fun get(index: Int): Float = values[index]
+
+    /** Sets the number at [index] to [value]. */
+    fun set(value: Float, index: Int) {
+        values[index] = value
+    }
 }
 
 /** Turns values of one type into [AnimationVector]s and back. */

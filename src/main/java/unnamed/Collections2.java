@@ -5,6 +5,11 @@ public final class Collections2 {
     private Collections2() {
     }
 
+    /** A fixed-size list of the items. */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return BorderStrokeSpec.of(width, color);
     }

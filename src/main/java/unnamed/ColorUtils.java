@@ -15,6 +15,8 @@ public final class ColorUtils {
     public static final long black = BLACK;
     public static final long LIGHT = WHITE;
     public static final long DARK = BLACK;
+    /** The border of a focused control. */
+    public static final long BORDER = WHITE;
 
     public final long value;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -237,12 +238,12 @@ public final class PlayerControlsOverlay implements ComposeContent {
             // shown as is.
             String positionText = PlayerScreenKt.formatDuration(((Boolean) isSeeking.getValue()).booleanValue() && duration.getLong() > 0L ? (long) (seekProgress.getFloat() * duration.getLong()) : position.getLong());
             long smallSize = FontSizes.sp(11);
-            FontFamilies primaryFontFamily = FontFamilies.primary;
-            TextStyleHolder textStyle = TextLayoutContext.defaultStyle;
+            FontFamilyValue primaryFontFamily = FontFamilies.primary;
+            FontFamilyValue textStyle = TextLayoutContext.defaultStyle;
             PlaceholderText.draw(positionText, null, white, smallSize, primaryFontFamily, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597824, 0, 261930);
             SliderStyles sliderStyles = SliderStyles.INSTANCE;
             SliderColors sliderColors = SliderStyles.colors(surface, surface, ColorUtils.withAlpha(0.25F, white), composer2, 1012);
-            Modifier sliderModifier = SizeModifiers.height(new WeightSpec(1.0F, true), 22.0F);
+            Modifier sliderModifier = SizeModifiers.height(WeightModifier.weight(companion, 1.0F, true), 22.0F);
             // This handler is remembered with no keys. It keeps the isSeeking, seekProgress and
             // onSeek from the first composition for as long as the slot lives.
             Object valueChange = composer2.rememberedValue();
@@ -289,7 +290,7 @@ public final class PlayerControlsOverlay implements ComposeContent {
         ComposeSlotWriter.set(localsKey, composer2, bottomLocals);
         CelestialPosition.updateHash(bottomHash, composer2, hashKey, composer2);
         ComposeSlotWriter.set(modifierKey, composer2, bottomMaterialized);
-        Modifier infoModifier = LayoutModifiers.paddingWithDefaults(new WeightSpec(1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+        Modifier infoModifier = LayoutModifiers.paddingWithDefaults(WeightModifier.weight(companion, 1.0F, true), 0.0F, 0.0F, 10.0F, 0.0F, 11);
         LayoutHolder infoPolicy = ColumnLayouts.columnPolicy(LayoutModifiers.columnArrangement, columnAlignment, composer2, 0);
         long infoKeyHash = composer2.keyHash;
         int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);

@@ -1,3 +1,5 @@
+@file:JvmName("PlayerScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -1128,10 +1130,10 @@ fun PlayerContent(
         val exit = Transitions.fadeOut()
         ComposeInternals.animatedVisibility(controlsShown, AlignModifiers.align(base, UiDefaults.controlsAlignment), enter, exit, null,
             ComposeHelpers.composableLambda(-1329061889,
-                ControlsOverlay(seekable, seekOverlay, scrubState, durationMs, positionMs, seekStepLabel, controlsFocus, player,
-                    seekStepMs, interactionTick, isPlaying, description, isLocal, isTimeshift, title, autoPlay, likeCount,
-                    currentUrl, onBack, onControlsSecondary, onControlsPrimary, isFullscreen, onControlsExtra, preferHls,
-                    context, subtitlesEnabled, subtitlesDialogOpen), composer), composer, 200064)
+                PlayerControlsOverlay(seekable, seekOverlay as MutableState<*>, scrubState as ProgressSource, durationMs as LongSource, positionMs as LongSource, seekStepLabel, controlsFocus, player,
+                    seekStepMs, interactionTick, isPlaying as MutableState<*>, description, isLocal, isTimeshift, title, autoPlay, likeCount,
+                    currentUrl, onBack, onControlsSecondary, onControlsPrimary, isFullscreen, onControlsExtra, preferHls as MutableState<*>,
+                    context, subtitlesEnabled as MutableState<*>, subtitlesDialogOpen as MutableState<*>), composer), composer, 200064)
 
         if (readDismissed(subtitlesDialogOpen)) {
             composer.startReplaceGroup(843132031)

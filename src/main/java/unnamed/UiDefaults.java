@@ -58,4 +58,8 @@ public final class UiDefaults {
     public static SurfaceBorderSet surfaceBorder(Object border, Object focusedBorder, Object composer, int defaults) {
         return new SurfaceBorderSet(border, focusedBorder);
     }
+
+    /** The context keys of animation runs: the duration scale and the infinite animation policy. */
+    public static final kotlin.coroutines.CoroutineContext.Key<DurationScale> DURATION_SCALE_KEY = DurationScale.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key<InfiniteAnimationPolicy> INFINITE_POLICY_KEY = InfiniteAnimationPolicy.Key;
 }

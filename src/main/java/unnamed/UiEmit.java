@@ -346,7 +346,7 @@ public final class UiEmit {
         UiComposer c = (UiComposer) composer;
         if (visible) {
             c.startReplaceGroup(1);
-            layout(composer, new BoxPolicy(BiasAlignment.TOP_START, false), modifier, null, content);
+            layout(composer, new BoxPolicy(BiasAlignment.TOP_START, false), modifier, ContentScope.INSTANCE, content);
         } else {
             c.startReplaceGroup(2);
         }

@@ -9,6 +9,11 @@ public final class UiHelpers {
         return ModifierFactory.onFocusChanged(modifier, callback);
     }
 
+    /** mutableFloatStateOf(0f): a float state starting at 0. */
+    public static FloatStateImpl floatState() {
+        return new FloatStateImpl(0f);
+    }
+
     public static void spacer(Object composer, Object modifier) {
         UiEmit.spacer(composer, modifier);
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The player screen's colours by role, taken from the app palette (ThemeColors) by their values:
+ * the violet accent, the green success, the near-white and grey-blue text, the dark navy surfaces.
+ */
+public final class Palette {
+    public static final long accent = ThemeColors.surface;
+    public static final long success = ThemeColors.background;
+    public static final long error = ThemeColors.error;
+    public static final long textPrimary = ThemeColors.warning;
+    public static final long textSecondary = ThemeColors.success;
+    public static final long textMuted = ThemeColors.success;
+    public static final long surfaceDark = ThemeColors.secondary;
+    public static final long highlight = ThemeColors.tertiary;
+    public static final long chipIdle = LayoutModifiers.color(4281153352L);
+
+    private Palette() {
+    }
+}

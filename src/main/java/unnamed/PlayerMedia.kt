@@ -58,30 +58,22 @@ object MimeTypeUtils {
     fun normalize(mimeType: String): String = MimeTypes.normalizeMimeType(mimeType)
 }
 
-/** The extractors (DefaultExtractorsFactory), with the transport stream settings the player uses. */
-class ExtractorsFactory : androidx.media3.extractor.ExtractorsFactory {
-    private val factory = DefaultExtractorsFactory()
+/** The extractors (DefaultExtractorsFactory), with the transport stream settings below. */
+fun ExtractorsFactory(): DefaultExtractorsFactory = DefaultExtractorsFactory()
 
-    /** Live transport streams may start between key frames and carry H.264 without access unit delimiters. */
-    fun applyTsFlags() {
-        factory.setTsExtractorFlags(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES or
-            DefaultTsPayloadReaderFactory.FLAG_DETECT_ACCESS_UNITS)
-    }
+/** Live transport streams may start between key frames and carry H.264 without access unit delimiters. */
+fun DefaultExtractorsFactory.applyTsFlags() {
+    setTsExtractorFlags(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES or DefaultTsPayloadReaderFactory.FLAG_DETECT_ACCESS_UNITS)
+}
 
-    /** The caption formats looked for in transport streams. */
-    fun setCaptionFormats(formats: List<Format>) {
-        factory.setTsSubtitleFormats(formats)
-    }
+/** The caption formats looked for in transport streams. */
+fun DefaultExtractorsFactory.setCaptionFormats(formats: List<Format>) {
+    setTsSubtitleFormats(formats)
+}
 
-    /** Duration and seek timestamps are searched over the default byte range of media3. */
-    fun applyTimestampMode() {
-        factory.setTsExtractorTimestampSearchBytes(androidx.media3.extractor.ts.TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES)
-    }
-
-    override fun createExtractors() = factory.createExtractors()
-
-    override fun createExtractors(uri: android.net.Uri, responseHeaders: Map<String, List<String>>) =
-        factory.createExtractors(uri, responseHeaders)
+/** Duration and seek timestamps are searched over media3's default byte range. */
+fun DefaultExtractorsFactory.applyTimestampMode() {
+    setTsExtractorTimestampSearchBytes(androidx.media3.extractor.ts.TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES)
 }
 
 /** The renderers (DefaultRenderersFactory): decoder fallback and extension mode as fields. */
@@ -113,20 +105,20 @@ fun BufferAllocator(initialCount: Int): DefaultAllocator = DefaultAllocator(true
  * The load control (DefaultLoadControl): buffer durations in ms, each given for the local and the
  * remote case (media3 1.8 takes one value), and the target buffer bytes per player identity.
  */
-class LoadControl(allocator: DefaultAllocator, minBufferMs: Int, minBufferRemoteMs: Int, maxBufferMs: Int, maxBufferRemoteMs: Int,
-    playbackMs: Int, playbackRemoteMs: Int, rebufferMs: Int, rebufferRemoteMs: Int, prioritizeTime: Boolean,
-    targetBytes: Map<String, Int>) : androidx.media3.exoplayer.LoadControl by DefaultLoadControl.Builder()
+object LoadControl {
+    operator fun invoke(allocator: DefaultAllocator, minBufferMs: Int, minBufferRemoteMs: Int, maxBufferMs: Int,
+        maxBufferRemoteMs: Int, playbackMs: Int, playbackRemoteMs: Int, rebufferMs: Int, rebufferRemoteMs: Int,
+        prioritizeTime: Boolean, targetBytes: Map<String, Int>): DefaultLoadControl = DefaultLoadControl.Builder()
         .setAllocator(allocator)
         .setBufferDurationsMs(minBufferMs, maxBufferMs, playbackMs, rebufferMs)
         .setTargetBufferBytes(targetBytes[PlayerIdentity.DEFAULT.key] ?: C.LENGTH_UNSET)
         .setPrioritizeTimeOverSizeThresholds(prioritizeTime)
-        .build() {
-    companion object {
-        /** Fails when [value] is below [min], naming both. */
-        @JvmStatic
-        fun assertAtLeast(value: Int, min: Int, name: String, minName: String) {
-            require(value >= min) { "$name cannot be less than $minName" }
-        }
+        .build()
+
+    /** Fails when [value] is below [min], naming both. */
+    @JvmStatic
+    fun assertAtLeast(value: Int, min: Int, name: String, minName: String) {
+        require(value >= min) { "$name cannot be less than $minName" }
     }
 }
 
@@ -134,7 +126,7 @@ class LoadControl(allocator: DefaultAllocator, minBufferMs: Int, minBufferRemote
 fun PlayerBuilder(context: Context, renderers: RenderersFactory): ExoPlayer.Builder = ExoPlayer.Builder(context, renderers)
 
 /** Media sources for any URI the extractors or the HLS module read (DefaultMediaSourceFactory). */
-fun MediaSourceFactory(dataSourceFactory: DataSource.Factory, extractors: ExtractorsFactory): DefaultMediaSourceFactory =
+fun MediaSourceFactory(dataSourceFactory: DataSource.Factory, extractors: DefaultExtractorsFactory): DefaultMediaSourceFactory =
     DefaultMediaSourceFactory(dataSourceFactory, extractors)
 
 /** Whether the player starts as soon as it is ready. */

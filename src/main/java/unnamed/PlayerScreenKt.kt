@@ -1732,3 +1732,28 @@ fun copyAnimationState(scope: AnimState, state: Snapshot) {
     state.lastFrameTime = scope.lastFrameTime
     state.running = scope.runningState.value as Boolean
 }
+
+/**
+ * PlayerContent under the name the TV screens call it by, where the defaulted callbacks may be
+ * null (their default bits are set, so PlayerContent puts its own in their place).
+ */
+fun VideoPlayer(videoUrl: String, title: String, description: String, likeCount: String, dislikeCount: String, modifier: Any?,
+    autoPlay: Boolean, isFullscreen: Boolean, showInlineChrome: Boolean, themeColors: String, qualityLabel: String,
+    isPipSupported: Boolean, isPipActive: Boolean, closeBottomPadding: Int, onBack: Action?, onControlsPrimary: Action?,
+    onControlsSecondary: Action?, onControlsExtra: Action?, onKeyCommand: oq0?, focusRequestKey: Int, onPlayerReady: oq0?,
+    onErrorChanged: oq0?, composer: Any?, changed: Int, changed1: Int, changed2: Int, defaults: Int) {
+    PlayerContent(videoUrl, title, description, likeCount, dislikeCount, (modifier ?: EmptyModifier.INSTANCE) as Modifier, autoPlay,
+        isFullscreen, showInlineChrome, themeColors, qualityLabel, isPipSupported, isPipActive, closeBottomPadding,
+        onBack ?: DefaultAction(26), onControlsPrimary ?: DefaultAction(27), onControlsSecondary ?: DefaultAction(28),
+        onControlsExtra ?: DefaultAction(25), asMapping(onKeyCommand, 16), focusRequestKey, asMapping(onPlayerReady, 17),
+        asMapping(onErrorChanged, 18), composer as Composer, changed, changed1, changed2, defaults)
+}
+
+/** A one-argument callback as a Mapping; none gives the default of that kind. */
+private fun asMapping(callback: oq0?, kind: Int): Mapping = when (callback) {
+    null -> DefaultMapping(kind)
+    is Mapping -> callback
+    else -> object : Mapping {
+        override fun invoke(value: Any?): Any? = callback.a(value)
+    }
+}

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import unnamed.AppConfig;
+import unnamed.LifecycleHolder;
 import unnamed.States;
 import unnamed.ju1;
 
 /** The launcher activity: the app's start. */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements LifecycleHolder {
     /** Stability marker that compiled composables read; always 0. */
     public static int stable;
 

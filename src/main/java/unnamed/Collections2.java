@@ -1,13 +1,13 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /** Surfaces, cards and buttons under the names the composables use ({@link UiEmit}). */
 public final class Collections2 {
     private Collections2() {
-    }
-
-    /** A fixed-size list of the items. */
-    public static java.util.List listOf(Object[] items) {
-        return java.util.Arrays.asList(items);
     }
 
     public static BorderStrokeSpec borderStroke(float width, long color) {
@@ -24,5 +24,18 @@ public final class Collections2 {
 
     public static PaintScope chevronIcon() {
         return IconLibrary.get("chevron");
+    }
+
+    public static List listOf(Object... values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    public static List listOfSingle(Object value) {
+        return CollectionsKt.listOf(value);
+    }
+
+    /** The capacity for a copy of a collection: its size, or 10 for other iterables. */
+    public static int sizeHint(Iterable values) {
+        return values instanceof Collection ? ((Collection) values).size() : 10;
     }
 }

@@ -17,6 +17,7 @@ public final class ColorUtils {
     public static final long DARK = BLACK;
     /** The border of a focused control. */
     public static final long BORDER = WHITE;
+    public static final long textColor = WHITE;
 
     public final long value;
 

@@ -2,13 +2,17 @@ package unnamed;
 
 /** The closeFinally of Closeables under another name. */
 public class Navigator extends Closeables {
-    /** The brush painted behind the modifier's content. */
-    public static AnyModifier brushBackground(Object modifier, Object brush) {
-        return BackgroundModifiers.backgroundBrush(modifier, brush);
+
+    public static AnyModifier background(Object modifier, long color, Object shape) {
+        return ModifierFactory.background(modifier, color, shape);
     }
 
-    /** The colour painted behind the content in the shape. */
-    public static AnyModifier background(Object modifier, long color, Object shape) {
-        return BackgroundModifiers.background(modifier, color, shape);
+    public static AnyModifier backgroundBrush(Object modifier, Object brush) {
+        return ModifierFactory.background(modifier, brush, RoundedShape.RECTANGLE);
+    }
+
+    /** The brush painted behind the modifier's content. */
+    public static AnyModifier brushBackground(Object modifier, Object brush) {
+        return backgroundBrush(modifier, brush);
     }
 }

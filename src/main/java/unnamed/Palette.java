@@ -1,12 +1,19 @@
 package unnamed;
 
 /**
- * The player screen's colours by role, taken from the app palette (ThemeColors) by their values:
- * the violet accent, the green success, the near-white and grey-blue text, the dark navy surfaces.
+ * The phone and player screens' colours by role, taken from the app's palette (ThemeColors) by their
+ * values: the violet accent, the green success, the near-white and grey-blue text, the dark navy surfaces.
  */
 public final class Palette {
+    public static final long background = ThemeColors.primary;
+    public static final long surface = ThemeColors.secondary;
+    public static final long card = ThemeColors.tertiary;
     public static final long accent = ThemeColors.surface;
+    public static final long iconTint = ThemeColors.surface;
     public static final long success = ThemeColors.background;
+    public static final long danger = ThemeColors.error;
+    public static final long muted = ThemeColors.success;
+
     public static final long error = ThemeColors.error;
     public static final long textPrimary = ThemeColors.warning;
     public static final long textSecondary = ThemeColors.success;

@@ -46,9 +46,6 @@ class DefaultMapping(@JvmField val kind: Int) : Mapping {
 /** The spacedBy alignment PlayerContent passes (see [AlignmentFunction]). */
 fun MiscSupport(kind: Int): AlignmentFunction = AlignmentFunction(kind.toByte())
 
-/** A weight modifier on its own: the child takes [weight] of the free space of its row or column. */
-fun WeightModifier(weight: Float, fill: Boolean): AnyModifier = ModifierFactory.weight(EmptyModifier.INSTANCE, weight, fill)
-
 /** The key handler of the screen: the player's own keys, the rest offered to [onKeyCommand] first. */
 fun KeyHandler(enabled: Boolean, onKeyCommand: Mapping, seekEnabled: Boolean, player: ExoPlayer, seekStepMs: Long,
     suppressed: ValueState, handled: ValueState, focusedTag: ValueState, counter: ConnectionCounter): ExoPlayerKeyHandler {

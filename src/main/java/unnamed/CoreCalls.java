@@ -16,4 +16,9 @@ public final class CoreCalls {
         }
         return ModifierFactory.clip(modifier, shapeOrHeight);
     }
+
+    /** Null-safe equality (Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

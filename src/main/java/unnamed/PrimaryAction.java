@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first action of an {@link ActionPair}. */
+public interface PrimaryAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second action of an {@link ActionPair}. */
+public interface SecondaryAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list's state (the channel list's). */
+public class ChannelState extends ListScroll {
+}

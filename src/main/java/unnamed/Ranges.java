@@ -19,6 +19,10 @@ public class Ranges extends NumberMath {
         return MathUtils.clamp(value, min, max);
     }
 
+    public static int coerceInt(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return NumberMath.clamp(value, min, max);
     }

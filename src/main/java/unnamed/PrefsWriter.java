@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+
 // Updates the given state and stores the value in shared preferences; kind picks the key.
 public final class PrefsWriter implements Mapping {
     public final byte kind;
@@ -17,7 +19,7 @@ public final class PrefsWriter implements Mapping {
     @Override
     public final Object invoke(Object p1) {
         byte kind = this.kind;
-        Unit u = Unit.instance;
+        Unit u = Unit.INSTANCE;
         MutableState selected = this.selected;
         SharedPreferences SharedPreferences = this.SharedPreferences;
         switch (kind) {

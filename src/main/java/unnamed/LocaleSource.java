@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current locales. */
+public interface LocaleSource {
+    AppLocaleList getLocales();
+}

@@ -26,11 +26,7 @@ public final class Collections2 {
         return IconLibrary.get("chevron");
     }
 
-<<<<<<< HEAD
     public static List listOf(Object... values) {
-=======
-    public static List listOf(Object[] values) {
->>>>>>> tv
         return CollectionsKt.listOf(values);
     }
 

@@ -79,13 +79,6 @@ public final class ComposeHelpers {
         UiEmit.androidView(factory, modifier, update, composer);
     }
 
-<<<<<<< HEAD
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
-    }
-
-=======
->>>>>>> tv
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
@@ -104,12 +97,9 @@ public final class ComposeHelpers {
     /** prefix, count, suffix: "BOUQUETS (" 12 ")" gives "BOUQUETS (12)". */
     public static String countLabel(int count, String prefix, String suffix) {
         return prefix + count + suffix;
-<<<<<<< HEAD
-=======
     }
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
->>>>>>> tv
     }
 }

@@ -15,4 +15,9 @@ public final class Visuals {
 
     /** The icon, once built by its caller. */
     public static VectorIcon lockOpenIcon;
+
+    /** A fresh one-shot player signal (one for each play URL). */
+    public static PlayerSignal newSignal() {
+        return new PlayerSignal();
+    }
 }

@@ -17,14 +17,26 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose kind picks the data set it loads. Kinds 0-2 return category lists, kind 3
  * returns the cached live counts, and any other kind returns the cached live categories.
  */
-public final class CategoryLoader extends e23 implements cr0 {
+public final class CategoryLoader extends e23 implements cr0, Fn2 {
     public final ServerConfig settings;
     public final byte kind;
+    /** The phone's category load (kind 5): favoritesOnly, categories, hidden ids, context, prefs, selected, loading. */
+    private final Object[] sync;
+
+    public CategoryLoader(boolean favoritesOnly, Playlist playlist, ValueState categoriesState, java.util.Set hidden,
+            android.content.Context context, android.content.SharedPreferences preferences, ValueState selectedState,
+            ValueState loadingState, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 5;
+        this.settings = playlist;
+        this.sync = new Object[] {favoritesOnly, categoriesState, hidden, context, preferences, selectedState, loadingState};
+    }
 
     public CategoryLoader(ServerConfig settings, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.settings = settings;
+        this.sync = null;
     }
 
     public CategoryLoader(ServerConfig settings, int kind) {
@@ -61,6 +73,11 @@ public final class CategoryLoader extends e23 implements cr0 {
         hd3 unit = hd3.a;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
+        if (sync != null) {
+            return CategorySyncKt.startCategorySync((Boolean) sync[0], (Playlist) settings, (ValueState) sync[1], (java.util.Set) sync[2],
+                    (android.content.Context) sync[3], (android.content.SharedPreferences) sync[4], (ValueState) sync[5],
+                    (ValueState) sync[6], continuation);
+        }
         switch (kind) {
             case 0:
                 return ((CategoryLoader) p(continuation, scope)).r(unit);

@@ -57,4 +57,22 @@ public final class Screens {
         };
         UiEmit.dialog(onDismiss, body, composer);
     }
+
+    /** The details of a movie or series over the home screen: its cover, title and plot, and a close button. */
+    public static void detailsScreen(Playlist playlist, DetailItem detail, Fn1 onOpen, Fn0 onClose, UiComposer composer, int changed) {
+        UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.spacedBy(12f), BiasAlignment.START),
+                ModifierFactory.padding(ModifierFactory.background(ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f), Palette.surface,
+                        RoundedShape.RECTANGLE), 16f));
+        UiEmit.iconButton(onClose, EmptyModifier.INSTANCE, true, (cr0) (iconComposer, iconChanged) -> {
+            UiEmit.icon(closeIcon, "Close", EmptyModifier.INSTANCE, ColorUtils.WHITE, iconComposer);
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+        if (detail.cover != null && !detail.cover.isEmpty()) {
+            UiEmit.remoteImage(detail.cover, ModifierFactory.heightIn(EmptyModifier.INSTANCE, 0f, 240f, 0), null, composer);
+        }
+        UiEmit.text(detail.title, EmptyModifier.INSTANCE, ColorUtils.WHITE, TextUnits.sp(20), FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, 2,
+                composer);
+        UiEmit.text(detail.plot, EmptyModifier.INSTANCE, Palette.muted, TextUnits.sp(14), null, null, 0L, null, 0L, 0, 12, composer);
+        UiEmit.end(composer);
+    }
 }

@@ -2102,8 +2102,8 @@ public abstract class SettingsScreensKt {
         if (current == null) {
             return;
         }
-        PlayerImpl player = (PlayerImpl) current;
-        long duration = player.duration();
+        ExoPlayer player = current;
+        long duration = player.getDuration();
         Long knownDuration = duration;
         if (duration <= 0L) {
             knownDuration = null;
@@ -2112,7 +2112,7 @@ public abstract class SettingsScreensKt {
         // The target is clamped to 0..duration. Example: position 5000 with offset -10000 gives 0.
         // Position 55000 with offset +30000 and duration 60000 gives 60000. A duration of 0 or
         // below counts as unknown, and only the lower bound applies.
-        player.seekTo(Ranges.coerceLong(player.currentPosition() + offsetMs, 0L, maxPosition));
+        player.seekTo(Ranges.coerceLong(player.getCurrentPosition() + offsetMs, 0L, maxPosition));
         // A seek counts as an interaction: the controls are shown and the counter increments.
         controlsVisible.setValue(Boolean.TRUE);
         interactions.set(interactions.get() + 1);

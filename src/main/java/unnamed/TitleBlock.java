@@ -1,13 +1,25 @@
 package unnamed;
 
-/** A dialog's title (kind 1). */
-public final class TitleBlock implements ComposeContent {
+/** A dialog's title (kind 1), or SectionHeader's restart block (kind 0: composes it again, changed | 1). */
+public final class TitleBlock implements ComposeContent, BiMapping {
     public final String title;
+    public final int changed;
     public final byte kind;
 
     public TitleBlock(String title, byte kind) {
+        this(title, 0, kind);
+    }
+
+    public TitleBlock(String title, int changed, byte kind) {
         this.title = title;
+        this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SettingsScreensKt.SectionHeader(title, (UiComposer) composer, changed | 1);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import com.zevra.player.MainActivity;
 import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
@@ -14,29 +16,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.XtreamServer;
 
-/** The phone's setup screen: typed into and pressed as a person would, signing in against the stand-in server. */
+/**
+ * The phone's start through MainActivity: the setup screen typed into and pressed as a person would, signing in
+ * against the stand-in server, then the home screen with its tabs, and again at the next start.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h700dp-mdpi")
 public class SetupScreenTest {
     private XtreamServer server;
+    private ActivityController<MainActivity> controller;
     private Activity activity;
-    private ObservableState playlist;
     private ComposeHostView host;
 
     @Before
     public void start() throws Exception {
         server = XtreamServer.start(Paths.get("stubs/data"), 0);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        playlist = StateBase.mutableStateOf(null);
-        SetupDone onDone = new SetupDone(activity, StateBase.mutableStateOf("system"), playlist, (byte) 1);
-        host = ComposeHostView.setContent(activity, (cr0) (composer, changed) -> {
-            Backgrounds.setupScreen(onDone, (UiComposer) composer, 0);
-            return UnitValue.INSTANCE;
-        });
+        // a phone: a touchscreen, no leanback
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.touchscreen", true);
+        launch();
+    }
+
+    private void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ShadowLooper.idleMainLooper();
     }
 
@@ -64,7 +75,7 @@ public class SetupScreenTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
-    /** Waits (bounded) for the IO login to end: the state holds a playlist or the screen shows the text. */
+    /** Waits (bounded) for the screen to show the text (after IO work such as the login). */
     private ComposeNodes awaitText(String text) throws Exception {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper();
@@ -73,7 +84,7 @@ public class SetupScreenTest {
                     View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
             host.layout(0, 0, 400, 700);
             ComposeNodes found = text == null ? null : ComposedUiTest.find(host.root, text);
-            if (found != null || (text == null && playlist.getValue() != null)) {
+            if (found != null) {
                 return found;
             }
             Thread.sleep(50);
@@ -82,23 +93,24 @@ public class SetupScreenTest {
     }
 
     @Test
-    public void signingInStoresThePlaylistThatLoadActiveReadsBack() throws Exception {
+    public void signingInShowsHomeAndTheNextStartGoesStraightThere() throws Exception {
         assertNotNull(awaitText("Sign in to your playlist"));
         signIn(server.baseUrl(), "viewer", "tv2026");
-        awaitText(null);
-        Playlist active = (Playlist) playlist.getValue();
-        assertNotNull("signed in", active);
-        assertEquals("viewer", active.username);
+        assertNotNull("home with its tabs", awaitText("Live TV"));
+        assertNotNull(ComposedUiTest.find(host.root, "Settings"));
         Playlist stored = (Playlist) PlaylistRepository.loadActive(activity).value;
         assertEquals(server.baseUrl(), stored.serverUrl);
         assertEquals("tv2026", stored.password);
+        controller.pause().stop().destroy();
+        launch();
+        assertNotNull("straight to home", awaitText("Live TV"));
+        assertNull(ComposedUiTest.find(host.root, "Sign in to your playlist"));
     }
 
     @Test
     public void aWrongPasswordShowsTheLoginsErrorText() throws Exception {
         signIn(server.baseUrl(), "viewer", "nope");
         assertNotNull(awaitText("Wrong username or password."));
-        assertNull(playlist.getValue());
         assertNull(PlaylistRepository.loadActive(activity).value);
     }
 
@@ -106,6 +118,6 @@ public class SetupScreenTest {
     public void anEmptyFieldShowsTheFillInText() throws Exception {
         signIn(server.baseUrl(), "viewer", "");
         assertNotNull(awaitText("Please fill in the server address, username and password."));
-        assertNull(playlist.getValue());
+        assertNull(PlaylistRepository.loadActive(activity).value);
     }
 }

@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import unnamed.AppConfig;
+import unnamed.ComposeHostView;
+import unnamed.SettingsScreensKt;
+import unnamed.UiComposer;
+import unnamed.UnitValue;
+import unnamed.cr0;
 import unnamed.LifecycleHolder;
 import unnamed.States;
 import unnamed.ju1;
@@ -21,6 +26,14 @@ public class MainActivity extends Activity implements LifecycleHolder {
         super.onCreate(savedInstanceState);
         // The loaders keep their per-account cache files under this folder.
         AppConfig.cacheDir = getCacheDir();
-        setContentView(new FrameLayout(this));
+        // The phone root; MainActivityContent (theme, background, root) takes over when the TV root builds.
+        if (!SettingsScreensKt.isTvDevice(this)) {
+            ComposeHostView.setContent(this, (cr0) (composer, changed) -> {
+                SettingsScreensKt.AppRoot((UiComposer) composer, 0);
+                return UnitValue.INSTANCE;
+            });
+        } else {
+            setContentView(new FrameLayout(this));
+        }
     }
 }

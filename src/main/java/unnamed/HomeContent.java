@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The phone home's tab content (a two-argument composable block): the live channels, the favourite channels, or
+ * the settings, by the selected tab. A channel opens in the player with the list it was picked from; a star
+ * toggles the favourite (stored under fav_ids).
+ */
+public final class HomeContent implements BiMapping {
+    public final Playlist playlist;
+    public final SharedPreferences preferences;
+    public final Context context;
+    public final Fn2 openChannel;
+    public final String language;
+    public final Fn1 onLanguageChange;
+    public final Fn0 onChangePlaylist;
+    public final ValueState tabState;
+    public final ValueState favoritesState;
+    public final ValueState detailState;
+
+    public HomeContent(Playlist playlist, SharedPreferences preferences, Context context, Fn2 openChannel, String language,
+            Fn1 onLanguageChange, Fn0 onChangePlaylist, ValueState tabState, ValueState favoritesState, ValueState detailState) {
+        this.playlist = playlist;
+        this.preferences = preferences;
+        this.context = context;
+        this.openChannel = openChannel;
+        this.language = language;
+        this.onLanguageChange = onLanguageChange;
+        this.onChangePlaylist = onChangePlaylist;
+        this.tabState = tabState;
+        this.favoritesState = favoritesState;
+        this.detailState = detailState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        HomeTab tab = (HomeTab) tabState.getValue();
+        if (tab == HomeTab.SETTINGS) {
+            c.startReplaceGroup(-1391514031);
+            SettingsScreensKt.SettingsScreen(playlist, language, onLanguageChange, onChangePlaylist, c, 0);
+        } else {
+            c.startReplaceGroup(-1391502218);
+            boolean favoritesOnly = tab == HomeTab.FAVORITES;
+            FavoriteToggle toggle = new FavoriteToggle(preferences, context, favoritesState, (byte) 0);
+            Fn2 onToggleFavorite = new Fn2() {
+                @Override
+                public Object invoke(Object channel, Object ignored) {
+                    return toggle.invoke(channel);
+                }
+            };
+            Fn1 onPlay = new Fn1() {
+                @Override
+                public Object invoke(Object channel) {
+                    return openChannel.invoke(channel, java.util.Collections.singletonList(channel));
+                }
+            };
+            SettingsScreensKt.ChannelListScreen(playlist, favoritesOnly, (java.util.Set) favoritesState.getValue(), onPlay,
+                    onToggleFavorite, c, 0);
+        }
+        c.end(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -22,6 +22,7 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
     public final byte kind;
     /** The phone's category load (kind 5): favoritesOnly, categories, hidden ids, context, prefs, selected, loading. */
     private final Object[] sync;
+    private boolean started;
 
     public CategoryLoader(boolean favoritesOnly, Playlist playlist, ValueState categoriesState, java.util.Set hidden,
             android.content.Context context, android.content.SharedPreferences preferences, ValueState selectedState,
@@ -30,6 +31,13 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
         this.kind = 5;
         this.settings = playlist;
         this.sync = new Object[] {favoritesOnly, categoriesState, hidden, context, preferences, selectedState, loadingState};
+    }
+
+    private CategoryLoader(CategoryLoader source, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 5;
+        this.settings = source.settings;
+        this.sync = source.sync;
     }
 
     public CategoryLoader(ServerConfig settings, Continuation continuation, byte kind) {
@@ -73,11 +81,6 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
         hd3 unit = hd3.a;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
-        if (sync != null) {
-            return CategorySyncKt.startCategorySync((Boolean) sync[0], (Playlist) settings, (ValueState) sync[1], (java.util.Set) sync[2],
-                    (android.content.Context) sync[3], (android.content.SharedPreferences) sync[4], (ValueState) sync[5],
-                    (ValueState) sync[6], continuation);
-        }
         switch (kind) {
             case 0:
                 return ((CategoryLoader) p(continuation, scope)).r(unit);
@@ -94,6 +97,9 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
 
     @Override // unnamed.e23
     public final Continuation p(Continuation continuation, Object value) {
+        if (sync != null) {
+            return new CategoryLoader(this, continuation);
+        }
         switch (this.kind) {
             case 0:
                 return new CategoryLoader(this.settings, continuation, (byte) 0);
@@ -110,6 +116,20 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
 
     @Override // unnamed.e23
     public final Object r(Object result) {
+        if (sync != null) {
+            // the phone's load runs as syncPreferences; resumed here when it has suspended and ended
+            t90.N(result);
+            if (!started) {
+                started = true;
+                Object outcome = CategorySyncKt.startCategorySync((Boolean) sync[0], (Playlist) settings, (ValueState) sync[1],
+                        (java.util.Set) sync[2], (android.content.Context) sync[3], (android.content.SharedPreferences) sync[4],
+                        (ValueState) sync[5], (ValueState) sync[6], this);
+                if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         byte kind = this.kind;
         int index = 0;
         Object parsed = null;

@@ -98,6 +98,7 @@ public class SetupScreenTest {
         signIn(server.baseUrl(), "viewer", "tv2026");
         assertNotNull("home with its tabs", awaitText("Live TV"));
         assertNotNull(ComposedUiTest.find(host.root, "Settings"));
+        assertNotNull("the first bouquet's channels", awaitText("City News"));
         Playlist stored = (Playlist) PlaylistRepository.loadActive(activity).value;
         assertEquals(server.baseUrl(), stored.serverUrl);
         assertEquals("tv2026", stored.password);

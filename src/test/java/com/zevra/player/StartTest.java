@@ -50,6 +50,11 @@ public class StartTest {
                 Thread.sleep(50);
                 after = texts(host, 1);
             }
+            // then the first bouquet's channels load
+            for (int i = 0; i < 100 && after.size() <= 7; i++) {
+                Thread.sleep(50);
+                after = texts(host, 1);
+            }
             System.out.println("After signing in: " + after);
             assertTrue(after.contains("Live TV"));
         } finally {

@@ -327,8 +327,11 @@ class RetryAction(val errorMessage: ValueState, val retryCount: ConnectionCounte
     }
 }
 
+/** The click actions of PlayerContent's chips (see [PlayerClickAction]). */
+fun ClickAction(first: Any?, second: Any?, third: Any?, kind: Int): ClickAction = PlayerClickAction(first, second, third, kind)
+
 /** Kind 16 opens the stream in an external player; kind 15 turns subtitles off and closes their dialog. */
-class ClickAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Action {
+class PlayerClickAction(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : ClickAction {
     override fun invoke(): Any? {
         if (kind == 16) {
             openExternalPlayer(first as Context, second as String, third as String)

@@ -15,4 +15,10 @@ class Wrapper2(@JvmField val payload: Payload) : Payload
 open class ViewState {
     @JvmField
     var eventCollector: FlowCollector<Payload>? = null
+
+    /** The presses it keeps, reported after the tap timeout (DelayedSetter). */
+    @JvmField
+    var primaryPayload: Payload? = null
+    @JvmField
+    var secondaryPayload: Payload? = null
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DistinctFlow implements lm0 {
     public DistinctFlow(lm0 upstream) {
         this.upstream = upstream;
@@ -8,7 +10,7 @@ public final class DistinctFlow implements lm0 {
     public final lm0 upstream;
 
     @Override
-    public final Object i(mm0 collector, n00 continuation) {
+    public final Object i(mm0 collector, Continuation continuation) {
         oi2 box = new oi2();
         // box starts as rn3.F and is shared with the lb0 collector for the whole collection.
         box.m = rn3.F;

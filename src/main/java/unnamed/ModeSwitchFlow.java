@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Unless the upstream call suspends, the result is always hd3.a; only the suspension marker is
  * passed back as it is.
@@ -14,7 +16,7 @@ public final class ModeSwitchFlow implements lm0 {
   }
 
   @Override
-  public final Object i(mm0 owner, n00 continuation) {
+  public final Object i(mm0 owner, Continuation continuation) {
     switch (this.mode) {
       case 0:
        ModeSwitchCollector modeCollector = new ModeSwitchCollector(owner, (byte)0);

@@ -4,6 +4,9 @@ import java.io.Closeable;
 
 /** Helpers under their short names. */
 public class rn3 {
+    /** The marker of "no value yet" (kotlinx NULL symbol). */
+    public static final Object F = new Object();
+
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);

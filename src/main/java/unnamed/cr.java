@@ -11,6 +11,9 @@ import kotlinx.coroutines.Job;
  * 2 keys), z the composition-scope factory.
  */
 public class cr {
+    /** The marker of a removed entry in a sparse map. */
+    public static final Object i = new Object();
+
     /** launch */
     public static Job L(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Coroutines.launch(scope, context, block, mask);

@@ -8,4 +8,26 @@ public final class k41 {
     public static AnyModifier R(Object modifier, float value) {
         return ModifierFactory.height(modifier, value);
     }
+
+    /** The shared empty key and value arrays of a sparse map. */
+    public static final long[] s = new long[0];
+    public static final Object[] t = new Object[0];
+
+    /** Binary search of key in the first size sorted keys: its index, or ~(insertion point). */
+    public static int m(long[] keys, int size, long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long value = keys[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }

@@ -35,7 +35,7 @@ public final class EdgeEffectHolder {
         return distance != 0f;
     }
 
-    public final EdgeEffect createEdgeEffect(i12 direction) {
+    public final EdgeEffect createEdgeEffect(Orientation direction) {
         EdgeEffect edgeEffect =
                 Build.VERSION.SDK_INT >= 31 ? b7.a(context) : new vs0(context);
         edgeEffect.setColor(color);

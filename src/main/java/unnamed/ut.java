@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 /** Collection helpers under their short names. */
@@ -38,5 +40,10 @@ public class ut {
     /** toMutableSet */
     public static java.util.Set o0(Iterable values) {
         return CollectionsKt.toMutableSet(values);
+    }
+
+    /** last */
+    public static Object d0(List list) {
+        return CollectionsKt.last(list);
     }
 }

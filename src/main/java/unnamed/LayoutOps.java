@@ -7,8 +7,8 @@ public final class LayoutOps {
 
     public static final ArrangementSpec SPACE_BETWEEN = ArrangementSpec.SpaceBetween;
 
-    public static SpacedArrangement spacedBy(float spacing) {
-        return new SpacedArrangement(spacing, null);
+    public static SpacedBy spacedBy(float spacing) {
+        return new SpacedBy(spacing, null);
     }
 
     public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom) {

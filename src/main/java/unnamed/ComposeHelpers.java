@@ -79,6 +79,10 @@ public final class ComposeHelpers {
         UiEmit.androidView(factory, modifier, update, composer);
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
@@ -97,9 +101,5 @@ public final class ComposeHelpers {
     /** prefix, count, suffix: "BOUQUETS (" 12 ")" gives "BOUQUETS (12)". */
     public static String countLabel(int count, String prefix, String suffix) {
         return prefix + count + suffix;
-    }
-
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 }

@@ -5,6 +5,11 @@ public final class ColorValue {
     public static final long WHITE = ColorUtils.WHITE;
     public static final long BLACK = ColorUtils.BLACK;
     public static final long CLEAR = ColorUtils.TRANSPARENT;
+    /** Text and outlines on the dark screens. */
+    public static final long FOREGROUND = ColorUtils.WHITE;
+    public static final long HIGHLIGHT = AppColors.HIGHLIGHT;
+    /** The dimming drawn behind a panel. */
+    public static final long SCRIM = ColorUtils.withAlpha(0.6f, ColorUtils.BLACK);
 
     public final long value;
 

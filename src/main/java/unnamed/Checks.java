@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Blank checks on text (see {@link TextChecks}) and the failed-check throws. */
+public final class Checks extends TextChecks {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

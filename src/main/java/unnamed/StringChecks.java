@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Blank checks on text under another name; see {@link TextChecks}. */
+public final class StringChecks extends TextChecks {
+}

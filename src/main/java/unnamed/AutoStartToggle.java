@@ -8,7 +8,7 @@ import android.provider.Settings;
  * Toggles the auto-start flag. Variant 0 stores it under "auto_start_boot" and any other variant
  * under "auto_start_wake".
  */
-public final class AutoStartToggle implements mq0 {
+public final class AutoStartToggle implements mq0, ClickAction {
     public final byte variant;
     public final Context context;
     public final SharedPreferences preferences;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * The mode picks the preference name: 0 font_size, 1 accent_theme, 2 and 3 both buffer_size, 4
  * decoder_mode, any other external_player. The field named key is what gets stored as the value.
  */
-public final class PreferenceSaver implements Action {
+public final class PreferenceSaver implements Action, ClickAction {
     public final byte mode;
     public final String key;
     public final SharedPreferences preferences;

@@ -9497,7 +9497,7 @@ public abstract class SettingsScreenKt {
                                             // per setting: 0 for font size, 1 for accent theme, 2
                                             // and 3 for the two buffer rows, 4 for decoder, and 5
                                             // for external player.
-                                            onFontSelect = new OptionChoiceAction(fontKey, appearancePrefs,
+                                            onFontSelect = new PreferenceSaver(fontKey, appearancePrefs,
                                                     fontSizeState, (byte) 0);
                                             composer.updateRememberedValue(onFontSelect);
                                         }
@@ -9556,7 +9556,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(appearancePrefs);
                                         Object onThemeSelect = composer.rememberedValue();
                                         if (themeChanged || onThemeSelect == empty) {
-                                            onThemeSelect = new OptionChoiceAction(themeKey, appearancePrefs,
+                                            onThemeSelect = new PreferenceSaver(themeKey, appearancePrefs,
                                                     accentThemeState, (byte) 1);
                                             composer.updateRememberedValue(onThemeSelect);
                                         }
@@ -10246,7 +10246,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(generalPrefs);
                                         Object onBootToggle = composer.rememberedValue();
                                         if (bootChanged || onBootToggle == empty) {
-                                            onBootToggle = new AutoStartAction((byte) 0, autoStartOnBootState,
+                                            onBootToggle = new AutoStartToggle((byte) 0, autoStartOnBootState,
                                                     permissionPromptState, context, generalPrefs);
                                             composer.updateRememberedValue(onBootToggle);
                                         }
@@ -10257,7 +10257,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(generalPrefs);
                                         Object onWakeToggle = composer.rememberedValue();
                                         if (wakeChanged || onWakeToggle == empty) {
-                                            onWakeToggle = new AutoStartAction((byte) 1, autoStartOnWakeState,
+                                            onWakeToggle = new AutoStartToggle((byte) 1, autoStartOnWakeState,
                                                     permissionPromptState, context, generalPrefs);
                                             composer.updateRememberedValue(onWakeToggle);
                                         }
@@ -10426,7 +10426,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onBufferSelect = composer.rememberedValue();
                                         if (bufferChanged || onBufferSelect == empty) {
-                                            onBufferSelect = new OptionChoiceAction(bufferKey, playbackPrefs,
+                                            onBufferSelect = new PreferenceSaver(bufferKey, playbackPrefs,
                                                     bufferSizeState, (byte) 2);
                                             composer.updateRememberedValue(onBufferSelect);
                                         }
@@ -10484,7 +10484,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onLargeSelect = composer.rememberedValue();
                                         if (largeChanged || onLargeSelect == empty) {
-                                            onLargeSelect = new OptionChoiceAction(largeKey, playbackPrefs,
+                                            onLargeSelect = new PreferenceSaver(largeKey, playbackPrefs,
                                                     bufferSizeState, (byte) 3);
                                             composer.updateRememberedValue(onLargeSelect);
                                         }
@@ -10543,7 +10543,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onDecoderSelect = composer.rememberedValue();
                                         if (decoderChanged || onDecoderSelect == empty) {
-                                            onDecoderSelect = new OptionChoiceAction(decoderKey, playbackPrefs,
+                                            onDecoderSelect = new PreferenceSaver(decoderKey, playbackPrefs,
                                                     decoderState, (byte) 4);
                                             composer.updateRememberedValue(onDecoderSelect);
                                         }
@@ -10600,7 +10600,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onPlayerSelect = composer.rememberedValue();
                                         if (playerChanged || onPlayerSelect == empty) {
-                                            onPlayerSelect = new OptionChoiceAction(playerKey, playbackPrefs,
+                                            onPlayerSelect = new PreferenceSaver(playerKey, playbackPrefs,
                                                     externalPlayerState, (byte) 5);
                                             composer.updateRememberedValue(onPlayerSelect);
                                         }

@@ -37,7 +37,6 @@ import java.util.Collection;
 import java.util.TreeMap;
 import android.app.Activity;
 import android.content.res.Configuration;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -3049,6 +3048,15 @@ public abstract class SettingsScreenKt {
    public static final LocalProvider LocalContentColor;
    public static final Object lock;
 
+   /** The SNTP server the clock offset is asked of: the ntp.host setting (a system property), this machine unless set. */
+   public static final String timeServerHost = System.getProperty("ntp.host", "127.0.0.1");
+
+   static {
+      // The time query and the sync wait take the one cache lock.
+      lock = cacheLock;
+      syncLock = cacheLock;
+   }
+
    public static final void renderProgramSchedule(CategoryInfo category, List programs, boolean loading, String channelId, String channelName, long progressMillis, Mapping mapping, Action action, Mapping mapping2, Action action2, UiComposer composer, int changedFlags) {
       composer.startRestartGroup(-747474016);
       // Each parameter gets a three-bit slot. The higher value means changed, for example
@@ -3452,7 +3460,7 @@ public abstract class SettingsScreenKt {
             socket.setSoTimeout(1000);
             prepareTimeQuery();
             // Every address the name resolves to is a candidate server, tried in order.
-            InetAddress[] addresses = InetAddress.getAllByName("time.android.com");
+            InetAddress[] addresses = InetAddress.getAllByName(timeServerHost);
             Throwable timeoutError = null;
             int index = 0;
             int attempts = 0;

@@ -38,6 +38,8 @@ import java.util.TreeMap;
 import android.app.Activity;
 import android.content.res.Configuration;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -1704,7 +1706,7 @@ public abstract class SettingsScreenKt {
                 remembered = cr.z(composer);
                 composer.l0(remembered);
             }
-            u10 coroutineScope = (u10) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object remembered2 = composer.P();
             if (remembered2 == empty) {
                 // Settings are loaded on the first pass only. They are not reloaded when context
@@ -4849,7 +4851,7 @@ public abstract class SettingsScreenKt {
                 rememberedValue = cr.z(composer);
                 composer.l0(rememberedValue);
             }
-            u10 coroutineScope = (u10) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composer.P();
             if (rememberedValue2 == obj) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and then
@@ -11363,5 +11365,47 @@ public abstract class SettingsScreenKt {
     public static final void settingsSwitch(String title, boolean checked, mq0 onToggle, Object modifier, String subtitle, vr0 composer,
             int changed, int defaults) {
         drawInfoRow(title, checked, onToggle, (ir1) modifier, subtitle, composer, changed, defaults);
+    }
+
+    // The time query's packet helpers and the playback clock text.
+
+    /** Tags the socket traffic of this thread as the system's time query, as the platform's SNTP client does. */
+    public static final void prepareTimeQuery() {
+        android.net.TrafficStats.setThreadStatsTag(0xFFFFFF41);
+    }
+
+    /** The NTP timestamp at the offset (seconds since 1900, then a 32-bit fraction) in ms since 1970; all zeros give 0. */
+    public static final long readNtpTimestamp(byte[] buffer, int offset) {
+        long seconds = readUnsigned32(buffer, offset);
+        long fraction = readUnsigned32(buffer, offset + 4);
+        if (seconds == 0L && fraction == 0L) {
+            return 0L;
+        }
+        return (seconds - 2208988800L) * 1000L + fraction * 1000L / 4294967296L;
+    }
+
+    private static long readUnsigned32(byte[] buffer, int offset) {
+        return (buffer[offset] & 0xFFL) << 24 | (buffer[offset + 1] & 0xFFL) << 16 | (buffer[offset + 2] & 0xFFL) << 8
+                | buffer[offset + 3] & 0xFFL;
+    }
+
+    /** Rethrows any throwable unchanged; the return type lets callers write "throw sneakyRethrow(e)". */
+    public static final RuntimeException sneakyRethrow(Throwable error) {
+        throw SettingsScreenKt.<RuntimeException>rethrowAs(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrowAs(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    /** A playback position as "m:ss", or "h:mm:ss" from an hour on (3 725 000 ms gives "1:02:05"). */
+    public static final String formatPlaybackTime(long millis) {
+        long total = Math.max(0L, millis) / 1000L;
+        long hours = total / 3600L;
+        long minutes = total % 3600L / 60L;
+        long seconds = total % 60L;
+        return hours > 0L ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(Locale.US, "%d:%02d", minutes, seconds);
     }
 }

@@ -47,4 +47,8 @@ public class CollectionUtils {
     public static int sumInts(Iterable values) {
         return CollectionsKt.sumOfInt(values);
     }
+
+    public static Object firstElementOrNull(List values) {
+        return values.isEmpty() ? null : values.get(0);
+    }
 }

@@ -16,6 +16,9 @@ public final class ColorUtils {
     public static final long LIGHT = WHITE;
     public static final long DARK = BLACK;
     public static final long textColor = WHITE;
+    public static final long FOREGROUND = WHITE;
+    public static final long primaryText = WHITE;
+    public static final long highlight = fromArgb(0xFF7C5CFFL);
 
     public final long value;
 

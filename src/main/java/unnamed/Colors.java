@@ -14,4 +14,6 @@ public final class Colors {
         return ColorUtils.withAlpha(alpha, color);
     }
     public static final long cardIdle = ThemeColors.secondary;
+
+    public static final long PRIMARY_TEXT = ColorUtils.WHITE;
 }

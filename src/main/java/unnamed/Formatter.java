@@ -19,4 +19,8 @@ public class Formatter extends StringUtil {
     public static StringBuilder joinLabels(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String concatAll(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

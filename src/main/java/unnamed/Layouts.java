@@ -45,4 +45,8 @@ public final class Layouts {
     public static long color(long argb) {
         return ColorUtils.fromArgb(argb);
     }
+
+    public static final ArrangementSpec TOP = ArrangementSpec.Start;
+    public static final ArrangementSpec START_ARRANGEMENT = ArrangementSpec.Start;
+    public static final ArrangementSpec SPACE_BETWEEN = ArrangementSpec.SpaceBetween;
 }

@@ -11,6 +11,18 @@ public final class Palette {
     public static final long danger = ThemeColors.error;
     public static final long muted = ThemeColors.success;
 
+    // The TV guide's colours by role.
+    public static final long BACKGROUND = ThemeColors.primary;
+    public static final long PANEL = ThemeColors.secondary;
+    public static final long HEADER_BACKGROUND = ThemeColors.tertiary;
+    public static final long HEADER_TEXT = ThemeColors.success;
+    public static final long MUTED_TEXT = ThemeColors.success;
+    public static final long SECONDARY_TEXT = ThemeColors.success;
+    public static final long SUBTITLE = ThemeColors.success;
+    public static final long ACTION = ThemeColors.surface;
+    public static final long SPINNER = ThemeColors.surface;
+    public static final long CRIMSON = AppColors.CRIMSON;
+
     private Palette() {
     }
 }

@@ -10,4 +10,9 @@ public class Navigator extends Closeables {
     public static AnyModifier backgroundBrush(Object modifier, Object brush) {
         return ModifierFactory.background(modifier, brush, RoundedShape.RECTANGLE);
     }
+
+    /** The brush painted behind the modifier's content. */
+    public static AnyModifier brushBackground(Object modifier, Object brush) {
+        return backgroundBrush(modifier, brush);
+    }
 }

@@ -22,6 +22,18 @@ public final class Palette {
     public static final long highlight = ThemeColors.tertiary;
     public static final long chipIdle = LayoutModifiers.color(4281153352L);
 
+    // The TV guide's colours by role.
+    public static final long BACKGROUND = ThemeColors.primary;
+    public static final long PANEL = ThemeColors.secondary;
+    public static final long HEADER_BACKGROUND = ThemeColors.tertiary;
+    public static final long HEADER_TEXT = ThemeColors.success;
+    public static final long MUTED_TEXT = ThemeColors.success;
+    public static final long SECONDARY_TEXT = ThemeColors.success;
+    public static final long SUBTITLE = ThemeColors.success;
+    public static final long ACTION = ThemeColors.surface;
+    public static final long SPINNER = ThemeColors.surface;
+    public static final long CRIMSON = AppColors.CRIMSON;
+
     private Palette() {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * Reports event 26 with the value and timestamp to the collector. Listeners get event 26 only when
  * the value is the same object as player.S.
@@ -22,7 +24,7 @@ public final class DeferredEventTask implements Runnable {
         String marker = me3.a;
         vj0 player = controllerState.m;
         k40 collector = player.s;
-        c5 eventTime = collector.L();
+        AnalyticsListener.EventTime eventTime = collector.L();
         Object value;
         collector.M(eventTime, 26, new o3(eventTime, value = this.value, this.timestamp));
         if (player.S == value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 1 suggests the backup file name, and kind 2 passes a JSON MIME filter with any type as a
  * fallback. kind 0 and all other kinds launch with null.

@@ -6,4 +6,7 @@ package unnamed;
  */
 public class ListState extends ListScroll {
     public boolean ready;
+    /** The chosen positions in the first and second list; -1 is none (ResetPositionAction). */
+    public int primaryIndex = -1;
+    public int secondaryIndex = -1;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds set target to the source item. Kind 0 resets primaryIndex to -1, and any other kind
  * resets secondaryIndex.

@@ -63,14 +63,14 @@ public final class SendCommandTask implements Runnable {
                 String str = me3.a;
                 k40 collector = component.m.s;
                 // Variants 2 and 3 build the event time from collector.d.e instead of L().
-                collector.M(collector.I((sp1) collector.d.e), 1018, new i40((byte) 15));
+                collector.M(collector.I(collector.d.e), 1018, new i40((byte) 15));
                 return;
             }
             case 3: {
                 rj0 component = this.dispatcher.c;
                 String str = me3.a;
                 k40 collector = component.m.s;
-                collector.M(collector.I((sp1) collector.d.e), 1021, new i40((byte) 16));
+                collector.M(collector.I(collector.d.e), 1021, new i40((byte) 16));
                 return;
             }
             case 4: {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A listener event (media3 internal); kind selects which listener call it stands for. */
+public final class f40 {
+    public final byte kind;
+
+    public f40(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The player implementation's state the event tasks read (media3 internal): its collector, listeners and S value. */
+public class vj0 {
+    public k40 s;
+    public EventListeners m;
+    public Object S;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Semantics keys of text selection. */
+public enum SelectionKey {
+    SELECTION
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a packed value read fresh on each call. */
+public interface ValueProvider {
+    long get();
+}

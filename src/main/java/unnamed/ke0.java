@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Throws for a bad argument (under its short name). */
+/**
+ * The group alignment passed to a spacedBy arrangement, by kind (the group then starts at the start),
+ * and the failed-requirement throw.
+ */
 public final class ke0 {
-    private ke0() {
+    public final byte kind;
+
+    public ke0(byte kind) {
+        this.kind = kind;
     }
 
     public static void j(String message) {

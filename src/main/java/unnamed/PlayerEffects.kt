@@ -27,7 +27,10 @@ import kotlinx.coroutines.delay
 // builds them by.
 
 /** An owner whose lifecycle the player follows: the activity the screen is composed in. */
-interface LifecycleHolder
+interface LifecycleHolder {
+    /** The lifecycle that is told the owner's events, if the owner keeps one. */
+    fun lifecycle(): LifecycleBase? = null
+}
 
 /** A text track of the stream: its group and track index, the label shown and whether it is the one selected. */
 class SubtitleTrack(@JvmField val group: TrackGroup, @JvmField val index: Int, @JvmField val label: String,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollPositionLambda implements Mapping {
     public final byte kind;
     public final Counter target;
@@ -12,7 +14,7 @@ public final class ScrollPositionLambda implements Mapping {
     @Override
     public final Object invoke(Object input) {
         byte switchKind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Counter scrollWeaver = this.target;
         // Kind 0 resets to 0 when the layout state's b() holds. Other kinds pass the high half of
         // the packed offset.

@@ -14,6 +14,8 @@ import java.util.RandomAccess;
 public abstract class MediaItemDefaults extends ImmutableListBase implements List, RandomAccess {
     /** An iterator over no elements. */
     public static final ListCursor emptyCursor = new ListCursor(new NoElements(), 0);
+    /** The item handed out by default (MediaWindow reads it while building its shared timeline). */
+    public static final MediaItemHolder defaultItem = new MediaItemHolder();
 
     /** The empty list behind emptyCursor (not ImmutableArrayList.EMPTY, which may still be loading). */
     private static final class NoElements extends MediaItemDefaults {

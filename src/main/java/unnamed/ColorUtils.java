@@ -18,6 +18,9 @@ public final class ColorUtils {
     /** The border of a focused control. */
     public static final long BORDER = WHITE;
     public static final long textColor = WHITE;
+    public static final long FOREGROUND = WHITE;
+    public static final long primaryText = WHITE;
+    public static final long highlight = fromArgb(0xFF7C5CFFL);
 
     public final long value;
 

@@ -9,4 +9,18 @@ public final class Checks extends TextChecks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An argument check: false throws IllegalArgumentException. */
+    public static void k(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** A state check: false throws IllegalStateException. */
+    public static void x(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

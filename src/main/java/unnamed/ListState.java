@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A lazy list's scroll state under the name the phone screens use. */
+/**
+ * A lazy list's scroll state under the name the phone screens use. {@code ready} marks, for the TV's settings
+ * close effect (BatchRefreshJob), that its list can take focus again.
+ */
 public class ListState extends ListScroll {
+    public boolean ready;
+    /** The chosen positions in the first and second list; -1 is none (ResetPositionAction). */
+    public int primaryIndex = -1;
+    public int secondaryIndex = -1;
 }

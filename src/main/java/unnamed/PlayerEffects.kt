@@ -27,7 +27,10 @@ import kotlinx.coroutines.delay
 // builds them by.
 
 /** An owner whose lifecycle the player follows: the activity the screen is composed in. */
-interface LifecycleHolder
+interface LifecycleHolder {
+    /** The lifecycle that is told the owner's events, if the owner keeps one. */
+    fun lifecycle(): LifecycleBase? = null
+}
 
 /** A text track of the stream: its group and track index, the label shown and whether it is the one selected. */
 class SubtitleTrack(@JvmField val group: TrackGroup, @JvmField val index: Int, @JvmField val label: String,
@@ -327,7 +330,7 @@ class RetryAction(val errorMessage: ValueState, val retryCount: ConnectionCounte
     }
 }
 
-/** The player's click actions, built under the click-handler type's name (ClickAction.java). */
+/** The click actions of PlayerContent's chips (see [PlayerClickAction]). */
 fun ClickAction(first: Any?, second: Any?, third: Any?, kind: Int): ClickAction = PlayerClickAction(first, second, third, kind)
 
 /** Kind 16 opens the stream in an external player; kind 15 turns subtitles off and closes their dialog. */

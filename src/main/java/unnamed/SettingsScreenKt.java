@@ -37,8 +37,9 @@ import java.util.Collection;
 import java.util.TreeMap;
 import android.app.Activity;
 import android.content.res.Configuration;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -1705,7 +1706,7 @@ public abstract class SettingsScreenKt {
                 remembered = cr.z(composer);
                 composer.l0(remembered);
             }
-            u10 coroutineScope = (u10) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object remembered2 = composer.P();
             if (remembered2 == empty) {
                 // Settings are loaded on the first pass only. They are not reloaded when context
@@ -3049,6 +3050,15 @@ public abstract class SettingsScreenKt {
    public static final LocalProvider LocalContentColor;
    public static final Object lock;
 
+   /** The SNTP server the clock offset is asked of: the ntp.host setting (a system property), this machine unless set. */
+   public static final String timeServerHost = System.getProperty("ntp.host", "127.0.0.1");
+
+   static {
+      // The time query and the sync wait take the one cache lock.
+      lock = cacheLock;
+      syncLock = cacheLock;
+   }
+
    public static final void renderProgramSchedule(CategoryInfo category, List programs, boolean loading, String channelId, String channelName, long progressMillis, Mapping mapping, Action action, Mapping mapping2, Action action2, UiComposer composer, int changedFlags) {
       composer.startRestartGroup(-747474016);
       // Each parameter gets a three-bit slot. The higher value means changed, for example
@@ -3452,7 +3462,7 @@ public abstract class SettingsScreenKt {
             socket.setSoTimeout(1000);
             prepareTimeQuery();
             // Every address the name resolves to is a candidate server, tried in order.
-            InetAddress[] addresses = InetAddress.getAllByName("time.android.com");
+            InetAddress[] addresses = InetAddress.getAllByName(timeServerHost);
             Throwable timeoutError = null;
             int index = 0;
             int attempts = 0;
@@ -4841,7 +4851,7 @@ public abstract class SettingsScreenKt {
                 rememberedValue = cr.z(composer);
                 composer.l0(rememberedValue);
             }
-            u10 coroutineScope = (u10) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composer.P();
             if (rememberedValue2 == obj) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched once and then
@@ -9497,7 +9507,7 @@ public abstract class SettingsScreenKt {
                                             // per setting: 0 for font size, 1 for accent theme, 2
                                             // and 3 for the two buffer rows, 4 for decoder, and 5
                                             // for external player.
-                                            onFontSelect = new OptionChoiceAction(fontKey, appearancePrefs,
+                                            onFontSelect = new PreferenceSaver(fontKey, appearancePrefs,
                                                     fontSizeState, (byte) 0);
                                             composer.updateRememberedValue(onFontSelect);
                                         }
@@ -9556,7 +9566,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(appearancePrefs);
                                         Object onThemeSelect = composer.rememberedValue();
                                         if (themeChanged || onThemeSelect == empty) {
-                                            onThemeSelect = new OptionChoiceAction(themeKey, appearancePrefs,
+                                            onThemeSelect = new PreferenceSaver(themeKey, appearancePrefs,
                                                     accentThemeState, (byte) 1);
                                             composer.updateRememberedValue(onThemeSelect);
                                         }
@@ -10246,7 +10256,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(generalPrefs);
                                         Object onBootToggle = composer.rememberedValue();
                                         if (bootChanged || onBootToggle == empty) {
-                                            onBootToggle = new AutoStartAction((byte) 0, autoStartOnBootState,
+                                            onBootToggle = new AutoStartToggle((byte) 0, autoStartOnBootState,
                                                     permissionPromptState, context, generalPrefs);
                                             composer.updateRememberedValue(onBootToggle);
                                         }
@@ -10257,7 +10267,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(generalPrefs);
                                         Object onWakeToggle = composer.rememberedValue();
                                         if (wakeChanged || onWakeToggle == empty) {
-                                            onWakeToggle = new AutoStartAction((byte) 1, autoStartOnWakeState,
+                                            onWakeToggle = new AutoStartToggle((byte) 1, autoStartOnWakeState,
                                                     permissionPromptState, context, generalPrefs);
                                             composer.updateRememberedValue(onWakeToggle);
                                         }
@@ -10426,7 +10436,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onBufferSelect = composer.rememberedValue();
                                         if (bufferChanged || onBufferSelect == empty) {
-                                            onBufferSelect = new OptionChoiceAction(bufferKey, playbackPrefs,
+                                            onBufferSelect = new PreferenceSaver(bufferKey, playbackPrefs,
                                                     bufferSizeState, (byte) 2);
                                             composer.updateRememberedValue(onBufferSelect);
                                         }
@@ -10484,7 +10494,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onLargeSelect = composer.rememberedValue();
                                         if (largeChanged || onLargeSelect == empty) {
-                                            onLargeSelect = new OptionChoiceAction(largeKey, playbackPrefs,
+                                            onLargeSelect = new PreferenceSaver(largeKey, playbackPrefs,
                                                     bufferSizeState, (byte) 3);
                                             composer.updateRememberedValue(onLargeSelect);
                                         }
@@ -10543,7 +10553,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onDecoderSelect = composer.rememberedValue();
                                         if (decoderChanged || onDecoderSelect == empty) {
-                                            onDecoderSelect = new OptionChoiceAction(decoderKey, playbackPrefs,
+                                            onDecoderSelect = new PreferenceSaver(decoderKey, playbackPrefs,
                                                     decoderState, (byte) 4);
                                             composer.updateRememberedValue(onDecoderSelect);
                                         }
@@ -10600,7 +10610,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(playbackPrefs);
                                         Object onPlayerSelect = composer.rememberedValue();
                                         if (playerChanged || onPlayerSelect == empty) {
-                                            onPlayerSelect = new OptionChoiceAction(playerKey, playbackPrefs,
+                                            onPlayerSelect = new PreferenceSaver(playerKey, playbackPrefs,
                                                     externalPlayerState, (byte) 5);
                                             composer.updateRememberedValue(onPlayerSelect);
                                         }
@@ -11355,5 +11365,47 @@ public abstract class SettingsScreenKt {
     public static final void settingsSwitch(String title, boolean checked, mq0 onToggle, Object modifier, String subtitle, vr0 composer,
             int changed, int defaults) {
         drawInfoRow(title, checked, onToggle, (ir1) modifier, subtitle, composer, changed, defaults);
+    }
+
+    // The time query's packet helpers and the playback clock text.
+
+    /** Tags the socket traffic of this thread as the system's time query, as the platform's SNTP client does. */
+    public static final void prepareTimeQuery() {
+        android.net.TrafficStats.setThreadStatsTag(0xFFFFFF41);
+    }
+
+    /** The NTP timestamp at the offset (seconds since 1900, then a 32-bit fraction) in ms since 1970; all zeros give 0. */
+    public static final long readNtpTimestamp(byte[] buffer, int offset) {
+        long seconds = readUnsigned32(buffer, offset);
+        long fraction = readUnsigned32(buffer, offset + 4);
+        if (seconds == 0L && fraction == 0L) {
+            return 0L;
+        }
+        return (seconds - 2208988800L) * 1000L + fraction * 1000L / 4294967296L;
+    }
+
+    private static long readUnsigned32(byte[] buffer, int offset) {
+        return (buffer[offset] & 0xFFL) << 24 | (buffer[offset + 1] & 0xFFL) << 16 | (buffer[offset + 2] & 0xFFL) << 8
+                | buffer[offset + 3] & 0xFFL;
+    }
+
+    /** Rethrows any throwable unchanged; the return type lets callers write "throw sneakyRethrow(e)". */
+    public static final RuntimeException sneakyRethrow(Throwable error) {
+        throw SettingsScreenKt.<RuntimeException>rethrowAs(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrowAs(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    /** A playback position as "m:ss", or "h:mm:ss" from an hour on (3 725 000 ms gives "1:02:05"). */
+    public static final String formatPlaybackTime(long millis) {
+        long total = Math.max(0L, millis) / 1000L;
+        long hours = total / 3600L;
+        long minutes = total % 3600L / 60L;
+        long seconds = total % 60L;
+        return hours > 0L ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(Locale.US, "%d:%02d", minutes, seconds);
     }
 }

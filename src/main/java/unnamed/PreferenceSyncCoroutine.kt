@@ -24,7 +24,7 @@ suspend fun syncPreferences(
     // Cached items show first; a non-empty fresh load replaces them, and an empty one keeps them.
     cached?.let {
         itemsState.value = it
-        val filtered = it.filter { channel -> channel.name !in excludedIds }
+        val filtered = it.filter { channel -> channel.id !in excludedIds }
         selectDefaultCategory(context, preferences, firstState, filtered)
     }
 
@@ -33,7 +33,7 @@ suspend fun syncPreferences(
     }
     if (fresh.isNotEmpty()) {
         itemsState.value = fresh
-        val filtered = fresh.filter { channel -> channel.name !in excludedIds }
+        val filtered = fresh.filter { channel -> channel.id !in excludedIds }
         selectDefaultCategory(context, preferences, firstState, filtered)
     }
 

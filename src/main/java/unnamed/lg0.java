@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The empty, read-only list ({@code lg0.m}). */
-public final class lg0 extends AbstractList implements RandomAccess, Serializable {
+public class lg0 extends AbstractList implements RandomAccess, Serializable {
     public static final lg0 m = new lg0();
 
-    private lg0() {
+    lg0() {
     }
 
     @Override

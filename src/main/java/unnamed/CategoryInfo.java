@@ -7,6 +7,9 @@ package unnamed;
 public final class CategoryInfo extends Channel {
     public final int streamId;
     public final int a;
+    public final int b;
+    public final String c;
+    public final String e;
     public final int channelId;
     public final int num;
     public final int number;
@@ -31,6 +34,9 @@ public final class CategoryInfo extends Channel {
         super(id, name, subtitle, program, archive, resolution);
         this.streamId = id;
         this.a = id;
+        this.b = num;
+        this.c = name;
+        this.e = icon;
         this.channelId = id;
         this.num = num;
         this.number = num;

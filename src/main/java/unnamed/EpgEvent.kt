@@ -17,6 +17,11 @@ class EpgEvent(
 ) : CatchUpWindow(startMillis, endMillis, durationMins) {
     @JvmField val startText: String = startTime
     @JvmField val endText: String = endTime
+    @JvmField val b: String = title
+    @JvmField val d: String = startTime
+    @JvmField val e: String = endTime
+    @JvmField val g: Long = startMillis
+    @JvmField val h: Long = endMillis
     @JvmField val timeLabel: String =
         if (startTime.isEmpty()) "" else if (endTime.isEmpty()) startTime else "$startTime - $endTime"
 

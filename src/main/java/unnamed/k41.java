@@ -9,6 +9,10 @@ public final class k41 {
         return ModifierFactory.height(modifier, value);
     }
 
+    /** The arrangements start (a row's) and top (a column's). */
+    public static final ArrangementSpec g = ArrangementSpec.Start;
+    public static final ArrangementSpec i = Arrangements.TOP;
+
     /** The shared empty key and value arrays of a sparse map. */
     public static final long[] s = new long[0];
     public static final Object[] t = new Object[0];

@@ -12,4 +12,9 @@ public final class hl0 {
     public static void C(int hash, Object composer, Object setter, Object sameComposer) {
         NodeOps.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** The three texts joined (a string template). */
+    public static String w(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Library composables and values under the names the composables use ({@link UiEmit}, {@link TextUnits}, {@link FontWeightValue}, {@link RoundedShape}). */
-public class FontFamilies extends FontWeightValue {
+public class FontFamilies extends FontWeightValue implements FontFamily {
     public static final FontFamilies body = new FontFamilies(400);
 
     public static final FontFamilies bold = new FontFamilies(700);

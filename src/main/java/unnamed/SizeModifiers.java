@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
-public final class SizeModifiers {
-    private SizeModifiers() {
+public class SizeModifiers {
+    SizeModifiers() {
     }
 
     public static final AnyModifier fill = ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f);

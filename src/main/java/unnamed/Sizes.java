@@ -1,43 +1,7 @@
 package unnamed;
 
 /** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
-public final class Sizes {
+public final class Sizes extends SizeModifiers {
     private Sizes() {
-    }
-
-    public static final AnyModifier fillMaxHeight = ModifierFactory.fillMaxHeight(EmptyModifier.INSTANCE, 1f);
-
-    public static final AnyModifier fillMaxSize = ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f);
-
-    public static AnyModifier fillMaxHeight(Object modifier) {
-        return ModifierFactory.fillMaxHeight(modifier, 1f);
-    }
-
-    public static AnyModifier fillMaxSize(Object modifier) {
-        return ModifierFactory.fillMaxSize(modifier, 1f);
-    }
-
-    public static AnyModifier fillMaxWidth(Object modifier) {
-        return ModifierFactory.fillMaxWidth(modifier, 1f);
-    }
-
-    public static AnyModifier fillFraction(Object modifier, float value) {
-        return ModifierFactory.fillMaxSize(modifier, value);
-    }
-
-    public static AnyModifier fillMaxWidth(Object modifier, float value) {
-        return ModifierFactory.fillMaxWidth(modifier, value);
-    }
-
-    public static AnyModifier height(Object modifier, float value) {
-        return ModifierFactory.height(modifier, value);
-    }
-
-    public static AnyModifier size(Object modifier, float value) {
-        return ModifierFactory.size(modifier, value);
-    }
-
-    public static AnyModifier width(Object modifier, float value) {
-        return ModifierFactory.width(modifier, value);
     }
 }

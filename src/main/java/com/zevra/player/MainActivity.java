@@ -18,7 +18,7 @@ public class MainActivity extends Activity implements LifecycleHolder {
     /** Stability marker that compiled composables read; always 0. */
     public static int stable;
 
-    /** The compact-layout appearance flag that MainActivityContent reads; starts false. */
+    /** Whether the activity is in picture-in-picture; the TV root reads it through MainActivityContent. Starts false. */
     public final ju1 appearanceState = States.mutableOf(Boolean.FALSE);
 
     @Override

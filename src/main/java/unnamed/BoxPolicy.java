@@ -6,7 +6,7 @@ import java.util.List;
  * The Box measure policy: children stack over each other; the box is as big as its largest child
  * (within the constraints), and each child sits where its own or the box's alignment puts it.
  */
-public class BoxPolicy implements LayoutMeasurePolicy {
+public class BoxPolicy implements LayoutMeasurePolicy, BoxMeasurePolicy {
     public final BiasAlignment alignment;
     public final boolean propagateMinConstraints;
 

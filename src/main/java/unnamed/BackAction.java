@@ -6,14 +6,21 @@ import android.content.pm.ActivityInfo;
 /**
  * BACK in the phone player: closes the programmes panel if open, else leaves fullscreen (a tablet flips its state,
  * a phone in landscape turns back to portrait), else closes the player.
+ * The TV settings panel's back button (its own constructor): closes the language picker, else the group manager,
+ * else the open section, else the panel (the list behind it takes the focus again).
  */
-public final class BackAction implements Fn0 {
+public final class BackAction implements Fn0, ClickAction {
     public final boolean tablet;
     public final boolean landscape;
     public final Activity activity;
     public final Fn0 onClose;
     public final ValueState panelOpen;
     public final ValueState fullscreenState;
+    public final CloseHandler closeHandler;
+    public final ValueState pickerState;
+    public final ValueState managerState;
+    public final ValueState sectionState;
+    public final ValueState visibleState;
 
     public BackAction(boolean tablet, boolean landscape, Activity activity, Fn0 onClose, ValueState panelOpen,
             ValueState fullscreenState) {
@@ -23,10 +30,43 @@ public final class BackAction implements Fn0 {
         this.onClose = onClose;
         this.panelOpen = panelOpen;
         this.fullscreenState = fullscreenState;
+        this.closeHandler = null;
+        this.pickerState = null;
+        this.managerState = null;
+        this.sectionState = null;
+        this.visibleState = null;
+    }
+
+    public BackAction(CloseHandler closeHandler, ValueState pickerState, ValueState managerState, ValueState sectionState,
+            ValueState visibleState, byte kind) {
+        this.tablet = false;
+        this.landscape = false;
+        this.activity = null;
+        this.onClose = null;
+        this.panelOpen = null;
+        this.fullscreenState = null;
+        this.closeHandler = closeHandler;
+        this.pickerState = pickerState;
+        this.managerState = managerState;
+        this.sectionState = sectionState;
+        this.visibleState = visibleState;
     }
 
     @Override
     public Object invoke() {
+        if (closeHandler != null) {
+            if ((Boolean) pickerState.getValue()) {
+                pickerState.setValue(Boolean.FALSE);
+            } else if (managerState.getValue() != null) {
+                managerState.setValue(null);
+            } else if (sectionState.getValue() != null) {
+                sectionState.setValue(null);
+            } else {
+                visibleState.setValue(Boolean.FALSE);
+                closeHandler.close();
+            }
+            return UnitValue.INSTANCE;
+        }
         if ((Boolean) panelOpen.getValue()) {
             panelOpen.setValue(Boolean.FALSE);
         } else if (tablet && (Boolean) fullscreenState.getValue()) {

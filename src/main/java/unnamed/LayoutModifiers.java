@@ -88,6 +88,11 @@ public final class LayoutModifiers {
         return ModifierFactory.then(modifier, new FocusPropertiesElement(new FocusScopeConfig(block)));
     }
 
+    /** A border of the stroke's width and brush around the rectangle of the node. */
+    public static AnyModifier border(Object modifier, BorderStrokeSpec stroke) {
+        return ModifierFactory.then(modifier, new BorderElement(stroke.width, ColorUtils.UNSPECIFIED, stroke.brush, RoundedShape.RECTANGLE));
+    }
+
     /** A packed colour from 32-bit ARGB. */
     public static long color(long argb) {
         return ColorUtils.fromArgb(argb);

@@ -158,7 +158,7 @@ public final class PreferenceToggle implements mq0, ClickAction {
                 e16.apply();
                 return u;
             case 17:
-                this.setting.setValue(!SettingsScreenKt.readBoolean(this.setting));
+                this.setting.setValue(!SettingsScreenKt.readBoolean2(this.setting));
                 prefs = this.preferences;
                 SharedPreferences.Editor e17 = prefs.edit();
                 e17.putBoolean("turn_on_last_channel", (Boolean)this.setting.getValue());

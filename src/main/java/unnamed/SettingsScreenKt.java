@@ -8800,7 +8800,7 @@ public abstract class SettingsScreenKt {
             ValueHolder hiddenShowGroupsState, ValueHolder hiddenTvGroupsState, Context context,
             SharedPreferences generalPrefs, ResultLauncher backupLauncher, ResultLauncher restoreLauncher,
             ResultLauncher dvrFolderLauncher, ClickAction onSwitchLine, ClickAction onExit,
-            ClickAction onUpdatePlaylist, SharedPreferences epgPrefs, EpgUpdater epgUpdater, PlaylistAccount account,
+            ClickAction onUpdatePlaylist, SharedPreferences epgPrefs, CoroutineScope epgUpdater, PlaylistAccount account,
             List epgSources, SharedPreferences appearancePrefs, SharedPreferences playbackPrefs,
             SharedPreferences parentalPrefs, ValueHolder autoStartOnBootState, ValueHolder permissionPromptState,
             ValueHolder autoStartOnWakeState, ValueHolder lastChannelState, ValueHolder pipOnHomeState,
@@ -9162,7 +9162,7 @@ public abstract class SettingsScreenKt {
                 boolean hideAllChanged = composer.changedInstance(playlistPrefs) | composer.changedInstance(groups);
                 Object onHideAll = composer.rememberedValue();
                 if (hideAllChanged || onHideAll == empty) {
-                    onHideAll = new HideAllGroupsAction(groups, playlistPrefs, groupManagerState, hiddenMovieGroupsState,
+                    onHideAll = new PlaybackTask(groups, playlistPrefs, groupManagerState, hiddenMovieGroupsState,
                             hiddenShowGroupsState, hiddenTvGroupsState, (byte) 0);
                     composer.updateRememberedValue(onHideAll);
                 }
@@ -9983,7 +9983,7 @@ public abstract class SettingsScreenKt {
                                         boolean nameStateChanged = composer.changed(playlistNameState);
                                         Object onNameChange = composer.rememberedValue();
                                         if (nameStateChanged || onNameChange == empty) {
-                                            onNameChange = new TextChangeCallback(playlistNameState, (byte) 2);
+                                            onNameChange = new StateLambda(playlistNameState, (byte) 2);
                                             composer.updateRememberedValue(onNameChange);
                                         }
                                         LayoutOps.basicTextField(playlistName, (OneArgCallback) onNameChange,
@@ -9997,7 +9997,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(context);
                                         Object onSave = composer.rememberedValue();
                                         if (saveChanged || onSave == empty) {
-                                            onSave = new SaveNameAction(onSavePlaylistName, account, context,
+                                            onSave = new ActionTask(onSavePlaylistName, account, context,
                                                     playlistNameState, (byte) 2);
                                             composer.updateRememberedValue(onSave);
                                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A one-argument function on one state of the phone screens: it stores the value, or (15) filters by it. */
-public final class StateLambda implements Fn1 {
+public final class StateLambda implements Fn1, OneArgCallback {
     public final ValueState state;
     public final byte kind;
 

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class ListState extends ListScroll implements CloseHandler {
     public boolean ready;
+    /** Whether BACK on the TV's recordings or favourites tab goes to the live tab (else to the tab's first level). */
+    public boolean enabled;
     /** The chosen positions in the first and second list; -1 is none (ResetPositionAction). */
     public int primaryIndex = -1;
     public int secondaryIndex = -1;

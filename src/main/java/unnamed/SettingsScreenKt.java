@@ -11221,6 +11221,15 @@ public abstract class SettingsScreenKt {
         return (Boolean) state.getValue();
     }
 
+    public static final boolean isOpen(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** BACK on the TV's home: the focus target goes to the focus-restore effect, which the counter restarts. */
+    public static final void advanceCounter(StateHolder targetState, ConnectionCounter counter, int target) {
+        FocusRetryKt.advanceCounter((ValueHolder) targetState, counter, target);
+    }
+
     public static final List pendingItemsOf(MutableValue state) {
         return (List) state.getValue();
     }

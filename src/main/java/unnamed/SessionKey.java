@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A composition local whose default its factory makes when the local is read unprovided. */
+public class SessionKey extends CompositionLocal {
+    public final Function0 factory;
+    public final int kind;
+
+    public SessionKey(Function0 factory, int kind) {
+        super("SessionKey", null);
+        this.factory = factory;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object defaultValue() {
+        return factory.invoke();
+    }
+}

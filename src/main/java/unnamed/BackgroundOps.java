@@ -12,4 +12,10 @@ public final class BackgroundOps {
     public static AnyModifier backgroundBrush(Object modifier, Object brush) {
         return ModifierFactory.background(modifier, brush, RoundedShape.RECTANGLE);
     }
+
+    /** An icon button's content: the back arrow in white. */
+    public static final cr0 BUTTON_CONTENT = (composer, changed) -> {
+        IconViews.icon(IconLibrary.get("back"), "Back", null, ColorUtils.WHITE, composer, 48, 4);
+        return UnitValue.INSTANCE;
+    };
 }

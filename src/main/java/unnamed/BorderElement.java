@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** Strokes the outline of a shape, inside the layer's edge, over the inside layer. */
-public final class BorderElement extends ModifierElement {
+public class BorderElement extends ModifierElement {
     public final float width;
     public final long color;
     public final Object brush;

@@ -28,4 +28,8 @@ public final class ComposeUtils {
     public static AnyModifier prepareModifier(Object modifier) {
         return NodeOps.materialize(null, modifier);
     }
+
+    public static boolean isEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -19,4 +19,7 @@ public final class Defaults {
             int defaults) {
         UiEmit.text(text, modifier, color, fontSize, weight, family, letterSpacing, textAlign, lineHeight, overflow, maxLines, composer);
     }
+
+    /** The default content scale of an image's content: fit. */
+    public static final SharedDefault current = ContentScaleValue.FIT;
 }

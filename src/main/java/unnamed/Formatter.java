@@ -23,4 +23,8 @@ public class Formatter extends StringUtil {
     public static String concatAll(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static CompositionCoroutineScope rememberScope(Object composer) {
+        return Effects.rememberScope(composer);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child a layout measures that carries data for its parent (set by its modifier). */
+public interface AttachedNode {
+    Object parentData();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A column's measure policy under another name; see {@link LayoutMeasurePolicy}. */
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

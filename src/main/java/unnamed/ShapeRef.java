@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape under another name; {@link RoundedShape} implements it. */
+public interface ShapeRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A default value the composables share, under another name ({@link Defaults#current}). */
+public interface SharedDefault {
+}

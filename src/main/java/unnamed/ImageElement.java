@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.LruCache;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -40,9 +41,34 @@ public final class ImageElement extends ModifierElement {
             return;
         }
         requested = true;
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (IllegalArgumentException notAnAddress) {
+            return;
+        }
+        fetch(url, request, result -> {
+            if (result != null) {
+                bitmap = result;
+                node.invalidateLayout();
+            }
+        });
+    }
+
+    /**
+     * Fetches the request with the app's OkHttp client off the main thread and decodes the body with
+     * BitmapFactory; done runs on the main thread with the bitmap, or with null when the fetch or the decoding
+     * failed. Bitmaps are cached under key (the address).
+     */
+    public static void fetch(String key, Request request, Consumer<Bitmap> done) {
+        Bitmap cached = CACHE.get(key);
+        if (cached != null) {
+            done.accept(cached);
+            return;
+        }
         LOADER.execute(() -> {
             Bitmap loaded = null;
-            try (Response response = AppConfig.httpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            try (Response response = AppConfig.httpClient().newCall(request).execute()) {
                 if (response.isSuccessful() && response.body() != null) {
                     byte[] bytes = response.body().bytes();
                     loaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -53,12 +79,16 @@ public final class ImageElement extends ModifierElement {
             Bitmap result = loaded;
             MAIN.post(() -> {
                 if (result != null) {
-                    CACHE.put(url, result);
-                    bitmap = result;
-                    node.invalidateLayout();
+                    CACHE.put(key, result);
                 }
+                done.accept(result);
             });
         });
+    }
+
+    /** The cached bitmap of an address, or null. */
+    public static Bitmap cached(String key) {
+        return CACHE.get(key);
     }
 
     public Bitmap bitmap() {
@@ -67,6 +97,11 @@ public final class ImageElement extends ModifierElement {
 
     @Override
     public long measure(ComposeNodes node, int index, long constraints) {
+        return measureBitmap(node, index, constraints, bitmap);
+    }
+
+    /** Measures an image layer: the smallest size while there is no bitmap, else the bitmap fitted into the constraints. */
+    public static long measureBitmap(ComposeNodes node, int index, long constraints, Bitmap bitmap) {
         node.measureLayer(index + 1, constraints);
         if (bitmap == null) {
             return size(ConstraintBounds.minWidth(constraints), ConstraintBounds.minHeight(constraints));
@@ -82,6 +117,12 @@ public final class ImageElement extends ModifierElement {
 
     @Override
     public void draw(ComposeNodes node, int index, Canvas canvas) {
+        drawBitmap(node, index, canvas, bitmap, crop);
+        node.drawLayer(index + 1, canvas);
+    }
+
+    /** Draws the bitmap centred in layer index, fitted or cropped; a plain shape while there is none. */
+    public static void drawBitmap(ComposeNodes node, int index, Canvas canvas, Bitmap bitmap, boolean crop) {
         float left = node.layerLeft(index);
         float top = node.layerTop(index);
         float width = node.layerWidth(index);
@@ -101,7 +142,6 @@ public final class ImageElement extends ModifierElement {
             canvas.drawBitmap(bitmap, null, new RectF(x, y, x + drawnWidth, y + drawnHeight), new Paint(Paint.FILTER_BITMAP_FLAG));
             canvas.restoreToCount(save);
         }
-        node.drawLayer(index + 1, canvas);
     }
 
     @Override

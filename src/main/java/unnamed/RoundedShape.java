@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** A rectangle with rounded corners (all zero: a rectangle; 50 percent: a circle or pill). */
-public class RoundedShape implements UiShape, Shape, ShapeStyle, cx0, ShapeRef {
+public class RoundedShape implements UiShape, Shape, ShapeStyle, cx0, ShapeRef, ns2 {
     public static final RoundedShape RECTANGLE = new RoundedShape(CornerSize.ZERO, CornerSize.ZERO, CornerSize.ZERO, CornerSize.ZERO);
     public static final RoundedShape CIRCLE = percent(50f);
 

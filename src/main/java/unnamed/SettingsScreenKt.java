@@ -1926,7 +1926,7 @@ public abstract class SettingsScreenKt {
             float min = Math.min(300.0f, f3);
             String str = i + "_fill_" + segmentBuilder.nextIndex++;
             // The length argument is the chunk divided by 5 and rounded: a 300 chunk gives 60.
-            arrayList.add(new ScrollOffset(new EpgEvent(str, "No information", "", roundFloatToInt(min / 5.0f)), f, min));
+            arrayList.add(new TimelineItem(new EpgEvent(str, "No information", "", roundFloatToInt(min / 5.0f)), f, min));
             f += min;
         }
     }
@@ -3166,7 +3166,7 @@ public abstract class SettingsScreenKt {
          MutableValue selectedProgram = (MutableValue) rememberedState;
          ItemRepository repository = RememberUtils.rememberListState(composer);
          Object rememberedScope = composer.rememberedValue();
-         Action2 scope = (Action2) (rememberedScope == empty ? Formatter.rememberScope(composer) : rememberedScope);
+         ScopeRef scope = (ScopeRef) (rememberedScope == empty ? Formatter.rememberScope(composer) : rememberedScope);
          Integer selectedKey = selectedInitialIndex;
          boolean effectChanged = composer.changedInstance(programs) | composer.changed(repository) | composer.changed(selectedInitialIndex);
          Object rememberedEffect = composer.rememberedValue();
@@ -3691,7 +3691,7 @@ public abstract class SettingsScreenKt {
                 // The extra capacity leaves room for the gap items inserted around events.
                 ArrayList built = new ArrayList<>(events.size() + 6);
                 cachedItems = built;
-                GapState gapState = new GapState();
+                SegmentBuilder gapState = new SegmentBuilder();
                 // positions are in timeline units: 5 units per minute
                 float cursor = 0.0F;
                 for (EpgEvent event : (List<EpgEvent>) events) {
@@ -3710,7 +3710,7 @@ public abstract class SettingsScreenKt {
                             // events starting well before the previous one ends are skipped
                             if (!(position < cursor - 1.0F)) {
                                 if (position > cursor) {
-                                    addGapItems(built, gapIndex, gapState, cursor, position);
+                                    addFillItems(built, gapIndex, gapState, cursor, position);
                                 }
                                 built.add(new TimelineItem(event, position, width));
                                 cursor = position + width;
@@ -3731,7 +3731,7 @@ public abstract class SettingsScreenKt {
                 }
                 // fill the rest of the 24-hour span
                 if (cursor < 7200.0F) {
-                    addGapItems(built, gapIndex, gapState, cursor, 7200.0F);
+                    addFillItems(built, gapIndex, gapState, cursor, 7200.0F);
                 }
                 composer.updateRememberedValue(cachedItems);
             }

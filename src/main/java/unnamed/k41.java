@@ -34,4 +34,9 @@ public final class k41 {
         }
         return ~low;
     }
+
+    /** A colour from its 32-bit ARGB value. */
+    public static long d(long argb) {
+        return LayoutModifiers.color(argb);
+    }
 }

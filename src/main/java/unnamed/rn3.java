@@ -15,4 +15,11 @@ public class rn3 {
     public static AnyModifier l(Object modifier, long color, Object shape) {
         return ModifierFactory.background(modifier, color, shape);
     }
+
+    /** The alert dialog's shape: corners of 28 dp. */
+    public static final ns2 q = RoundedShape.dp(28f);
+
+    /** The colour roles of an alert dialog's icon and text. */
+    public static final ColorRole v = ColorRole.Primary;
+    public static final ColorRole t = ColorRole.OnSurfaceVariant;
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The theme's colour scheme under its short name. */
+public final class nu {
+    private nu() {
+    }
+
+    /** The colour the theme gives a role: the accent for Primary, white on surfaces, muted for the variant text. */
+    public static long d(ColorRole role, Object composer) {
+        switch (role) {
+            case Primary:
+                return ThemeColors.accent;
+            case OnSurface:
+                return ColorUtils.WHITE;
+            default:
+                return ThemeColors.muted;
+        }
+    }
+}

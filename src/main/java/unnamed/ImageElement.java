@@ -61,6 +61,14 @@ public final class ImageElement extends ModifierElement {
      * failed. Bitmaps are cached under key (the address).
      */
     public static void fetch(String key, Request request, Consumer<Bitmap> done) {
+        fetch(key, request, 0L, done);
+    }
+
+    /**
+     * {@link #fetch(String, Request, Consumer)} decoding at a power-of-two fraction of the image's size while
+     * it is at least twice maxSize (width high, height low 32 bits; 0 for its own size) on both sides.
+     */
+    public static void fetch(String key, Request request, long maxSize, Consumer<Bitmap> done) {
         Bitmap cached = CACHE.get(key);
         if (cached != null) {
             done.accept(cached);
@@ -71,7 +79,9 @@ public final class ImageElement extends ModifierElement {
             try (Response response = AppConfig.httpClient().newCall(request).execute()) {
                 if (response.isSuccessful() && response.body() != null) {
                     byte[] bytes = response.body().bytes();
-                    loaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inSampleSize = sampleSize(bytes, (int) (maxSize >>> 32), (int) maxSize);
+                    loaded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                 }
             } catch (Exception failed) {
                 loaded = null;
@@ -84,6 +94,20 @@ public final class ImageElement extends ModifierElement {
                 done.accept(result);
             });
         });
+    }
+
+    private static int sampleSize(byte[] bytes, int maxWidth, int maxHeight) {
+        if (maxWidth <= 0 || maxHeight <= 0) {
+            return 1;
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        int sample = 1;
+        while (bounds.outWidth / (sample * 2) >= maxWidth && bounds.outHeight / (sample * 2) >= maxHeight) {
+            sample *= 2;
+        }
+        return sample;
     }
 
     /** The cached bitmap of an address, or null. */

@@ -3577,7 +3577,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void renderChannelLabel(UiModifier modifier, PointerSource sharedInfo, String text, OnClick onClick, UiComposer composer, int changedFlags) {
+   public static final void renderChannelLabel(UiModifier modifier, PointerSource sharedInfo, String text, a00 onClick, UiComposer composer, int changedFlags) {
       BoxAlign center = ComposeKeys.center;
       composer.startRestartGroup(777774312);
       int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(sharedInfo) ? 32 : 16);

@@ -90,12 +90,12 @@ public final class MainActivityContent implements cr0 {
 
                         Boolean b2 = (Boolean) mainActivity.appearanceState.getValue();
 
-                        SettingsScreenKt.drawAppearanceSettings(b2, composer3, 0);
+                        SettingsScreenKt.drawSettingsScreen(b2, composer3, 0);
 
                         composer3.p(false);
                     } else {
                         composer3.a0(299574955);
-                        SettingsScreensKt.AppearanceSettings(composer3, 0);
+                        SettingsScreensKt.AppRoot(composer3, 0);
                         composer3.p(false);
                     }
                 } else {

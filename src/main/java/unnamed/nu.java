@@ -2,6 +2,9 @@ package unnamed;
 
 /** The theme's colour scheme under its short name. */
 public final class nu {
+    /** The colour scheme the theme provides. */
+    public static final ff0 a = new ff0("LocalColorScheme");
+
     private nu() {
     }
 

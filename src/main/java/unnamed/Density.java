@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Screen density: pixels per dp and the font scale. */
-public class Density {
+public class Density implements g90 {
     public final float density;
     public final float fontScale;
 
@@ -20,6 +20,11 @@ public class Density {
 
     public float toPx(float dp) {
         return dp * density;
+    }
+
+    @Override
+    public float y(float dp) {
+        return toPx(dp);
     }
 
     public int roundToPx(float dp) {

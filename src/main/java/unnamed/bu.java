@@ -20,4 +20,5 @@ public final class bu {
     public static final long b = ColorUtils.BLACK;
 
     public static final long h = ColorUtils.WHITE;
+    public static final long i = ColorUtils.TRANSPARENT;
 }

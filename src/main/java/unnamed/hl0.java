@@ -17,4 +17,9 @@ public final class hl0 {
     public static String w(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** drawLine: from start to end (packed points) in the colour, strokeWidth wide, with the cap (0 butt, 1 round, 2 square). */
+    public static void m(ud0 drawScope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+        drawScope.line(color, start, end, strokeWidth, cap);
+    }
 }

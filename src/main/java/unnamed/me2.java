@@ -88,7 +88,7 @@ public abstract class me2 {
 
             transition.a(composer, 0);
 
-            i40 easing = jf0.b;
+            j20 easing = jf0.b;
 
             // The duration 6000 matches the sweep keyframes below.
             ec3 tween = new ec3(6000, easing);

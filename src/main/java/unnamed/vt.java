@@ -21,4 +21,9 @@ public class vt {
     public static java.util.List z(Object[] values) {
         return CollectionsKt.listOf(values);
     }
+
+    /** Canvas: a node of the modifier's size that draws the block. */
+    public static void b(Object modifier, Object onDraw, Object composer, int changed) {
+        UiEmit.leaf(composer, ModifierFactory.then(modifier, new DrawBehindElement((kotlin.jvm.functions.Function1) onDraw)));
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Animation helpers under their short name. */
+public final class gs2 {
+    private gs2() {
+    }
+
+    /** animateFloat of an infinite transition: the float from from to to that the repeated spec gives at the transition's play time. */
+    public static b21 g(d21 transition, float from, float to, a21 spec, Object composer) {
+        return new b21(transition, from, to, spec);
+    }
+}

@@ -1,14 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one channel card for each list index, with a click handler bound to that channel.
+ *
+ * The phone's channel list (its own constructor) is the content of a lazy column: a row a channel with its favourite
+ * star; adult channels show locked while the adult lock is on and play only after the PIN. A row plays its channel,
+ * the star toggles it as a favourite.
  */
-public final class ChannelListContent implements er0 {
+public final class ChannelListContent implements er0, Fn1 {
     public final long focusedColor;
     public final zn0 focusRequester;
-    public final u10 scope;
+    public final CoroutineScope scope;
     public final ServerConfig server;
     public final ju1 channels;
     public final ju1 selectedChannel;
@@ -17,7 +24,7 @@ public final class ChannelListContent implements er0 {
     public final ju1 errorMessage;
     public final ju1 isLoading;
 
-    public ChannelListContent(long focusedColor, u10 scope, zn0 focusRequester, ju1 channels, ju1 selectedChannel, ju1 playerVisible, ju1 currentUrl, ju1 errorMessage, ju1 isLoading, ServerConfig server) {
+    public ChannelListContent(long focusedColor, CoroutineScope scope, zn0 focusRequester, ju1 channels, ju1 selectedChannel, ju1 playerVisible, ju1 currentUrl, ju1 errorMessage, ju1 isLoading, ServerConfig server) {
         this.focusedColor = focusedColor;
         this.focusRequester = focusRequester;
         this.scope = scope;
@@ -70,5 +77,70 @@ public final class ChannelListContent implements er0 {
         }
         x13.a((mq0) rememberedValue, modifier, null, false, shape, colors, scale, border, null, w6.H(-1827825652, new aq(channel, (byte) 5), composer), composer, 0, 1564);
         return hd3.a;
+    }
+
+    public List channelItems;
+    public Set favorites;
+    public boolean adultLocked;
+    public Playlist playlist;
+    public AdultGate gate;
+    public Fn2 onToggleFavorite;
+    public Fn1 onPlay;
+
+    public ChannelListContent(List channels, Set favorites, boolean adultLocked, Playlist playlist, AdultGate gate, Fn2 onToggleFavorite,
+            Fn1 onPlay) {
+        this.channelItems = channels;
+        this.focusedColor = 0L;
+        this.focusRequester = null;
+        this.scope = null;
+        this.server = null;
+        this.channels = null;
+        this.selectedChannel = null;
+        this.playerVisible = null;
+        this.currentUrl = null;
+        this.errorMessage = null;
+        this.isLoading = null;
+        this.favorites = favorites;
+        this.adultLocked = adultLocked;
+        this.playlist = playlist;
+        this.gate = gate;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onPlay = onPlay;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LazyItems items = (LazyItems) scope;
+        for (Object item : channelItems) {
+            CategoryInfo channel = (CategoryInfo) item;
+            boolean adult = SettingsScreensKt.isAdultName(channel.name);
+            boolean favorite = favorites.contains(channel.id);
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
+                Fn0 play = new Fn0() {
+                    @Override
+                    public Object invoke() {
+                        return onPlay.invoke(channel);
+                    }
+                };
+                Fn0 onClick = new Fn0() {
+                    @Override
+                    public Object invoke() {
+                        gate.run(play, adult);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                Fn0 onFavorite = new Fn0() {
+                    @Override
+                    public Object invoke() {
+                        return onToggleFavorite.invoke(channel, !favorite);
+                    }
+                };
+                SettingsScreensKt.ChannelRow(playlist, channel, false, favorite, onClick, onFavorite, adultLocked && adult,
+                        (UiComposer) composer, 0);
+                return UnitValue.INSTANCE;
+            };
+            items.item(channel.id, null, row);
+        }
+        return UnitValue.INSTANCE;
     }
 }

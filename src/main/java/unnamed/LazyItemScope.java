@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The lazy item scope; its composer-side spellings are not a composer and fail. */
-public final class LazyItemScope implements ItemScope, ComposeScope {
+public final class LazyItemScope implements ItemScope, ComposeScope, e91 {
     public static final LazyItemScope INSTANCE = new LazyItemScope();
 
     private LazyItemScope() {

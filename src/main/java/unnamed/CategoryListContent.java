@@ -7,8 +7,12 @@ import java.util.List;
 /**
  * Draws one category card for each list index. The entry is read from the categories state at that
  * index.
+ *
+ * The phone's category rail (its own constructor, kind 1) is the content of a lazy column: a row a category, the
+ * selected one marked and adult ones locked while the adult lock is on; a row selects its category (an adult one
+ * after the PIN).
  */
-public final class CategoryListContent implements er0 {
+public final class CategoryListContent implements er0, Fn1 {
     public final ServerConfig settings;
     public final CategoryInfo repository;
     public final Context context;
@@ -67,7 +71,7 @@ public final class CategoryListContent implements er0 {
         // The body is skipped only when changed & 145 equals 144, that is, bits 16 and 128 are set
         // and bit 0 is clear.
         if (composer.S(changed & 1, (changed & 145) != 144)) {
-            EpgEntry entry = (EpgEntry) ((List) this.categories.getValue()).get(index);
+            ArchiveProgram entry = (ArchiveProgram) ((List) this.categories.getValue()).get(index);
             bt weight = new bt(1.0f);
             vl2 corner = wl2.a(10.0f);
             ct shape = new ct(corner, corner, corner, corner, corner);
@@ -100,5 +104,59 @@ public final class CategoryListContent implements er0 {
             composer.V();
         }
         return hd3.a;
+    }
+
+    public List categoryItems;
+    public boolean adultLocked;
+    public AdultGate gate;
+    public ValueState selectedState;
+    public byte kind;
+
+    public CategoryListContent(List categories, boolean adultLocked, AdultGate gate, ValueState selectedState, byte kind) {
+        this.categoryItems = categories;
+        this.accentColor = 0L;
+        this.scope = null;
+        this.settings = null;
+        this.repository = null;
+        this.context = null;
+        this.categories = null;
+        this.selection = null;
+        this.focus = null;
+        this.scrollState = null;
+        this.showState = null;
+        this.visibleState = null;
+        this.loadingState = null;
+        this.errorState = null;
+        this.searchState = null;
+        this.filterState = null;
+        this.sortState = null;
+        this.pageState = null;
+        this.sectionState = null;
+        this.adultLocked = adultLocked;
+        this.gate = gate;
+        this.selectedState = selectedState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LazyItems items = (LazyItems) scope;
+        CategorySelect select = new CategorySelect(categoryItems, null, gate, selectedState, (byte) 1);
+        for (Object item : categoryItems) {
+            Category category = (Category) item;
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
+                Fn0 onClick = new Fn0() {
+                    @Override
+                    public Object invoke() {
+                        return select.invoke(category.id);
+                    }
+                };
+                SettingsScreensKt.CategoryRow(category, category.id.equals(selectedState.getValue()),
+                        adultLocked && SettingsScreensKt.isAdultName(category.name), onClick, (UiComposer) composer, 0);
+                return UnitValue.INSTANCE;
+            };
+            items.item(category.id, null, row);
+        }
+        return UnitValue.INSTANCE;
     }
 }

@@ -26,4 +26,9 @@ public class vt {
     public static void b(Object modifier, Object onDraw, Object composer, int changed) {
         UiEmit.leaf(composer, ModifierFactory.then(modifier, new DrawBehindElement((kotlin.jvm.functions.Function1) onDraw)));
     }
+
+    /** onKeyEvent */
+    public static AnyModifier E(Object modifier, Object handler) {
+        return ModifierFactory.onKeyEvent(modifier, handler);
+    }
 }

@@ -9,4 +9,9 @@ public final class Animations {
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed) {
         UiEmit.backHandler(true, onBack, composer);
     }
+
+    /** An animatable float starting at the value (remembered by the caller). */
+    public static AnimatedFloat animatable(float initialValue) {
+        return new AnimatedFloat(initialValue);
+    }
 }

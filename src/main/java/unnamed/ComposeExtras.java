@@ -12,4 +12,8 @@ public final class ComposeExtras {
     public static zn0 rememberFocusRequester(Object composer) {
         return UiEmit.rememberFocusRequester(composer);
     }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -21,7 +21,7 @@ import java.util.List;
  * the Android views of AndroidView nodes as its children, and routes touch clicks, D-pad focus
  * movement, key events and IME text input to the nodes.
  */
-public class ComposeHostView extends ViewGroup {
+public class ComposeHostView extends ViewGroup implements FocusController {
     public final ComposeNodes root = new ComposeNodes();
     /** The node that has focus, or null. */
     public ComposeNodes focusedNode;

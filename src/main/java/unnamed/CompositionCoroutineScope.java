@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** A coroutine scope bound to the composition: main thread, frame clock; cancelled when it leaves. */
-public final class CompositionCoroutineScope implements UiScope, ScopeRef, ScopeHolder, RememberObserver {
+public final class CompositionCoroutineScope implements UiScope, ScopeRef, ScopeHolder, TaskScope, RememberObserver {
     private final CoroutineContext context;
 
     CompositionCoroutineScope(CoroutineContext parent) {

@@ -2,7 +2,41 @@ package unnamed;
 
 /** The compound key hash and the applier failure under this name. */
 public final class Defaults {
+    /**
+     * As an activity-result contract (the TV settings' launchers): 0 creates a JSON document (the
+     * backup), 1 opens a document (the restore), 2 picks a folder tree (the recordings folder).
+     */
+    public final byte kind;
+
     private Defaults() {
+        this.kind = -1;
+    }
+
+    public Defaults(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The intent for a launch with the given input: a suggested file name, MIME types, or null. */
+    public android.content.Intent createIntent(Object input) {
+        android.content.Intent intent;
+        if (kind == 0) {
+            intent = new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT);
+            intent.addCategory(android.content.Intent.CATEGORY_OPENABLE);
+            intent.setType("application/json");
+            if (input instanceof String) {
+                intent.putExtra(android.content.Intent.EXTRA_TITLE, (String) input);
+            }
+        } else if (kind == 1) {
+            intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT);
+            intent.addCategory(android.content.Intent.CATEGORY_OPENABLE);
+            intent.setType("*/*");
+            if (input instanceof String[]) {
+                intent.putExtra(android.content.Intent.EXTRA_MIME_TYPES, (String[]) input);
+            }
+        } else {
+            intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE);
+        }
+        return intent;
     }
 
     public static long keyHash(Object composer) {

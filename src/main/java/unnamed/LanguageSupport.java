@@ -118,4 +118,9 @@ public abstract class LanguageSupport {
                 return new UiStrings("Zero-URL Smart Login • Auto-Synced with Your Client Portal", "Never type a Server URL on your TV remote again! Sign in with your credentials or a 6-digit TV code.", "Try Instant 4K Demo Mode", "🔑 Username / Email", "📺 6-Digit TV Code", "IPTV Username OR Billing Email", "Password", "Connect & Auto-Sync Route", "Invalid credentials or no active line found.", "Waiting for approval from your phone...", "Language", "Live TV", "Catch-Up / Replay", "Movies (VOD)", "TV Series", "Recordings", "Live PPV & Today's Games", "Favorites", "Line Doctor & Anti-Block", "Settings", "Full Screen TV", "Settings", "General", "Playlists", "EPG", "Appearance", "Playback", "Remote control", "Parental controls", "Other", "About", "Back", "Close");
         }
     }
+
+    /** The strings of the stored language choice (see getUiStrings). */
+    public static UiStrings stringsFor(String lang) {
+        return getUiStrings(lang);
+    }
 }

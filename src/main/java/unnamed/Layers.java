@@ -8,4 +8,9 @@ public final class Layers {
     public static lw composable(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** The modifier with a graphics layer whose block sets the layer's offset, opacity and scale. */
+    public static AnyModifier graphicsLayer(Object modifier, Mapping block) {
+        return ModifierFactory.then(modifier, new GraphicsLayerElement(block));
+    }
 }

@@ -6052,7 +6052,7 @@ public abstract class SettingsScreenKt {
                 cached = FocusTargets.create();
                 composer.updateRememberedValue(cached);
             }
-            FocusTarget focusTarget = (FocusTarget) cached;
+            TimestampHolder focusTarget = (TimestampHolder) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
@@ -7506,8 +7506,8 @@ public abstract class SettingsScreenKt {
             // A recording counts as active only if one is set and a recorder exists and reports
             // running.
             if (recordingOf(recording) != null) {
-                Recorder recorder = PlayerStore.recorder;
-                recordingActive = recorder != null && recorder.isRunning();
+                kotlinx.coroutines.Job recorder = PlayerStore.recorder;
+                recordingActive = recorder != null && recorder.isActive();
             } else {
                 recordingActive = false;
             }

@@ -36,4 +36,12 @@ public class MainActivity extends Activity implements LifecycleHolder {
             setContentView(new FrameLayout(this));
         }
     }
+
+    /** Results of the composables' activity-result launchers (file and folder pickers). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!unnamed.ActivityResults.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

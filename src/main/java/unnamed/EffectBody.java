@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The TV home's launched-effect blocks: a suspend lambda whose one suspending step is {@link #run}
+ * (a call into a suspend function, with this block as its continuation). {@link #copy} makes the
+ * fresh instance a launch starts.
+ */
+public abstract class EffectBody extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private int label;
+
+    protected EffectBody(Continuation completion) {
+        super(2, completion);
+    }
+
+    protected abstract EffectBody copy(Continuation completion);
+
+    protected abstract Object run(Continuation continuation);
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return copy(completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((EffectBody) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object outcome = run(this);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return outcome;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import static unnamed.GuidePanels.GuideSidebar;
 
 public abstract class SettingsScreenKt {
 

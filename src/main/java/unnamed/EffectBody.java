@@ -11,6 +11,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public abstract class EffectBody extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private int label;
+    /** The coroutine scope the block was started in. */
+    protected Object receiver;
 
     protected EffectBody(Continuation completion) {
         super(2, completion);
@@ -22,7 +24,9 @@ public abstract class EffectBody extends SuspendBlock implements kotlin.jvm.func
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return copy(completion);
+        EffectBody block = copy(completion);
+        block.receiver = value;
+        return block;
     }
 
     @Override

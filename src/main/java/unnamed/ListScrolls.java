@@ -5,7 +5,8 @@ public final class ListScrolls {
     private ListScrolls() {
     }
 
+    /** A remembered list state; it is an {@link ItemRepository}, as the loaders that scroll it take it. */
     public static ListScroll remember(Object composer) {
-        return (ListScroll) UiEmit.remember(composer, ListScroll::new);
+        return (ListScroll) UiEmit.remember(composer, ItemRepository::new);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * This coroutine decides whether to trigger a playlist sync. On a forced refresh it also clears
  * the cached EPG and stream data.
  */
-public final class PlaylistRefreshCoroutine extends SuspendLambda implements BiMapping {
+public final class PlaylistRefreshCoroutine extends SuspendBlock implements BiMapping {
     public final MutableState $autoRefreshDisabled$delegate;
     public final Context $context;
     public final ConnectionCounter $forceCounter;
@@ -28,6 +28,11 @@ public final class PlaylistRefreshCoroutine extends SuspendLambda implements BiM
         this.$forceRefresh$delegate = mutableState2;
         this.$forceCounter = connectionCounter2;
         this.$epgOffsetState$delegate = mutableState3;
+    }
+
+    /** As the TV home starts it: the counters are its int states (EpgLoadEffect). */
+    public PlaylistRefreshCoroutine(Context context, MutableState mutableState, Counter counter, MutableState mutableState2, Counter counter2, MutableState mutableState3, Continuation continuation) {
+        this(context, mutableState, (ConnectionCounter) counter, mutableState2, (ConnectionCounter) counter2, mutableState3, continuation);
     }
 
     @Override

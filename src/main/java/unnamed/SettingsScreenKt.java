@@ -6352,7 +6352,7 @@ public abstract class SettingsScreenKt {
                     | (0xe000 & dirty) == 16384 | composer.changedInstance(favoritesPrefs);
             cached = composer.rememberedValue();
             if (fullImportChanged || cached == empty) {
-                cached = new FullImportCallback(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
+                cached = new SettingsRestorer(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
                         playlistPrefs, onPlaylistsChanged, favoritesPrefs, autoStartBoot, autoStartWake,
                         turnOnLastChannel, pipOnHome, confirmExitBack, outputFormat, updateOnStart, groupsSortOrder,
                         channelsSortOrder, showFavoritesFirst, showChannelNumbers, showCatchupIcon, twoLineTitles,
@@ -6856,12 +6856,12 @@ public abstract class SettingsScreenKt {
             boolean prefsChanged = composer.changedInstance(generalPrefs);
             cached = composer.rememberedValue();
             if (prefsChanged || cached == empty) {
-                cached = new PrefsSaveEffect(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
+                cached = new ChannelSyncCoroutine(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
             // The last channel is saved per category whenever the selected channel id or the
             // category id changes. A null channel gives a null id key.
-            Effects.launch2(lastChannelId, categoryIdValue, (SuspendBlock) cached, composer);
+            Effects.launch2(lastChannelId, categoryIdValue, cached, composer);
 
             // Visible live categories
             List liveCategoryValue = (List) liveCategories.getValue();
@@ -7222,7 +7222,7 @@ public abstract class SettingsScreenKt {
             boolean epgContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (epgContextChanged || cached == empty) {
-                cached = new EpgLoadEffect(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
+                cached = new PlaylistRefreshCoroutine(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
                         epgSources, null);
                 composer.updateRememberedValue(cached);
             }
@@ -7301,10 +7301,10 @@ public abstract class SettingsScreenKt {
             // Number zapping
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new DigitInput();
+                cached = new PlaybackState();
                 composer.updateRememberedValue(cached);
             }
-            DigitInput digitInput = (DigitInput) cached;
+            PlaybackState digitInput = (PlaybackState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf("");
@@ -7680,7 +7680,7 @@ public abstract class SettingsScreenKt {
                     | composer.changedInstance(scope);
             cached = composer.rememberedValue();
             if (recordChanged || cached == empty) {
-                cached = new RecordAction(scope, selectedChannel, recording, recordings, playlist, context);
+                cached = new PlaybackTask(scope, selectedChannel, recording, recordings, playlist, context);
                 composer.updateRememberedValue(cached);
             }
             Action toggleRecording = (Action) cached;
@@ -7691,7 +7691,7 @@ public abstract class SettingsScreenKt {
             keysChanged = keysChanged | composer.changedInstance(digitInput);
             cached = composer.rememberedValue();
             if (keysChanged || cached == empty) {
-                cached = new PlayerKeyHandler(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
+                cached = new SearchStateReducer(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
                         selectedChannel, replayProgramTitle, scope, infoChannel, infoPrograms, infoError, infoVisible,
                         bannerVisible, infoLoading, playlist, zapDigits, channelList, context, channels, zapIndex);
                 composer.updateRememberedValue(cached);

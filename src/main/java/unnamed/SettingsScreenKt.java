@@ -6699,10 +6699,10 @@ public abstract class SettingsScreenKt {
             boolean recordingsContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (recordingsContextChanged || cached == empty) {
-                cached = new ContextLoadEffect(context, recordings, null, (byte) 2);
+                cached = new EpgLiveDataLoader(context, recordings, null, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
-            SuspendBlock recordingsEffect = (SuspendBlock) cached;
+            Object recordingsEffect = cached;
             UnitValue unitKey = UnitValue.INSTANCE;
             // Keyed on the unit constant: recordings load when the effect first enters and are not
             // restarted by any later value here.

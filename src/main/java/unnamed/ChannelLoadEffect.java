@@ -9,9 +9,6 @@ import kotlin.coroutines.Continuation;
  * (loadCategoryChannels). The count maps are the category rows', which this load leaves as they are.
  */
 public final class ChannelLoadEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public ChannelLoadEffect(ServerConfig playlist, SharedPreferences prefs, MutableValue categoryId,
             MutableValue favoriteIds, MutableValue channels, MutableValue loading, MutableValue selectedChannel,
             MutableValue turnOnLastChannel, MutableValue liveCounts, MutableValue replayCounts,
@@ -21,14 +18,7 @@ public final class ChannelLoadEffect extends EffectBody {
     }
 
     private ChannelLoadEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new ChannelLoadEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -6,22 +6,12 @@ import kotlin.coroutines.Continuation;
  * Hides the channel banner a few seconds after it showed (kind 4, hideBannerLater).
  */
 public final class DelayedResetEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public DelayedResetEffect(MutableValue bannerVisible, Continuation completion, byte kind) {
         this(new Object[] {bannerVisible}, kind, completion);
     }
 
     private DelayedResetEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new DelayedResetEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -7,23 +7,13 @@ import kotlin.coroutines.Continuation;
  * grid (refocusAfterDetails).
  */
 public final class DetailsOpenEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public DetailsOpenEffect(MutableValue details, MutableValue tab, MutableValue menuOpen, MutableValue focusTarget,
             Counter focusCounter, Continuation completion, byte kind) {
         this(new Object[] {details, tab, menuOpen, focusTarget, focusCounter}, kind, completion);
     }
 
     private DetailsOpenEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new DetailsOpenEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -6,19 +6,41 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The TV home's launched-effect blocks: a suspend lambda whose one suspending step is {@link #run}
- * (a call into a suspend function, with this block as its continuation). {@link #copy} makes the
- * fresh instance a launch starts.
+ * (a call into a suspend function, with this block as its continuation).
  */
 public abstract class EffectBody extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private int label;
     /** The coroutine scope the block was started in. */
     protected Object receiver;
 
+    /** The states the block works on, and which of its jobs it does. */
+    protected final Object[] args;
+    protected final byte kind;
+
     protected EffectBody(Continuation completion) {
-        super(2, completion);
+        this(null, (byte) 0, completion);
     }
 
-    protected abstract EffectBody copy(Continuation completion);
+    protected EffectBody(Object[] args, byte kind, Continuation completion) {
+        super(2, completion);
+        this.args = args;
+        this.kind = kind;
+    }
+
+    /**
+     * The fresh instance a launch runs: by default made with the class's (Object[], byte, Continuation)
+     * constructor.
+     */
+    protected EffectBody copy(Continuation completion) {
+        try {
+            java.lang.reflect.Constructor<? extends EffectBody> constructor = getClass().getDeclaredConstructor(Object[].class,
+                    byte.class, Continuation.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args, kind, completion);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     protected abstract Object run(Continuation continuation);
 

@@ -7,9 +7,6 @@ import kotlin.coroutines.Continuation;
  * fetches the movie or series tab's category list into the loaders' cache when that tab opens.
  */
 public final class EffectTask extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public EffectTask(Counter slideTarget, AnimatedFloat slideOffset, Continuation completion, byte kind) {
         this(new Object[] {slideTarget, slideOffset}, kind, completion);
     }
@@ -19,14 +16,7 @@ public final class EffectTask extends EffectBody {
     }
 
     private EffectTask(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new EffectTask(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -6,23 +6,13 @@ import kotlin.coroutines.Continuation;
  * Entering picture-in-picture closes the TV home's menu and settings, so only the player shows.
  */
 public final class InitialVisibilityEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public InitialVisibilityEffect(boolean inPip, MutableValue menuOpen, MutableValue settingsOpen,
             Continuation completion) {
         this(new Object[] {inPip, menuOpen, settingsOpen}, (byte) 0, completion);
     }
 
     private InitialVisibilityEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new InitialVisibilityEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -7,9 +7,6 @@ import kotlin.coroutines.Continuation;
  * changes; kind 3 closes the channel info panel when the menu opens.
  */
 public final class KeyedEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public KeyedEffect(PlaybackState playback, MutableValue selectedChannel, Continuation completion, byte kind) {
         this(new Object[] {playback, selectedChannel}, kind, completion);
     }
@@ -19,14 +16,7 @@ public final class KeyedEffect extends EffectBody {
     }
 
     private KeyedEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new KeyedEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -12,36 +12,26 @@ import kotlin.coroutines.Continuation;
  * with a playlist, the movie and series category lists of their tabs ({@code loadCategories}).
  */
 public final class ListLoadEffect extends EffectBody {
-    private final boolean recordings;
-    private final Object[] args;
-
     public ListLoadEffect(List categories, ListScroll scroll, Context context, MutableValue tab,
             MutableValue selectedCategory, MutableValue recordings, Continuation completion) {
-        this(true, new Object[] {categories, scroll, context, tab, selectedCategory, recordings}, completion);
+        this(new Object[] {categories, scroll, context, tab, selectedCategory, recordings}, (byte) 0, completion);
     }
 
     public ListLoadEffect(ServerConfig playlist, MutableValue tab, MutableValue movieCategories, Counter reloadTick,
             MutableValue movieCategory, MutableValue seriesCategories, MutableValue seriesCategory,
             Continuation completion) {
-        this(false, new Object[] {playlist, tab, movieCategories, reloadTick, movieCategory, seriesCategories,
-                seriesCategory}, completion);
+        this(new Object[] {playlist, tab, movieCategories, reloadTick, movieCategory, seriesCategories,
+                seriesCategory}, (byte) 1, completion);
     }
 
-    private ListLoadEffect(boolean recordings, Object[] args, Continuation completion) {
-        super(completion);
-        this.recordings = recordings;
-        this.args = args;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new ListLoadEffect(recordings, args, completion);
+    private ListLoadEffect(Object[] args, byte kind, Continuation completion) {
+        super(args, kind, completion);
     }
 
     @Override
     protected Object run(Continuation continuation) {
         Object[] a = args;
-        if (recordings) {
+        if (kind == 0) {
             return MediaLoadCoroutineKt.loadRecordings((List) a[0], (ItemRepository) a[1], (Context) a[2],
                     (MutableValue) a[3], (MutableValue) a[4], (MutableValue) a[5], continuation);
         }

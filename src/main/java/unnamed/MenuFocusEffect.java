@@ -7,23 +7,13 @@ import kotlin.coroutines.Continuation;
  * index (focusMenuColumn).
  */
 public final class MenuFocusEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public MenuFocusEffect(MutableValue menuOpen, MutableValue settingsOpen, Counter menuFocusIndex,
             MutableValue focusTarget, Counter focusCounter, Continuation completion, byte kind) {
         this(new Object[] {menuOpen, settingsOpen, menuFocusIndex, focusTarget, focusCounter}, kind, completion);
     }
 
     private MenuFocusEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new MenuFocusEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -6,23 +6,13 @@ import kotlin.coroutines.Continuation;
  * Gives focus to the channel that waits for it once its list has items (focusPendingChannel).
  */
 public final class PendingItemsEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public PendingItemsEffect(FocusRequesterRef channelFocus, FocusRequesterRef pendingFocus, MutableValue pendingChannel,
             MutableValue pendingReady, MutableValue pendingItems, Continuation completion) {
         this(new Object[] {channelFocus, pendingFocus, pendingChannel, pendingReady, pendingItems}, (byte) 0, completion);
     }
 
     private PendingItemsEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new PendingItemsEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

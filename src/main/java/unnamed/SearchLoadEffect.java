@@ -6,23 +6,13 @@ import kotlin.coroutines.Continuation;
  * Loads the movies (kind 0) or series (kind 1) of the chosen category (loadCategoryItems).
  */
 public final class SearchLoadEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public SearchLoadEffect(ServerConfig playlist, MutableValue category, MutableValue loading, MutableValue items,
             Continuation completion, byte kind) {
         this(new Object[] {playlist, category, loading, items}, kind, completion);
     }
 
     private SearchLoadEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new SearchLoadEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -7,9 +7,6 @@ import kotlin.coroutines.Continuation;
  * ({@link BatchRefreshJob}).
  */
 public final class SettingsCloseEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public SettingsCloseEffect(ListState listState, MutableValue settingsOpen, MutableValue menuOpen,
             FocusRequesterRef sidebarFocus, Counter menuFocusIndex, MutableValue focusTarget, Counter focusCounter,
             Continuation completion) {
@@ -18,14 +15,7 @@ public final class SettingsCloseEffect extends EffectBody {
     }
 
     private SettingsCloseEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new SettingsCloseEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

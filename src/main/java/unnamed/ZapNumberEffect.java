@@ -10,9 +10,6 @@ import kotlin.coroutines.Continuation;
  * Takes typed channel digits once no more come (zapToNumber).
  */
 public final class ZapNumberEffect extends EffectBody {
-    private final Object[] args;
-    private final byte kind;
-
     public ZapNumberEffect(MutableValue digits, List channelList, Context context, MutableValue channels,
             MutableValue selectedChannel, MutableValue replayMode, MutableValue bannerVisible, Counter zapIndex,
             Continuation completion) {
@@ -21,14 +18,7 @@ public final class ZapNumberEffect extends EffectBody {
     }
 
     private ZapNumberEffect(Object[] args, byte kind, Continuation completion) {
-        super(completion);
-        this.args = args;
-        this.kind = kind;
-    }
-
-    @Override
-    protected EffectBody copy(Continuation completion) {
-        return new ZapNumberEffect(args, kind, completion);
+        super(args, kind, completion);
     }
 
     @Override

@@ -44,6 +44,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import static unnamed.GuidePanels.GuideSidebar;
+import static unnamed.TvPanels.ChannelBanner;
+import static unnamed.TvPanels.ChannelInfoPanel;
+import static unnamed.TvPanels.PinDialog;
+import static unnamed.TvPanels.ZapDigitsOverlay;
 
 public abstract class SettingsScreenKt {
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The bodies of the TV home's launched effects (SettingsScreenKt.SettingsContent); each effect class
@@ -223,5 +224,26 @@ suspend fun loadCategoryItems(playlist: ServerConfig, category: MutableValue<*>,
         (items as MutableValue<Any?>).value = list ?: emptyList<Any?>()
     } finally {
         loadingState.value = false
+    }
+}
+
+/**
+ * Opens the details of a movie or series chosen in a grid: busy while get_vod_info or get_series_info
+ * is asked ({@link StreamTask} kinds 8 and 7), then the details state holds the answer.
+ */
+fun openDetails(scope: kotlinx.coroutines.CoroutineScope, playlist: ServerConfig, item: Any, busy: MutableValue<*>,
+        details: MutableValue<*>) {
+    @Suppress("UNCHECKED_CAST")
+    val busyState = busy as MutableValue<Any?>
+    busyState.value = true
+    scope.launch {
+        try {
+            val kind: Byte = if (item is SeriesItem) 7 else 8
+            val info = CoroutineHelpers.withDispatcher(Dispatchers.IO, StreamTask(playlist, item, null, kind))
+            @Suppress("UNCHECKED_CAST")
+            (details as MutableValue<Any?>).value = info
+        } finally {
+            busyState.value = false
+        }
     }
 }

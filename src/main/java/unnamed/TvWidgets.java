@@ -41,6 +41,15 @@ public final class TvWidgets {
      * requester, when given, lets focus be moved to it.
      */
     public static void button(Object composer, String label, long accentColor, Object requester, Object onClick) {
+        button(composer, label, accentColor, false, requester, onClick, null, null);
+    }
+
+    /**
+     * A button as above; a selected one is outlined in the accent, onFocused runs when it gains focus,
+     * and keys (when given) sees its key events first.
+     */
+    public static void button(Object composer, String label, long accentColor, boolean selected, Object requester,
+            Object onClick, Action onFocused, Mapping keys) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-1766237514);
         MutableValue focused = (MutableValue) UiEmit.remember(composer, () -> States.mutableOf(Boolean.FALSE));
@@ -52,13 +61,23 @@ public final class TvWidgets {
         m = ModifierFactory.onFocusChanged(m, new Mapping() {
             @Override
             public Object invoke(Object status) {
-                focused.setValue(((FocusStatus) status).isFocused());
+                boolean now = ((FocusStatus) status).isFocused();
+                focused.setValue(now);
+                if (now && onFocused != null) {
+                    onFocused.invoke();
+                }
                 return UnitValue.INSTANCE;
             }
         });
+        if (keys != null) {
+            m = ModifierFactory.onKeyEvent(m, keys);
+        }
         m = ModifierFactory.clickable(ModifierFactory.focusable(m, true), true, onClick);
-        m = ModifierFactory.padding(ModifierFactory.background(m, hasFocus ? accentColor : Palette.HEADER_BACKGROUND,
-                RoundedShapes.of(10f)), 16f, 10f);
+        m = ModifierFactory.background(m, hasFocus ? accentColor : Palette.HEADER_BACKGROUND, RoundedShapes.of(10f));
+        if (selected && !hasFocus) {
+            m = ModifierFactory.border(m, 2f, accentColor, RoundedShapes.of(10f));
+        }
+        m = ModifierFactory.padding(m, 16f, 10f);
         box(composer, m, Alignments.CENTER, () -> text(composer, label, ThemeColors.warning, 14, hasFocus, 1));
         c.endReplaceGroup();
     }

@@ -48,6 +48,9 @@ import static unnamed.TvPanels.ChannelBanner;
 import static unnamed.TvPanels.ChannelInfoPanel;
 import static unnamed.TvPanels.PinDialog;
 import static unnamed.TvPanels.ZapDigitsOverlay;
+import static unnamed.TvDialogs.MovieDetailsDialog;
+import static unnamed.TvDialogs.SeriesDetailsDialog;
+import static unnamed.TvDialogs.SeriesEpisodesDialog;
 
 public abstract class SettingsScreenKt {
 

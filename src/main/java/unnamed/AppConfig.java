@@ -99,6 +99,9 @@ public class AppConfig {
     // "url_user_category" -> the series / movies of that category.
     public static final ConcurrentHashMap seriesCache = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap vodCache = new ConcurrentHashMap<>();
+    // The whole VOD catalogue and the "url_user" key of the account it was loaded for.
+    public static volatile String cacheKey;
+    public static volatile List movies = Constants.emptyList;
     public static final ConcurrentHashMap streamUrlCache = new ConcurrentHashMap<>();
     // The EPG listings and their pending loads, under the names the refresh clears them by.
     public static final ConcurrentHashMap epgCacheMap = epgListings;

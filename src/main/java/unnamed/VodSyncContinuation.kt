@@ -2,18 +2,11 @@ package unnamed
 
 import android.util.JsonReader
 import android.util.JsonToken
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.BufferedReader
 import java.net.URLEncoder
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
@@ -25,7 +18,39 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 
-internal object VodSyncContinuation {
+/**
+ * The numbered suspend bodies below, as the effect a composable launches: [kind] 1 to 8 runs runFirst to
+ * runEighth with the four captured values (the TV player's progress poll is kind 6).
+ */
+internal class VodSyncContinuation(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: Continuation<*>?,
+    private val kind: Byte
+) : PlayerEffect(completion), cr0 {
+    override fun copy(completion: Any?): PlayerEffect =
+        VodSyncContinuation(first, second, third, fourth, completion as Continuation<*>?, kind)
+
+    override fun body(): suspend () -> Unit = {
+        when (kind.toInt()) {
+            1 -> runFirst(first, second, third, fourth)
+            2 -> runSecond(first, second, third, fourth)
+            3 -> runThird(first, second, third, fourth)
+            4 -> runFourth(first, second, third, fourth)
+            5 -> runFifth(first, second, third, fourth)
+            6 -> runSixth(first, second, third, fourth)
+            7 -> runSeventh(first)
+            else -> runEighth(first, second, third, fourth)
+        }
+    }
+
+    override fun i(first: Any?, second: Any?): Any? = invoke(first, second)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = super<PlayerEffect>.invoke(scope, completion)
+
+    companion object {
     // Never returns normally; the scope's block runs until cancelled.
     suspend fun runFirst(
         collector: Any?,
@@ -117,17 +142,17 @@ internal object VodSyncContinuation {
         }
     }
 
-    // Polls the player's position, duration and current item every 500 ms.
+    // Polls the player's position, duration and whether it plays every 500 ms.
     suspend fun runSixth(
         playerRef: Any?,
         position: Any?,
         duration: Any?,
-        currentMediaItem: Any?
+        playing: Any?
     ) {
         val box = playerRef as MutableState<ExoPlayer?>
         val positionState = position as MutableLongState
         val durationState = duration as MutableLongState
-        val itemState = currentMediaItem as MutableState<MediaItem?>
+        val playingState = playing as MutableState<Boolean>
 
         while (true) {
             val player = box.value
@@ -138,7 +163,7 @@ internal object VodSyncContinuation {
                 // A duration that is zero or negative, as ExoPlayer reports when it is unknown, is
                 // stored as 0.
                 durationState.longValue = player.duration.takeIf { it > 0L } ?: 0L
-                itemState.value = player.currentMediaItem
+                playingState.value = player.isPlaying
             }
             delayFor500ms()
         }
@@ -245,4 +270,5 @@ internal object VodSyncContinuation {
             }
         }
     }
+}
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The composable-lambda wrapper under its short name. */
 public final class w6 {
+    /** The mark of a state that holds no value yet. */
+    public static final Object u = new Object();
+
     private w6() {
     }
 

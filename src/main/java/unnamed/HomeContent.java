@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The phone home's tab content (a two-argument composable block): the live channels, the favourite channels, or
- * the settings, by the selected tab. A channel opens in the player with the list it was picked from; a star
+ * The phone home's tab content (a two-argument composable block): the live channels, the favourite channels, the
+ * movies or series (MediaTabScreen), or the settings, by the selected tab. A channel opens in the player with the list it was picked from; a star
  * toggles the favourite (stored under fav_ids).
  */
 public final class HomeContent implements BiMapping {
@@ -41,6 +41,9 @@ public final class HomeContent implements BiMapping {
         if (tab == HomeTab.SETTINGS) {
             c.startReplaceGroup(-1391514031);
             SettingsScreensKt.SettingsScreen(playlist, language, onLanguageChange, onChangePlaylist, c, 0);
+        } else if (tab == HomeTab.MOVIES || tab == HomeTab.SERIES) {
+            c.startReplaceGroup(-1391498877);
+            MediaTabScreen.show(playlist, tabState, c);
         } else {
             c.startReplaceGroup(-1391502218);
             boolean favoritesOnly = tab == HomeTab.FAVORITES;

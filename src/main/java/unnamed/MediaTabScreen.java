@@ -40,22 +40,7 @@ public final class MediaTabScreen {
 
         BaseModifier base = BaseModifier.INSTANCE;
         ColumnPolicy policy = Columns.columnPolicy(Layout.columnTop, Align.start, composer, 0);
-        long keyHash = composer.compoundKeyHash;
-        int hash = (int) (keyHash ^ keyHash >>> 32);
-        LocalMap locals = composer.currentLocalMap();
-        UiModifier materialized = Effects.materialize(composer, Sizes.fillMaxSize);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(Nodes.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(Align.setPolicy, composer, policy);
-        NodeUpdater.set(Align.setLocals, composer, locals);
-        Integer hashBox = hash;
-        NodeUpdater.set(Align.setKeyHash, composer, hashBox);
-        NodeUpdater.refreshHash(composer);
-        NodeUpdater.set(Align.setModifier, composer, materialized);
+        UiEmit.start(composer, policy, Sizes.fillMaxSize);
         Fn1 chips = new Fn1() {
             @Override
             public Object invoke(Object scope) {
@@ -100,7 +85,7 @@ public final class MediaTabScreen {
             }
         };
         ListViews.lazyColumn(Sizes.fillMaxSize, null, null, null, null, null, false, null, rows, composer, 6, 510);
-        composer.end(true);
+        UiEmit.end(composer);
         composer.end(false);
     }
 }

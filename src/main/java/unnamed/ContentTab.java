@@ -8,4 +8,9 @@ public interface ContentTab {
     ContentTab SERIES = HomeTab.SERIES;
     ContentTab RECORDINGS = HomeTab.RECORDINGS;
     ContentTab FAVORITES = HomeTab.FAVORITES;
+
+    /** The tab's position in {@link HomeTab}'s order ({@code ordinal} in Kotlin). */
+    default int getOrdinal() {
+        return ((Enum) this).ordinal();
+    }
 }

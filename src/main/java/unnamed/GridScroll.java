@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scroll position under the name the list callers use. */
-public class GridScroll extends ScrollState {
+/** The scroll position under the name the list callers use (a grid's, read as a list's by the TV focus restore). */
+public class GridScroll extends ChannelState {
 }

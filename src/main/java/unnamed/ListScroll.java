@@ -5,7 +5,7 @@ package unnamed;
  * {@link #buffer}: it forgets the remembered position ({@link #pointer}) and cancels a pending
  * {@link #handler} job.
  */
-public class ListScroll extends ScrollState {
+public class ListScroll extends ChannelHolder {
     public final ReplayBuffer buffer = new ReplayBuffer(this);
     public final ReplayPointer pointer = new ReplayPointer();
     public CancelHandle handler;

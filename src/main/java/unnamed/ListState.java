@@ -2,11 +2,30 @@ package unnamed;
 
 /**
  * A lazy list's scroll state under the name the phone screens use. {@code ready} marks, for the TV's settings
- * close effect (BatchRefreshJob), that its list can take focus again.
+ * close effect (BatchRefreshJob), that its list can take focus again. On the TV home it also keeps the ids of
+ * the movie, series and channel last chosen, which the focus restore (TvStateCollector) returns to.
  */
-public class ListState extends ListScroll {
+public class ListState extends ListScroll implements SelectedIds {
     public boolean ready;
     /** The chosen positions in the first and second list; -1 is none (ResetPositionAction). */
     public int primaryIndex = -1;
     public int secondaryIndex = -1;
+    public int mediaId = -1;
+    public int showId = -1;
+    public int channelId = -1;
+
+    @Override
+    public int getMediaId() {
+        return mediaId;
+    }
+
+    @Override
+    public int getShowId() {
+        return showId;
+    }
+
+    @Override
+    public int getChannelId() {
+        return channelId;
+    }
 }

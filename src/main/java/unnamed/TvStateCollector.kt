@@ -2,11 +2,9 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Scrolls the requested list into view, then keeps trying to move focus to it
@@ -19,11 +17,11 @@ class TvStateCollector(
     private val secondaryTrack: ChannelHolder,
     private val tertiaryChannels: List<Category>,
     private val tertiaryTrack: ChannelHolder,
-    private val mediaItems: List<MediaItem>,
+    private val mediaItems: List<Movie>,
     private val mediaGrid: ChannelState,
-    private val showItems: List<ShowItem>,
+    private val showItems: List<Series>,
     private val showGrid: ChannelState,
-    private val channelItems: List<ChannelItem>,
+    private val channelItems: List<Channel>,
     private val channelList: ChannelHolder,
     private val focusRequestState: MutableState<Int?>,
     private val readyState: MutableState<Boolean>,
@@ -33,7 +31,7 @@ class TvStateCollector(
     private val secondaryNameState: MutableState<String>,
     private val tertiaryNameState: MutableState<String>,
     private val selectedIds: SelectedIds,
-    private val currentChannelState: MutableState<ChannelItem?>,
+    private val currentChannelState: MutableState<Channel?>,
     private val tabFocus: Action2,
     private val secondaryFocus: Action2,
     private val tertiaryFocus: Action2,
@@ -42,7 +40,7 @@ class TvStateCollector(
     private val showFocus: IndexPredicate,
     private val channelFocus: IndexPredicate,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendBlock(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * label picks where invokeSuspend resumes: 0 on first entry, 1 to 3 after a category-track
@@ -61,11 +59,11 @@ class TvStateCollector(
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         // Each invocation runs on a fresh copy, so it always starts at label 0 with empty saved
         // fields.
-        return (create(p1, p2) as TvStateCollector).invokeSuspend(Result.success(Unit))
+        return (create(p2, p1) as TvStateCollector).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
         return TvStateCollector(
             primaryChannels, primaryTrack, secondaryChannels, secondaryTrack,
             tertiaryChannels, tertiaryTrack, mediaItems, mediaGrid,

@@ -7138,7 +7138,7 @@ public abstract class SettingsScreenKt {
             // Rebuilding the block does not restart the running effect by itself. The effect
             // restarts only when channelIndexKey or menuOpenKey changes.
             if (focusChanged || cached == empty) {
-                cached = new FocusRestoreEffect(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
+                cached = new TvStateCollector(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
                         seriesCategoryList, seriesCategoryScroll, movieList, movieGridScroll, seriesList,
                         seriesGridScroll, channelList, channelScroll, lastFocusedChannel, menuOpen, settingsOpen,
                         currentTab, selectedCategoryId, selectedMovieCategory, selectedSeriesCategory, listState,

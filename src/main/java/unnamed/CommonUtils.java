@@ -25,6 +25,10 @@ public class CommonUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static AnyModifier materialize(Object composer, Object modifier) {
+        return NodeOps.materialize(composer, modifier);
+    }
+
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return BorderStrokeSpec.of(width, color);
     }

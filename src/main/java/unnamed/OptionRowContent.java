@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable lambdas, and arity selects between them. Arity 0 draws a
  * language row from a LanguageEntry. Arity 1 passes an OptionStyle to OptionRenderer.

@@ -115,7 +115,7 @@ public final class ProgramItemComposable implements ComposeContent {
          long titleSize = FontSizes.ofType(12.0F * scale, 4294967296L);
          FontFamilies titleFont = FontFamilies.titleFont;
          // Compact mode allows two title lines, otherwise one.
-         int lines = SettingsScreenKt.isCompactMode(this.compact) ? 2 : 1;
+         int lines = SettingsScreenKt.isTwoLineTitles((ValueHolder) this.compact) ? 2 : 1;
          long lineHeight = FontSizes.ofType(scale * 14.5F, 4294967296L);
          PlaceholderText.drawText(title, new WeightSpec(1.0F, true), titleColor, titleSize, titleFont, null, 0L, null, lineHeight, 2, false, lines, 0, null, composer, 1573248, 384, 239528);
          if (((Set)this.favorites.getValue()).contains(item.id)) {

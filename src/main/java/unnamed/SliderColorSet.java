@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A slider's colours: thumb, active track and inactive track (packed; zero takes the default). */
-public class SliderColorSet implements SliderColors, SliderPalette, au2 {
+public class SliderColorSet implements SliderColors, SliderPalette, OptionStyle, au2 {
     public final long thumb;
     public final long activeTrack;
     public final long inactiveTrack;

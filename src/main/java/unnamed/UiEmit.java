@@ -249,7 +249,7 @@ public final class UiEmit {
                 ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.UNSPECIFIED);
         cr0 row = (rowComposer, changed) -> {
             layout(rowComposer, new RowLayoutPolicy(ArrangementSpec.Center, BiasAlignment.CENTER_VERTICALLY),
-                    ModifierFactory.padding(new SizeElement(58f, 40f, Float.NaN, Float.NaN, true), 16f, 8f), null, content);
+                    ModifierFactory.padding(new SizeElement(58f, 40f, Float.NaN, Float.NaN, true), 16f, 8f), RowContentScope.INSTANCE, content);
             return UnitValue.INSTANCE;
         };
         surface(onClick, modifier, null, (defaults & 4) != 0 || enabled, shapes, colorSet, new ScaleSpec(1.05f), border, row, composer, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** A modifier under one of its names; {@link AnyModifier} is every name. */
-public interface WeightSpec extends UiModifier {
+/** The weight modifier under another name: a row or column child's share of the free space. */
+public class WeightSpec extends WeightModifier {
+    public WeightSpec(float weight, boolean fill) {
+        super(weight, fill);
+    }
 }

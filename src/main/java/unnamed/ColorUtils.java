@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class ColorUtils {
     public static final long UNSPECIFIED = 16L;
+    /** The colour companion as the decompiled code reads it before a colour operation (no value of its own). */
+    public static final int BASE = 0;
     public static final long Unspecified = UNSPECIFIED;
     public static final long TRANSPARENT = 0L;
     public static final long WHITE = 0xFFFFFFFFL << 32;
@@ -41,6 +43,13 @@ public final class ColorUtils {
     /** The 32-bit ARGB of a packed colour, as android.graphics takes it. */
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** The colour as text: its red, green, blue and alpha fractions in sRGB. */
+    public static String describe(long color) {
+        int argb = toArgb(color);
+        return "Color(" + ((argb >> 16 & 0xFF) / 255f) + ", " + ((argb >> 8 & 0xFF) / 255f) + ", " + ((argb & 0xFF) / 255f) + ", "
+                + alpha(color) + ", sRGB IEC61966-2.1)";
     }
 
     public static boolean isSpecified(long color) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight, 100 (thin) to 900 (black); 400 is normal. */
-public class FontWeightValue {
+public class FontWeightValue implements RangeSpec {
     public static final FontWeightValue NORMAL = new FontWeightValue(400);
     public static final FontWeightValue MEDIUM = new FontWeightValue(500);
     public static final FontWeightValue SEMI_BOLD = new FontWeightValue(600);

@@ -89,6 +89,10 @@ public final class LayoutModifiers {
     }
 
     /** A packed colour from 32-bit ARGB. */
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
     public static long color(long argb) {
         return ColorUtils.fromArgb(argb);
     }

@@ -15,4 +15,12 @@ public class Navigator extends Closeables {
     public static AnyModifier brushBackground(Object modifier, Object brush) {
         return backgroundBrush(modifier, brush);
     }
+
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        return BlendModes.toBlendMode(mode);
+    }
+
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int mode) {
+        return BlendModes.toPorterDuffMode(mode);
+    }
 }

@@ -28,7 +28,7 @@ public final class ObjectSwitchFunction implements ContentFactory {
             ResolvedTypeface result = ((TypefaceResolver)loader.lookup).resolve(context, range, start.offset, end.offset);
             if (!(result instanceof ResolvedTypeface)) {
                // null result: chain a new pending entry onto the previous one
-               Object pendingValue = (loader.pending = new FutureValue(result, loader.pending)).value;
+               Object pendingValue = (loader.pending = new TypefaceEntry(result, loader.pending)).value;
                // getClass() throws NullPointerException on a null value, so a null never reaches
                // the cast.
                pendingValue.getClass();

@@ -42,7 +42,8 @@ final class ChannelListContent implements Fn1 {
                 Fn0 play = new Fn0() {
                     @Override
                     public Object invoke() {
-                        return onPlay.invoke(channel);
+                        // the list shown hands itself with the channel (the home's play takes both)
+                        return onPlay instanceof Fn2 ? ((Fn2) onPlay).invoke(channel, channels) : onPlay.invoke(channel);
                     }
                 };
                 Fn0 onClick = new Fn0() {

@@ -51,16 +51,33 @@ public final class HomeContent implements BiMapping {
                     return toggle.invoke(channel);
                 }
             };
-            Fn1 onPlay = new Fn1() {
-                @Override
-                public Object invoke(Object channel) {
-                    return openChannel.invoke(channel, java.util.Collections.singletonList(channel));
-                }
-            };
+            Fn1 onPlay = new ListPlay(openChannel);
             SettingsScreensKt.ChannelListScreen(playlist, favoritesOnly, (java.util.Set) favoritesState.getValue(), onPlay,
                     onToggleFavorite, c, 0);
         }
         c.end(false);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The list's play action: the channel list hands the channel with the list it was picked from (two arguments),
+     * and that list becomes the player's list for previous and next.
+     */
+    static final class ListPlay implements Fn1, Fn2 {
+        final Fn2 openChannel;
+
+        ListPlay(Fn2 openChannel) {
+            this.openChannel = openChannel;
+        }
+
+        @Override
+        public Object invoke(Object channel, Object channels) {
+            return openChannel.invoke(channel, channels);
+        }
+
+        @Override
+        public Object invoke(Object channel) {
+            return openChannel.invoke(channel, java.util.Collections.singletonList(channel));
+        }
     }
 }

@@ -137,6 +137,16 @@ public final class PlayerPanel implements ComposeContent {
         };
         UiEmit.androidView(factory, ModifierFactory.clickable(ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f), true, toggleControls),
                 update, composer);
+        // the player made above is this panel's: released when the panel leaves (the player closed or moved
+        // to or from fullscreen), and the state cleared so the next panel makes a new one
+        kotlin.jvm.functions.Function1<Object, Object> release = scope -> (DisposableEffectResult) () -> {
+            ExoPlayer player = (ExoPlayer) playerState.getValue();
+            if (player != null) {
+                playerState.setValue(null);
+                player.release();
+            }
+        };
+        Effects.disposableEffect(playerState, release, composer);
         if ((Boolean) buffering.getValue() && playerError.getValue() == null) {
             c.startReplaceGroup(-2012374101);
             UiEmit.progress(true, null, EmptyModifier.INSTANCE, Palette.accent, 3f, ColorUtils.UNSPECIFIED, composer);

@@ -1,0 +1,146 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.zevra.player.MainActivity;
+import java.nio.file.Paths;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.XtreamServer;
+
+/** The phone's player through MainActivity: a channel opened from the home's list, next, and closing it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h700dp-mdpi")
+public class PhonePlayerTest {
+    private XtreamServer server;
+    private ComposeHostView host;
+
+    @Before
+    public void start() throws Exception {
+        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.touchscreen", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void press(int keyCode) {
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void settle() {
+        // no delayed tasks: the controls hide after a while
+        ShadowLooper.idleMainLooper();
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 700);
+    }
+
+    private ComposeNodes awaitText(String prefix) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            settle();
+            ComposeNodes found = findPrefix(host.root, prefix);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static ComposeNodes findPrefix(ComposeNodes node, String prefix) {
+        TextElement element = node.element(TextElement.class);
+        if (element != null && element.text.toString().startsWith(prefix)) {
+            return node;
+        }
+        for (ComposeNodes child : node.children) {
+            ComposeNodes found = findPrefix(child, prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void tap(ComposeNodes node) {
+        float x = node.rootX() + 2;
+        float y = node.rootY() + 2;
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** The player's title: the text beside its back action. */
+    private String title() {
+        settle();
+        for (ComposeNodes node : findPrefix(host.root, "Back").parent.children) {
+            TextElement element = node.element(TextElement.class);
+            if (element != null && !element.text.toString().equals("Back")) {
+                return element.text.toString();
+            }
+        }
+        return null;
+    }
+
+    private static int playbackThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getName().equals("ExoPlayer:Playback")) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void nextPlaysTheListsNextChannelAndClosingReleasesThePlayer() throws Exception {
+        for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+            host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        }
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        int before = playbackThreads();
+        tap(awaitText("City News"));
+        assertNotNull("the player's controls", awaitText("Next"));
+        assertEquals("the player's ExoPlayer runs", before + 1, playbackThreads());
+
+        assertEquals("City News", title().substring(0, 9));
+        tap(findPrefix(host.root, "Next"));
+        assertEquals("next is the list's next channel", "World Report", title().substring(0, 12));
+
+        tap(findPrefix(host.root, "Back"));
+        int after = playbackThreads();
+        for (int i = 0; i < 100 && after > before; i++) {
+            Thread.sleep(20);
+            settle();
+            after = playbackThreads();
+        }
+        assertNull("the player closed", findPrefix(host.root, "Next"));
+        assertEquals("its ExoPlayer released", before, after);
+    }
+}

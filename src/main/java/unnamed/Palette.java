@@ -10,6 +10,7 @@ public final class Palette {
     public static final long card = ThemeColors.tertiary;
     public static final long accent = ThemeColors.surface;
     public static final long iconTint = ThemeColors.surface;
+    public static final long ICON = iconTint;
     public static final long success = ThemeColors.background;
     public static final long danger = ThemeColors.error;
     public static final long muted = ThemeColors.success;

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Text joins: a prefix and a value, or a value between a prefix and a suffix. */
 public final class Strings {
+    /** The device, model, maker and API level, for log lines. */
+    public static final String INFO = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", "
+            + android.os.Build.VERSION.SDK_INT;
+
     private Strings() {
     }
 

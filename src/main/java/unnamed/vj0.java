@@ -5,4 +5,6 @@ public class vj0 {
     public k40 s;
     public EventListeners m;
     public Object S;
+    /** The audio session id's state, updated on the playback thread and read on the application thread. */
+    public PrioritizedBufferQueue updateQueue;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlideTransitionLambda implements Mapping {
     public final ValueState progressState;
     public final byte kind;
@@ -43,19 +45,19 @@ public final class SlideTransitionLambda implements Mapping {
                 // The same radius goes into both halves, so x and y corner radii are equal.
                 long shapeSize = (long)Float.floatToRawIntBits(cornerRadius) << 32 | (long)Float.floatToRawIntBits(cornerRadius) & 0xFFFFFFFFL;
                 StringFormatter.q(path, SpacerComposable.e(0.0F, 0.0F, pivotOffset, height, shapeSize));
-                FutureValue futureValue = graphicsLayer.n;
+                DrawContext futureValue = graphicsLayer.n;
                 // The saved size is passed back to Drawer.G in finally, so it happens even if
                 // drawScope.a() throws.
                 long previousSize = futureValue.I();
                 futureValue.z().k();
                 try {
-                    ((FutureValue) ((ContextLink) futureValue.n).n).z().t(path);
+                    ((DrawContext) ((ContextLink) futureValue.n).n).z().t(path);
                     drawScope.a();
                 } finally {
                     Drawer.G(futureValue, previousSize);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -72,14 +74,14 @@ public final class SlideTransitionLambda implements Mapping {
                 FloatReceiver target = (FloatReceiver) input;
                 offset = ((Number)this.progressState.getValue()).floatValue();
                 target.b(offset);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 FloatReceiver target = (FloatReceiver) input;
                 offset = ((Number)this.progressState.getValue()).floatValue();
                 target.b(offset);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

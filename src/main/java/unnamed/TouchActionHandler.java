@@ -24,7 +24,7 @@ public final class TouchActionHandler implements KeyHandler {
                 Renderer renderer = this.target.renderer;
                 float scaleX = this.target.scaleX;
                 float scaleY = this.target.scaleY;
-                FutureValue canvas = session.getTarget();
+                DrawContext canvas = session.getTarget();
                 long state = canvas.save();
                 canvas.getStack().push();
                 try {

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/** A path to clip or fill with (compose-ui's Path over android.graphics.Path). */
+public final class ClipPath {
+    public final Path path = new Path();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** The canvas of a draw context (compose-ui's Canvas over android.graphics): save, restore, clip and scale. */
+public final class DrawCanvas {
+    public final Canvas canvas;
+
+    public DrawCanvas(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    /** Saves the matrix and clip (also named k). */
+    public void push() {
+        canvas.save();
+    }
+
+    public void k() {
+        push();
+    }
+
+    public void restore() {
+        canvas.restore();
+    }
+
+    /** Clips to the path. */
+    public void t(ClipPath path) {
+        canvas.clipPath(path.path);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Draws into a draw scope. */
+public interface Renderer {
+    void render(GraphicsSession session);
+}

@@ -22,7 +22,7 @@ public final class PlaybackCallbackAdapter extends ResultChecker {
     public final void onConnected(ByteBufferSink canvas) {
         ResultHolder2 holder = this.holder;
         holder.job = canvas;
-        holder.value = new FutureValue(holder.job, holder.source.config, holder.source.scope, Build.VERSION.SDK_INT >= 34 ? Api34Helpers.getTimer() : LegacyHelpers.getTimer());
+        holder.value = new EmojiProcessor(holder.job, holder.source.config, holder.source.scope, Build.VERSION.SDK_INT >= 34 ? Api34Helpers.getTimer() : LegacyHelpers.getTimer());
         ValueSource source = holder.source;
         ArrayList tasks = new ArrayList();
         ((ReadWriteLock) source.lock).writeLock().lock();

@@ -4,7 +4,7 @@ package unnamed;
  * Both slots are volatile, so a write on one thread is visible to readers on other threads.
  */
 public final class ResultHolder2 {
-    public volatile FutureValue value;
+    public volatile EmojiProcessor value;
     public volatile ByteBufferSink job;
     public final ValueSource source;
 

@@ -23,7 +23,7 @@ public final class TimelinePlayer extends ContentNode implements Drawable2 {
         AnimatedState animated = animator.animate(target, initial, null, new TimelineCallback(this, (byte) 1));
         PositionState current = this.position;
         long value = ((bu) animated.getValue()).value;
-        ReplayPointer pointer = current.pointer;
+        PointerHighlight pointer = current.pointer;
         // When active and the pointer is enabled, the pointer color replaces the animated value.
         long color = current.isActive() && ((Boolean) ((ObservedState) pointer.enabledState).getValue()).booleanValue()
                 ? ((bu) ((ObservedState) pointer.colorState).getValue()).value

@@ -17,4 +17,14 @@ public final class hl0 {
     public static String w(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Fills the draw scope's whole size with the colour (drawRect with its defaults: the 126 mask). */
+    public static void fill(m71 drawScope, long color, long topLeft, long size, int defaults) {
+        DrawContext context = drawScope.getTarget();
+        long drawn = (defaults & 4) != 0 ? context.size : size;
+        float left = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) (topLeft >>> 32));
+        float top = (defaults & 2) != 0 ? 0f : Float.intBitsToFloat((int) topLeft);
+        context.canvas.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (drawn >>> 32)),
+                top + Float.intBitsToFloat((int) drawn), DrawUtils.fill(color));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The bounds a highlight moves from. */
+public final class SourceBounds {
+    public BoundsValue value;
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Screen density: pixels per dp and the font scale. */
-public class Density {
+public class Density implements PixelDensity {
     public final float density;
     public final float fontScale;
 
@@ -24,6 +24,11 @@ public class Density {
 
     public int roundToPx(float dp) {
         return Math.round(dp * density);
+    }
+
+    @Override
+    public int toPixels(float dp) {
+        return roundToPx(dp);
     }
 
     public float toDp(int px) {

@@ -40,13 +40,13 @@ public final class ToggleUpdateTask implements Runnable {
                 return;
             // Any kind other than 0 is treated as a ResponseHandler payload.
             default:
-                Wrapper wrapper = (Wrapper) ((ResponseHandler) this.payload).target;
+                ResponseTarget wrapper = (ResponseTarget) ((ResponseHandler) this.payload).target;
                 Slot slot = wrapper.slot;
                 // getClass() throws NullPointerException here if slot is null, before its worker
                 // is read.
                 slot.getClass();
                 Worker worker = (Worker) slot.worker;
-                o80.x(worker.task);
+                Checks.x(worker.task);
                 // Cancel only when enabled and the worker has no future yet.
                 if (this.enabled && worker.future == null) {
                     worker.cancel();

@@ -7,4 +7,6 @@ public class vj0 {
     public Object S;
     /** The audio session id's state, updated on the playback thread and read on the application thread. */
     public PrioritizedBufferQueue updateQueue;
+    /** Whether silence is skipped; listeners hear of each change (event 23). */
+    public boolean b0;
 }

@@ -5,6 +5,12 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
+    /** The TV sync screen's badge beside the app name. */
+    public static final ComposableLambda badgeContent = new ComposableLambda(-1262351853, false, new SyncButtonLabel(null, (byte) 0));
+
+    /** The TV sync screen's cancel button text. */
+    public static final ComposableLambda secondaryButtonContent = new ComposableLambda(1926460962, false, new SyncButtonLabel(null, (byte) 1));
+
     public static void launchedEffect(Object block, Object composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The two constructors differ only in parameter order. (Context, u10, ...) gives kind 0 and (u10,
  * Context, ...) gives kind 1.
  */
-public final class ClearStateAction implements mq0 {
+public final class ClearStateAction implements Action {
     public final byte kind;
     public final CoroutineScope scope;
     public final Context context;
@@ -30,12 +30,24 @@ public final class ClearStateAction implements mq0 {
         this.errorState = errorState;
     }
 
+    /** Kind 12: clears the one state (the TV sync screen's cancel closes the profile editor). */
+    public ClearStateAction(ju1 state, byte kind) {
+        this.kind = kind;
+        this.scope = null;
+        this.context = null;
+        this.contentState = state;
+        this.errorState = null;
+    }
+
     @Override // unnamed.mq0
     public final Object b() {
         byte kind = this.kind;
         hd3 unit = hd3.a;
         CoroutineScope scope = this.scope;
         switch (kind) {
+            case 12:
+                this.contentState.setValue(null);
+                break;
             // Clears the session and the content state first, then launches the live data loader
             // in the scope.
             case 0:

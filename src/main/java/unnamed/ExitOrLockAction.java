@@ -8,7 +8,7 @@ import android.widget.Toast;
  * Kind 0 clears the session, finishes the task when the context is an Activity, then exits the
  * process. Other kinds lock the app.
  */
-public final class ExitOrLockAction implements mq0 {
+public final class ExitOrLockAction implements Action {
     public final byte kind;
     public final Context context;
 

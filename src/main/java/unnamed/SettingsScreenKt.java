@@ -1770,7 +1770,7 @@ public abstract class SettingsScreenKt {
                     remembered10 = new ClearStateAction(editingState, (byte) 12);
                     composer.l0(remembered10);
                 }
-                drawProfileEditor(editing, onSave, (mq0) remembered10, composer, 384);
+                SyncProgressContent(editing, onSave, (Action) remembered10, composer, 384);
                 composer.p(false);
             } else if ((ServerConfig) profileState.getValue() == null) {
                 // No profile yet.
@@ -1786,14 +1786,14 @@ public abstract class SettingsScreenKt {
                 composer.a0(-1877261796);
                 ServerConfig profile = (ServerConfig) profileState.getValue();
                 profile.getClass();
-                AccountInfo account = (AccountInfo) accountState.getValue();
+                CategoryCounts account = (CategoryCounts) accountState.getValue();
                 String language = (String) languageState.getValue();
                 // The language action is rebuilt when either preferences or context changes,
                 // because it captures both.
                 boolean languageChanged = composer.h(preferences) | composer.h(context);
                 Object remembered9 = composer.P();
                 if (languageChanged || remembered9 == empty) {
-                    LanguageChangeAction languageAction = new LanguageChangeAction((byte) 0, languageState, profileState,
+                    PrefAction languageAction = new PrefAction((byte) 1, languageState, profileState,
                             context, preferences);
                     composer.l0(languageAction);
                     remembered9 = languageAction;
@@ -1817,18 +1817,18 @@ public abstract class SettingsScreenKt {
                 boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
                 Object remembered12 = composer.P();
                 if (refreshChanged || remembered12 == empty) {
-                    remembered12 = new RefreshAccountAction(coroutineScope, context, profileState, accountState);
+                    remembered12 = new ClearStateAction(coroutineScope, context, profileState, accountState);
                     composer.l0(remembered12);
                 }
                 mq0 onRefresh = (mq0) remembered12;
                 boolean contextChanged2 = composer.h(context);
                 Object remembered13 = composer.P();
                 if (contextChanged2 || remembered13 == empty) {
-                    remembered13 = new ContextAction(context, (byte) 0);
+                    remembered13 = new ExitOrLockAction(context, (byte) 0);
                     composer.l0(remembered13);
                 }
-                drawSettingsContent(profile, account, flag, language, onLanguageChange, onProfileUpdate, onEdit, onRefresh,
-                        (mq0) remembered13, composer, dirty << 6 & 0x380 | 0x180000);
+                SettingsContent(Playlist.of(profile), account, flag, language, (Mapping) onLanguageChange, (Mapping) onProfileUpdate, (Action) onEdit, (Action) onRefresh,
+                        (Action) remembered13, composer, dirty << 6 & 0x380 | 0x180000);
                 composer.p(false);
             }
         } else {

@@ -15,4 +15,9 @@ public class rn3 {
     public static AnyModifier l(Object modifier, long color, Object shape) {
         return ModifierFactory.background(modifier, color, shape);
     }
+
+    /** The TV sign-in screen: the sign-in form whose opened account goes to onLogin (see SetupScreen). */
+    public static void h(oq0 onLogin, Object composer, int changed) {
+        SetupScreen.render((Fn1) onLogin, (UiComposer) composer, changed);
+    }
 }

@@ -8,6 +8,14 @@ public class SetOps extends SpacedArrangement {
         super(spacing, alignment);
     }
 
+    /** A lazy column (see ListComposables). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed,
+            int defaults) {
+        ListComposables.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
+
     /** The key of an Android key code. */
     public static long keyOf(int androidKeyCode) {
         return KeyEvent2.keyOf(androidKeyCode);

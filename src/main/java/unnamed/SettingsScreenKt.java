@@ -1249,14 +1249,14 @@ public abstract class SettingsScreenKt {
     public static final lw FOURTH_LOCAL;
     public static final lw FIFTH_LOCAL;
     public static final lw SIXTH_LOCAL;
-    public static final n01 PADDING_SPEC;
-    public static final v9 SPACING_SPEC;
-    public static final ku FIRST_COLOR_ROLE;
-    public static final ku SECOND_COLOR_ROLE;
+    public static final PaddingSpec PADDING_SPEC = defaultPadding;
+    public static final SpacingSpec SPACING_SPEC = channelCardShape;
+    public static final ColorRole FIRST_COLOR_ROLE = primaryShape;
+    public static final ColorRole SECOND_COLOR_ROLE = secondaryShape;
     public static final float FIRST_SIZE;
-    public static final ku THIRD_COLOR_ROLE;
+    public static final ColorRole THIRD_COLOR_ROLE = primaryColor;
     public static final float SECOND_SIZE;
-    public static final ku FOURTH_COLOR_ROLE;
+    public static final ColorRole FOURTH_COLOR_ROLE = onSurfaceVariantColor;
 
     public static final void validateRequest(yz0 request) {
         Object target = request.b;

@@ -6,7 +6,9 @@ import android.os.LocaleList
 // its unset fields. Sizes are packed text units (TextUnits); colours packed colours (ColorUtils).
 
 /** The colour text is drawn in; unspecified until set. */
-class TextForeground(@JvmField val color: Long) {
+class TextForeground(@JvmField val color: Long) : ForegroundStyle {
+    override fun color(): Long = color
+
     /** This one if its colour is set, else the one [other] gives. */
     fun takeOrElse(other: Action): TextForeground = if (color != ColorUtils.UNSPECIFIED) this else other.invoke() as TextForeground
 }

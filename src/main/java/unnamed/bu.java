@@ -20,4 +20,7 @@ public final class bu {
     public static final long b = ColorUtils.BLACK;
 
     public static final long h = ColorUtils.WHITE;
+
+    /** The text and icon colour of the TV panels (white). */
+    public static final long e = ColorUtils.WHITE;
 }

@@ -9,6 +9,11 @@ public final class k41 {
         return ModifierFactory.height(modifier, value);
     }
 
+    /** Padding of horizontal on the left and right and vertical on the top and bottom. */
+    public static AnyModifier S(Object modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
+
     /** The arrangements start (a row's) and top (a column's). */
     public static final ArrangementSpec g = ArrangementSpec.Start;
     public static final ArrangementSpec i = Arrangements.TOP;

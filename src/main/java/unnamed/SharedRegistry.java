@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The TV screens' shared registry (one instance, SettingsScreenKt.registry). */
+public final class SharedRegistry {
+}

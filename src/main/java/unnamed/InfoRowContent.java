@@ -1,28 +1,8 @@
 package unnamed;
 
 /** The restart block of drawInfoRow: composes it again with the same arguments. */
-public final class InfoRowContent implements cr0 {
-    public final String title;
-    public final boolean isPrimary;
-    public final mq0 action;
-    public final ir1 modifier;
-    public final String subtitle;
-    public final int changed;
-    public final int defaults;
-
+public final class InfoRowContent extends SettingsScreenRestart {
     public InfoRowContent(String title, boolean isPrimary, mq0 action, ir1 modifier, String subtitle, int changed, int defaults) {
-        this.title = title;
-        this.isPrimary = isPrimary;
-        this.action = action;
-        this.modifier = modifier;
-        this.subtitle = subtitle;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
-
-    @Override
-    public Object i(Object composer, Object ignored) {
-        SettingsScreenCalls.call("drawInfoRow", title, isPrimary, action, modifier, subtitle, composer, changed | 1, defaults);
-        return hd3.a;
+        super("drawInfoRow", new Object[] {title, isPrimary, action, modifier, subtitle}, changed, defaults);
     }
 }

@@ -1,30 +1,9 @@
 package unnamed;
 
 /** The restart block of MovieDetailContent: composes it again with the same arguments. */
-public final class MovieDetailRestart implements cr0 {
-    public final MovieInfo movie;
-    public final Action onPlay;
-    public final Action onOpenExternal;
-    public final Action onTrailer;
-    public final Mapping onCastSelected;
-    public final Action onBack;
-    public final int changed;
-
+public final class MovieDetailRestart extends SettingsScreenRestart {
     public MovieDetailRestart(MovieInfo movie, Action onPlay, Action onOpenExternal, Action onTrailer, Mapping onCastSelected,
             Action onBack, int changed) {
-        this.movie = movie;
-        this.onPlay = onPlay;
-        this.onOpenExternal = onOpenExternal;
-        this.onTrailer = onTrailer;
-        this.onCastSelected = onCastSelected;
-        this.onBack = onBack;
-        this.changed = changed;
-    }
-
-    @Override
-    public Object i(Object composer, Object ignored) {
-        SettingsScreenCalls.call("MovieDetailContent", movie, onPlay, onOpenExternal, onTrailer, onCastSelected, onBack, composer,
-                changed | 1);
-        return hd3.a;
+        super("MovieDetailContent", new Object[] {movie, onPlay, onOpenExternal, onTrailer, onCastSelected, onBack}, changed);
     }
 }

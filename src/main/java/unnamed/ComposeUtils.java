@@ -2,6 +2,16 @@ package unnamed;
 
 /** Launched effects under this name; see {@link Effects}. */
 public final class ComposeUtils {
+    /** Whether two packed kinds (colour models) are the same. */
+    public static boolean sameKind(long first, long second) {
+        return first == second;
+    }
+
+    /** Compares two ints: negative, zero or positive. */
+    public static int compareValues(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
     private ComposeUtils() {
     }
 

@@ -1,7 +1,13 @@
 package unnamed;
 
 /** The node a modifier element ({@link NodeElement}) creates and keeps while its layout node has it. */
-public abstract class ContentNode {
+public abstract class ContentNode implements ModifierNodeScope {
+    /** The node itself, as the scope it is read through. */
+    public final ContentNode node = this;
+
+    /** Whether the node is on a layout node now (between its attach and detach). */
+    public boolean attached;
+
     /** The layout node the element is on, while attached. */
     public ComposeNodes layoutNode;
 

@@ -24,6 +24,7 @@ public abstract class NodeElement extends ModifierElement {
             update(contentNode);
         }
         contentNode.layoutNode = node;
+        contentNode.attached = true;
         contentNode.onAttach();
     }
 }

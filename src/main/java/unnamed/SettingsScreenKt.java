@@ -1367,7 +1367,7 @@ public abstract class SettingsScreenKt {
             zn0 coroutineScope = (zn0) (remembered2 == empty ? hl0.u(composer) : remembered2);
             Object remembered3 = composer.P();
             if (remembered3 == empty) {
-                remembered3 = new ObserverEffect(coroutineScope, null, (byte) 5);
+                remembered3 = new FocusRequestEffect(coroutineScope, null, (byte) 5);
                 composer.l0(remembered3);
             }
             // The effect is keyed by hd3.a, and its action is created once, so it is not restarted
@@ -2190,8 +2190,8 @@ public abstract class SettingsScreenKt {
      * The same reference gives a SameModifier. Only when both kinds match the constant is a
      * PairedModifier built, and that needs both to be ComposedModifier, or the casts throw.
      */
-    public static final MergedModifier pickMergedModifier(ModifierRef outer, ModifierRef inner) {
-        return outer == inner ? new SameModifier(outer, outer, 1) : (!ComposeUtils.sameKind(outer.kind, 12884901888L) || !ComposeUtils.sameKind(inner.kind, 12884901888L)) ? new MergedModifier(outer, inner, 0) : new PairedModifier((ComposedModifier) outer, (ComposedModifier) inner);
+    public static final MergedModifier pickMergedModifier(ou outer, ou inner) {
+        return outer == inner ? new SameModifier(outer, outer, 1) : (!ComposeUtils.sameKind(outer.kind, 12884901888L) || !ComposeUtils.sameKind(inner.kind, 12884901888L)) ? new MergedModifier(outer, inner, 0) : new PairedModifier((fl2) outer, (fl2) inner);
     }
 
     public static final String getLabelValue(StateValue mutableState) {

@@ -11,6 +11,11 @@ import kotlinx.coroutines.Job;
  * 2 keys), z the composition-scope factory.
  */
 public class cr {
+    /** Whether two packed values (colour models) are the same. */
+    public static boolean B(long first, long second) {
+        return first == second;
+    }
+
     /** The marker of a removed entry in a sparse map. */
     public static final Object i = new Object();
 

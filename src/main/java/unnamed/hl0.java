@@ -1,12 +1,13 @@
 package unnamed;
 
-/** The composition-scope factory under its short name ({@code u}). */
+/** Helpers under short names: {@code u} remembers a focus requester. */
 public final class hl0 {
     private hl0() {
     }
 
-    public static CompositionCoroutineScope u(Object composer) {
-        return Effects.rememberScope(composer);
+    /** A remembered focus requester (drawTitledSection's text field takes focus through it). */
+    public static zn0 u(Object composer) {
+        return UiEmit.rememberFocusRequester(composer);
     }
 
     public static void C(int hash, Object composer, Object setter, Object sameComposer) {

@@ -7,6 +7,9 @@ public class rn3 {
     /** The marker of "no value yet" (kotlinx NULL symbol). */
     public static final Object F = new Object();
 
+    /** The colour-scheme role of an indicator's container. */
+    public static final ColorRole r = ColorRole.Primary;
+
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The TV screens' default colours (one instance, SettingsScreenKt.defaultInstance). */
+public final class DefaultColors {
+}

@@ -36,6 +36,10 @@ public class CollectionUtils {
         return CollectionsKt.firstOrNull(values);
     }
 
+    public static Object firstOrNull(Iterable values) {
+        return CollectionsKt.firstOrNull(values);
+    }
+
     public static Object getOrNull(int index, List values) {
         return CollectionsKt.getOrNull(values, index);
     }

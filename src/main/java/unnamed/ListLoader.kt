@@ -11,7 +11,7 @@ class ListLoader(
 ) : cr0 {
     /** The shape the schedule card builds (the completion is the effect's, given in [i]). */
     @Suppress("UNCHECKED_CAST")
-    constructor(source: ServerConfig, categoryId: CategoryInfo, listState: MutableState<*>, completion: Continuation<*>?, mode: Byte) :
+    constructor(source: ServerConfig, categoryId: CategoryInfo, listState: StateHolder, completion: Continuation<*>?, mode: Byte) :
         this(source, categoryId, listState as ValueHolder<List<Any>>, mode.toUByte())
 
     /** Runs [run] as the effect's suspend block: (scope, completion). */

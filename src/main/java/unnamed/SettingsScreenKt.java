@@ -1253,9 +1253,9 @@ public abstract class SettingsScreenKt {
     public static final SpacingSpec SPACING_SPEC = channelCardShape;
     public static final ColorRole FIRST_COLOR_ROLE = primaryShape;
     public static final ColorRole SECOND_COLOR_ROLE = secondaryShape;
-    public static final float FIRST_SIZE;
+    public static final float FIRST_SIZE = defaultElevation;
     public static final ColorRole THIRD_COLOR_ROLE = primaryColor;
-    public static final float SECOND_SIZE;
+    public static final float SECOND_SIZE = defaultAlpha;
     public static final ColorRole FOURTH_COLOR_ROLE = onSurfaceVariantColor;
 
     public static final void validateRequest(yz0 request) {

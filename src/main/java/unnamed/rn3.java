@@ -7,6 +7,9 @@ public class rn3 {
     /** The marker of "no value yet" (kotlinx NULL symbol). */
     public static final Object F = new Object();
 
+    /** The colour-scheme role of an indicator's container. */
+    public static final ColorRole r = ColorRole.Primary;
+
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);
@@ -14,5 +17,10 @@ public class rn3 {
 
     public static AnyModifier l(Object modifier, long color, Object shape) {
         return ModifierFactory.background(modifier, color, shape);
+    }
+
+    /** The TV sign-in screen: the sign-in form whose opened account goes to onLogin (see SetupScreen). */
+    public static void h(oq0 onLogin, Object composer, int changed) {
+        SetupScreen.render((Fn1) onLogin, (UiComposer) composer, changed);
     }
 }

@@ -6,9 +6,16 @@ import android.graphics.Canvas;
 public class CanvasScope {
     public final DrawContext n;
     public final float density;
+    /** The draw context as the draw lambdas read it. */
+    public final DrawState drawState;
 
     public CanvasScope(Canvas canvas, long size, float density) {
         this.n = new DrawContext(canvas, size);
         this.density = density;
+        this.drawState = new DrawState(n);
+    }
+
+    /** Called before a draw lambda draws; the stand-in's canvas needs nothing set up. */
+    public void prepare() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** The canvas of a draw context (compose-ui's Canvas over android.graphics): save, restore, clip and scale. */
-public final class DrawCanvas {
+public final class DrawCanvas implements DelegateHandle {
     public final Canvas canvas;
 
     public DrawCanvas(Canvas canvas) {
@@ -17,6 +17,11 @@ public final class DrawCanvas {
 
     public void k() {
         push();
+    }
+
+    @Override
+    public void translate(float dx, float dy) {
+        canvas.translate(dx, dy);
     }
 
     public void restore() {

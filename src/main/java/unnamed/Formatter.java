@@ -23,4 +23,14 @@ public class Formatter extends StringUtil {
     public static String concatAll(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** drawPath with its defaults: the path in the colour, filled or stroked as the style says (the colour's own alpha). */
+    public static void drawPath(CanvasScope scope, PathData path, long color, long unused, float alpha, PaintStyle style, int blendMode, int mask) {
+        android.graphics.Paint paint = DrawUtils.fill(color);
+        if (style != null && !style.fill) {
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(style.width);
+        }
+        scope.n.canvas.canvas.drawPath(path.androidPath(), paint);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.Unit;
 
 import java.io.Serializable;
 

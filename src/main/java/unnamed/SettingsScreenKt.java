@@ -1257,14 +1257,14 @@ public abstract class SettingsScreenKt {
     public static final lw FOURTH_LOCAL;
     public static final lw FIFTH_LOCAL;
     public static final lw SIXTH_LOCAL;
-    public static final n01 PADDING_SPEC;
-    public static final v9 SPACING_SPEC;
-    public static final ku FIRST_COLOR_ROLE;
-    public static final ku SECOND_COLOR_ROLE;
-    public static final float FIRST_SIZE;
-    public static final ku THIRD_COLOR_ROLE;
-    public static final float SECOND_SIZE;
-    public static final ku FOURTH_COLOR_ROLE;
+    public static final PaddingSpec PADDING_SPEC = defaultPadding;
+    public static final SpacingSpec SPACING_SPEC = channelCardShape;
+    public static final ColorRole FIRST_COLOR_ROLE = primaryShape;
+    public static final ColorRole SECOND_COLOR_ROLE = secondaryShape;
+    public static final float FIRST_SIZE = defaultElevation;
+    public static final ColorRole THIRD_COLOR_ROLE = primaryColor;
+    public static final float SECOND_SIZE = defaultAlpha;
+    public static final ColorRole FOURTH_COLOR_ROLE = onSurfaceVariantColor;
 
     public static final void validateRequest(yz0 request) {
         Object target = request.b;
@@ -1375,7 +1375,7 @@ public abstract class SettingsScreenKt {
             zn0 coroutineScope = (zn0) (remembered2 == empty ? hl0.u(composer) : remembered2);
             Object remembered3 = composer.P();
             if (remembered3 == empty) {
-                remembered3 = new ObserverEffect(coroutineScope, null, (byte) 5);
+                remembered3 = new FocusRequestEffect(coroutineScope, null, (byte) 5);
                 composer.l0(remembered3);
             }
             // The effect is keyed by hd3.a, and its action is created once, so it is not restarted
@@ -1778,7 +1778,7 @@ public abstract class SettingsScreenKt {
                     remembered10 = new ClearStateAction(editingState, (byte) 12);
                     composer.l0(remembered10);
                 }
-                drawProfileEditor(editing, onSave, (mq0) remembered10, composer, 384);
+                SyncProgressContent(editing, onSave, (Action) remembered10, composer, 384);
                 composer.p(false);
             } else if ((ServerConfig) profileState.getValue() == null) {
                 // No profile yet.
@@ -1794,14 +1794,14 @@ public abstract class SettingsScreenKt {
                 composer.a0(-1877261796);
                 ServerConfig profile = (ServerConfig) profileState.getValue();
                 profile.getClass();
-                AccountInfo account = (AccountInfo) accountState.getValue();
+                CategoryCounts account = (CategoryCounts) accountState.getValue();
                 String language = (String) languageState.getValue();
                 // The language action is rebuilt when either preferences or context changes,
                 // because it captures both.
                 boolean languageChanged = composer.h(preferences) | composer.h(context);
                 Object remembered9 = composer.P();
                 if (languageChanged || remembered9 == empty) {
-                    LanguageChangeAction languageAction = new LanguageChangeAction((byte) 0, languageState, profileState,
+                    PrefAction languageAction = new PrefAction((byte) 1, languageState, profileState,
                             context, preferences);
                     composer.l0(languageAction);
                     remembered9 = languageAction;
@@ -1825,18 +1825,18 @@ public abstract class SettingsScreenKt {
                 boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
                 Object remembered12 = composer.P();
                 if (refreshChanged || remembered12 == empty) {
-                    remembered12 = new RefreshAccountAction(coroutineScope, context, profileState, accountState);
+                    remembered12 = new ClearStateAction(coroutineScope, context, profileState, accountState);
                     composer.l0(remembered12);
                 }
                 mq0 onRefresh = (mq0) remembered12;
                 boolean contextChanged2 = composer.h(context);
                 Object remembered13 = composer.P();
                 if (contextChanged2 || remembered13 == empty) {
-                    remembered13 = new ContextAction(context, (byte) 0);
+                    remembered13 = new ExitOrLockAction(context, (byte) 0);
                     composer.l0(remembered13);
                 }
-                drawSettingsContent(profile, account, flag, language, onLanguageChange, onProfileUpdate, onEdit, onRefresh,
-                        (mq0) remembered13, composer, dirty << 6 & 0x380 | 0x180000);
+                SettingsContent(Playlist.of(profile), account, flag, language, (Mapping) onLanguageChange, (Mapping) onProfileUpdate, (Action) onEdit, (Action) onRefresh,
+                        (Action) remembered13, composer, dirty << 6 & 0x380 | 0x180000);
                 composer.p(false);
             }
         } else {
@@ -2198,8 +2198,8 @@ public abstract class SettingsScreenKt {
      * The same reference gives a SameModifier. Only when both kinds match the constant is a
      * PairedModifier built, and that needs both to be ComposedModifier, or the casts throw.
      */
-    public static final MergedModifier pickMergedModifier(ModifierRef outer, ModifierRef inner) {
-        return outer == inner ? new SameModifier(outer, outer, 1) : (!ComposeUtils.sameKind(outer.kind, 12884901888L) || !ComposeUtils.sameKind(inner.kind, 12884901888L)) ? new MergedModifier(outer, inner, 0) : new PairedModifier((ComposedModifier) outer, (ComposedModifier) inner);
+    public static final MergedModifier pickMergedModifier(ou outer, ou inner) {
+        return outer == inner ? new SameModifier(outer, outer, 1) : (!ComposeUtils.sameKind(outer.kind, 12884901888L) || !ComposeUtils.sameKind(inner.kind, 12884901888L)) ? new MergedModifier(outer, inner, 0) : new PairedModifier((fl2) outer, (fl2) inner);
     }
 
     public static final String getLabelValue(StateValue mutableState) {

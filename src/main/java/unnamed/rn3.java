@@ -7,6 +7,9 @@ public class rn3 {
     /** The marker of "no value yet" (kotlinx NULL symbol). */
     public static final Object F = new Object();
 
+    /** The colour-scheme role of an indicator's container. */
+    public static final ColorRole r = ColorRole.Primary;
+
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);
@@ -22,4 +25,9 @@ public class rn3 {
     /** The colour roles of an alert dialog's icon and text. */
     public static final ColorRole v = ColorRole.Primary;
     public static final ColorRole t = ColorRole.OnSurfaceVariant;
+
+    /** The TV sign-in screen: the sign-in form whose opened account goes to onLogin (see SetupScreen). */
+    public static void h(oq0 onLogin, Object composer, int changed) {
+        SetupScreen.render((Fn1) onLogin, (UiComposer) composer, changed);
+    }
 }

@@ -16,4 +16,9 @@ public final class Strings {
     public static String surround(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Milliseconds to microseconds; the unset time (Long.MIN_VALUE + 1) and the end of time stay as they are. */
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000L;
+    }
 }

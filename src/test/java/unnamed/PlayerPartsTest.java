@@ -64,4 +64,49 @@ public class PlayerPartsTest {
         assertEquals(0xFF0000FF, bitmap.getPixel(10, 10));
         assertEquals(0xFF0000FFL << 32, highlight.position.lastValue);
     }
+
+    @Test
+    public void theFirstFrameRendersAtOnceAndALateOneIsDroppedWithItsBuffer() {
+        List<String> heard = new ArrayList<>();
+        VideoSink sink = new VideoSink(Runnable::run, new VideoSink.SinkListener() {
+            @Override
+            public void onFirstFrameRendered() {
+                heard.add("first");
+            }
+
+            @Override
+            public void onFrameDropped() {
+                heard.add("dropped");
+            }
+
+            @Override
+            public void onVideoSizeChanged(AspectRatio size) {
+                heard.add("size");
+            }
+        }, (presentationTimeUs, releaseTimeNs, format, mediaFormat) -> heard.add("shows " + presentationTimeUs));
+        RenderQueue codec = index -> heard.add("codec gets back " + index);
+        CodecVideoRenderer renderer = new CodecVideoRenderer() {
+            @Override
+            public void updateDroppedCounters(int droppedInputCount, int droppedOutputCount) {
+                heard.add("counted " + droppedOutputCount);
+            }
+
+            @Override
+            public void renderOutputBuffer(RenderQueue queue, int index, long releaseTimeNs) {
+                heard.add("renders " + index);
+            }
+        };
+        FrameReleaseControl control = new FrameReleaseControl();
+        VideoRenderer video = new VideoRenderer(new ClientConfig(sink), control, (timeUs, earlyUs) -> { },
+                new FrameRateTracker(new FrameBuffer(control, (byte) 8)));
+        video.timestampQueue.add(0L);
+        sink.pendingBuffers.add(new PendingBuffer(renderer, codec, 7));
+        video.timestampQueue.add(33_333L);
+        sink.pendingBuffers.add(new PendingBuffer(renderer, codec, 8));
+        // the position is a second past both frames
+        video.render(1_033_333L, android.os.SystemClock.elapsedRealtime() * 1000L);
+        assertEquals(List.of("first", "shows 0", "renders 7", "dropped", "codec gets back 8", "counted 1"), heard);
+        assertEquals(3, control.firstFrameState);
+        assertTrue(sink.pendingBuffers.isEmpty());
+    }
 }

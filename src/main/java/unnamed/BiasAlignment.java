@@ -6,7 +6,7 @@ package unnamed;
  * {@link OffsetValue}, layout direction) to the offset as an {@link OffsetPair}.
  */
 public final class BiasAlignment implements Alignment, BoxAlign, VerticalAlign, VerticalAlignment, HorizontalAlign,
-        HorizontalAlignment, ContentAlignment, yk, zk, xk, UiAlignment, BoxAlignment, BiMapping {
+        HorizontalAlignment, ContentAlignment, yk, zk, xk, UiAlignment, BoxAlignment, BiMapping, Transformer {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
@@ -51,6 +51,11 @@ public final class BiasAlignment implements Alignment, BoxAlign, VerticalAlign, 
         int x = alignHorizontally((int) (size >> 32), (int) (space >> 32), direction);
         int y = alignVertically((int) size, (int) space);
         return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public long transform(long size, long space, LayoutDirection direction) {
+        return align(size, space, direction);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether a category shows locked (kind 0): with the adult lock on, one whose name is an adult one. */
+/** Whether a category shows locked (kind 0 the phone picker, 1 the TV series picker): with the lock on, one whose name is an adult one. */
 public final class CategoryLockCheck implements Fn1 {
     public final byte kind;
     public final boolean adultLocked;

@@ -38,4 +38,24 @@ public final class Collections2 {
     public static int sizeHint(Iterable values) {
         return values instanceof Collection ? ((Collection) values).size() : 10;
     }
+
+    /** The capacity for a copy (collectionSizeOrDefault): as {@link #sizeHint}. */
+    public static int copyOf(Iterable values) {
+        return sizeHint(values);
+    }
+
+    /** The catch-up panel's back arrow. */
+    public static PaintScope createScope() {
+        return UiHelpers.backIcon();
+    }
+
+    /** The modifier with the focus requester attached (the catch-up back chip takes focus through it). */
+    public static AnyModifier clickable(Object modifier, Object requester) {
+        return ModifierFactory.focusRequester(modifier, requester);
+    }
+
+    /** The modifier with a key handler (the function gets the key event and says whether it took it). */
+    public static AnyModifier clickableWith(Object modifier, Object onKey) {
+        return ModifierFactory.onKeyEvent(modifier, onKey);
+    }
 }

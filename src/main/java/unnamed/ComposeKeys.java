@@ -61,6 +61,9 @@ public final class ComposeKeys {
 
     public static final BiasAlignment center = BiasAlignment.CENTER;
 
+    /** The centre as the guide's loading boxes place their spinner. */
+    public static final BiasAlignment transformer = BiasAlignment.CENTER;
+
     public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
 
     public static final BiasAlignment columnAlignment = BiasAlignment.START;

@@ -31,6 +31,9 @@ public final class LayoutModifiers {
 
     public static final ArrangementSpec boxPolicy = ArrangementSpec.Start;
 
+    /** The catch-up header's row: its parts from the start (the title takes the room the chip leaves). */
+    public static final ArrangementSpec columnPolicy = ArrangementSpec.Start;
+
     public static SpacedArrangement spacedBy(float spacing) {
         return new SpacedArrangement(spacing, null);
     }

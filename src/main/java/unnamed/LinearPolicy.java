@@ -7,7 +7,7 @@ import java.util.List;
  * with the main-axis space the earlier ones left; weighted children share what remains by weight.
  * The arrangement places them along the main axis, the alignment (or a child's own) across it.
  */
-public class LinearPolicy implements LayoutMeasurePolicy {
+public class LinearPolicy implements LayoutMeasurePolicy, Measure {
     public final boolean horizontal;
     public final ArrangementSpec arrangement;
     public final BiasAlignment alignment;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A vector image: its default size in dp, viewport, root group and tint. */
-public final class PaintScope implements VectorIcon, IconImage, IconVector {
+public final class PaintScope implements VectorIcon, IconImage, IconVector, ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -31,7 +31,7 @@ public class Ranges extends NumberMath {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static kotlin.ranges.IntRange range(int first, int last) {
-        return new kotlin.ranges.IntRange(first, last);
+    public static IntRange range(int first, int last) {
+        return new IntRange(first, last);
     }
 }

@@ -32,6 +32,8 @@ public class ServerCredentials {
     public final String message;
     public final String country;
     public final String useVpn;
+    /** The line's identity: its user on its server (one server and user are one line). */
+    public final String id;
 
     protected ServerCredentials(int subId, String lineLabel, String serverUrl, String username, String password,
             String expiresAt, int daysLeft, String routeBadge, String panelEditorUrl, String country, String useVpn) {
@@ -60,5 +62,6 @@ public class ServerCredentials {
         this.message = panelEditorUrl;
         this.country = country;
         this.useVpn = useVpn;
+        this.id = username + "@" + serverUrl;
     }
 }

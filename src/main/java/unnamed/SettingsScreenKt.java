@@ -24,6 +24,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONArray;
+import static unnamed.SeriesScreenParts.EmptyNotice;
+import static unnamed.SeriesScreenParts.HiddenNotice;
+import static unnamed.SeriesScreenParts.showVodList;
 import android.os.Trace;
 import android.os.SystemClock;
 import java.net.DatagramPacket;
@@ -5170,7 +5173,7 @@ public abstract class SettingsScreenKt {
                 boolean changedBool = composer.g(isTvDevice);
                 Object rememberedValue23 = composer.P();
                 if (changedBool || rememberedValue23 == obj) {
-                    rememberedValue23 = new FlagLambda((byte) 1, isTvDevice);
+                    rememberedValue23 = new CategoryLockCheck((byte) 1, isTvDevice);
                     composer.l0(rememberedValue23);
                 }
                 SettingsScreensKt.CategoryList(list2, str7, mapping2, action, "Series categories", (oq0) rememberedValue23, composer, 27648, 0);
@@ -5768,24 +5771,23 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * Returns without effect when no player is held. The cast to vj0 requires the held ExoPlayer
-     * to be an instance of it; otherwise a ClassCastException is thrown.
+     * Returns without effect when no player is held.
      */
     public static final void seekPlayerBy(long deltaMs, ju1 playerState, ju1 seekingState, f32 seekTicks) {
         ExoPlayer exoPlayer = (ExoPlayer) playerState.getValue();
         if (exoPlayer == null) {
             return;
         }
-        vj0 player = (vj0) exoPlayer;
-        long durationMs = player.p();
+        ExoPlayer player = exoPlayer;
+        long durationMs = player.getDuration();
         Long knownDuration = durationMs;
-        // A value of zero or less from p() is not used as the upper bound; Long.MAX_VALUE is
+        // A value of zero or less from getDuration() is not used as the upper bound; Long.MAX_VALUE is
         // passed in its place.
         if (durationMs <= 0L) {
             knownDuration = null;
         }
         long upperBound = knownDuration != null ? knownDuration.longValue() : Long.MAX_VALUE;
-        player.I(r80.j(player.k() + deltaMs, 0L, upperBound));
+        player.seekTo(r80.j(player.getCurrentPosition() + deltaMs, 0L, upperBound));
         // Set after the seek call, so the flag and the tick count change on every call that found
         // a player, whatever delta was given, zero included.
         seekingState.setValue(Boolean.TRUE);

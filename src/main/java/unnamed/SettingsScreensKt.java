@@ -212,6 +212,13 @@ public abstract class SettingsScreensKt {
         }
     }
 
+    /** The category picker as the TV screens call it: the same dialog, the functions in their Fn forms. */
+    public static final void CategoryList(List categories, String selectedId, oq0 onSelect, mq0 onDismiss, String title,
+            oq0 isLocked, vr0 composer, int changed, int defaults) {
+        CategoryPickerDialog(categories, selectedId, (Fn1) onSelect, (Fn0) onDismiss, title, (Fn1) isLocked, composer, changed,
+                defaults);
+    }
+
     public static final void CategoryPickerDialog(List categories, String selectedId, Fn1 onSelect, Fn0 onDismiss,
             String title, Fn1 isLocked, UiComposer composer, int changed, int defaults) {
         List allCategories = categories;

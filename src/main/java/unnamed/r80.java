@@ -21,4 +21,9 @@ public final class r80 {
     public static int i(int value, int min, int max) {
         return NumberMath.clamp(value, min, max);
     }
+
+    /** coerceIn */
+    public static long j(long value, long min, long max) {
+        return Ranges.coerceLong(value, min, max);
+    }
 }

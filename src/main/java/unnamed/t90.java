@@ -8,4 +8,12 @@ public class t90 {
     public static void N(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The lazy vertical grid ({@link Grids#verticalGrid}). */
+    public static void b(Object cells, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            Object composer, int changed, int defaults) {
+        Grids.verticalGrid(cells, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscroll, content, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The VOD player's restart block (kind 5): composes VodPlayerContent again with the same arguments (changed | 1). */
+public final class NavigationAction implements BiMapping {
+    public final ServerConfig serverConfig;
+    public final EpisodeInfo episode;
+    public final oq0 onEvent;
+    public final mq0 onBack;
+    public final int changed;
+    public final byte kind;
+
+    public NavigationAction(ServerConfig serverConfig, EpisodeInfo episode, oq0 onEvent, mq0 onBack, int changed, byte kind) {
+        this.serverConfig = serverConfig;
+        this.episode = episode;
+        this.onEvent = onEvent;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        TvScreenCalls.call("VodPlayerContent", serverConfig, episode, onEvent, onBack, composer, changed | 1);
+        return hd3.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+
+/**
+ * An episode picked in the open series (kind 6), given as the season's episodes and its index: the caller plays it
+ * as buildEpisodePlayback makes it ("Show - S1E3", with the season as the playlist for the next episode).
+ */
+public final class RemoteLambda implements Fn2 {
+    public final Context context;
+    public final ServerConfig serverConfig;
+    public final SeriesInfo series;
+    public final oq0 onPlay;
+    public final byte kind;
+
+    public RemoteLambda(Context context, ServerConfig serverConfig, SeriesInfo series, oq0 onPlay, byte kind) {
+        this.context = context;
+        this.serverConfig = serverConfig;
+        this.series = series;
+        this.onPlay = onPlay;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object episodes, Object index) {
+        onPlay.a(TvScreenCalls.call("buildEpisodePlayback", serverConfig, series.title, (List) episodes, ((Number) index).intValue()));
+        return hd3.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The series screen's restart block (kind 0): composes showPlaylistScreen again with the same arguments (changed | 1). */
+public final class ShowLambda implements BiMapping {
+    public final ServerConfig serverConfig;
+    public final oq0 onBack;
+    public final int changed;
+    public final byte kind;
+
+    public ShowLambda(ServerConfig serverConfig, oq0 onBack, int changed, byte kind) {
+        this.serverConfig = serverConfig;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        TvScreenCalls.call("showPlaylistScreen", serverConfig, onBack, composer, changed | 1);
+        return hd3.a;
+    }
+}

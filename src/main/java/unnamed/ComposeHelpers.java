@@ -26,6 +26,11 @@ public final class ComposeHelpers {
     }
 
     /** Folds the compound key hash to the int a node keeps. */
+    /** The three texts joined (a string template). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static int hashOf(long hash) {
         return (int) (hash ^ (hash >>> 32));
     }

@@ -5,6 +5,9 @@ public final class Layouts {
     private Layouts() {
     }
 
+    public static final ArrangementSpec start = ArrangementSpec.Start;
+    public static final ArrangementSpec top = ArrangementSpec.Start;
+
     public static AnyModifier padding(Object modifier, float all) {
         return ModifierFactory.padding(modifier, all);
     }

@@ -9,6 +9,7 @@ public final class Palette {
     public static final long surface = ThemeColors.secondary;
     public static final long card = ThemeColors.tertiary;
     public static final long accent = ThemeColors.surface;
+    public static final long primary = accent;
     public static final long iconTint = ThemeColors.surface;
     public static final long ICON = iconTint;
     public static final long success = ThemeColors.background;

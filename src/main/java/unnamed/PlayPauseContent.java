@@ -10,7 +10,7 @@ public final class PlayPauseContent implements BiMapping {
     public final boolean flag;
     public final Object second;
 
-    public PlayPauseContent(boolean isPlaying, MutableValue isIdlePlaying, MutableValue mutableState) {
+    public PlayPauseContent(boolean isPlaying, ValueState isIdlePlaying, ValueState mutableState) {
         this.kind = (byte) 0;
         this.flag = isPlaying;
         this.first = isIdlePlaying;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.List;
 import java.util.Set;
 
@@ -148,7 +146,7 @@ public final class ReplayContent implements ComposeContent {
          // to an empty string so the player never gets null.
          String programTitle = replayEvent != null ? replayEvent.title : currentProgram != null ? currentProgram.title : "";
          String logo = channel.logo;
-         String userAgent = this.serverConfig.userAgent;
+         String userAgent = this.serverConfig.name;
          FillModifier fillMaxSize = Sizes.fillMaxSize;
          Object playerCallback = composer.rememberedValue();
          ValueState playerState = this.playerState;
@@ -534,7 +532,7 @@ public final class ReplayContent implements ComposeContent {
 
                // With a known duration this shows "position / duration"; otherwise only the
                // position.
-               String timeText = duration.get() > 0L ? ComposeHelpers.join(SettingsScreensKt.formatTimeMs(shownTime), " / ", SettingsScreensKt.formatTimeMs(duration.get())) : SettingsScreensKt.formatTimeMs(shownTime);
+               String timeText = duration.get() > 0L ? ComposeHelpers.join(SettingsScreensKt.formatDuration(shownTime), " / ", SettingsScreensKt.formatDuration(duration.get())) : SettingsScreensKt.formatDuration(shownTime);
                long timeSize = Units.sp(12);
                // A monospace font keeps the text width steady as the digits change.
                Texts.text(timeText, Weights.weight(Layouts.paddingEdgesDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true), white, timeSize, null, FontFamilies.monospace, 0L, null, 0L,

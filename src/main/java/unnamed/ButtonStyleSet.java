@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The buttons' defaults object (ButtonStyles.instance). */
+public final class ButtonStyleSet {
+}

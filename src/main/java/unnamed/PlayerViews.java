@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The player view the phone's content shows: the app's PlayerContent (PlayerScreenKt) under this name. */
+public final class PlayerViews {
+    private PlayerViews() {
+    }
+
+    public static void videoPlayer(String videoUrl, String title, String description, String badge, String playlistName, Object modifier,
+            boolean autoPlay, boolean isFullscreen, boolean showInlineChrome, String bufferSize, String decoderMode, boolean isPipSupported,
+            boolean isPipActive, int closeBottomPadding, Action onBack, Action onControlsPrimary, Action onControlsSecondary,
+            Action onControlsExtra, Mapping onKeyCommand, int focusRequestKey, Mapping onPlayerReady, Mapping onErrorChanged,
+            Object composer, int changed, int changed1, int changed2, int defaults) {
+        PlayerScreenKt.PlayerContent(videoUrl, title, description, badge, playlistName, (Modifier) modifier, autoPlay, isFullscreen,
+                showInlineChrome, bufferSize, decoderMode, isPipSupported, isPipActive, closeBottomPadding, onBack, onControlsPrimary,
+                onControlsSecondary, onControlsExtra, onKeyCommand, focusRequestKey, onPlayerReady, onErrorChanged, (Composer) composer,
+                changed, changed1, changed2, defaults);
+    }
+}

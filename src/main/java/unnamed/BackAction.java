@@ -5,7 +5,8 @@ import android.content.pm.ActivityInfo;
 
 /**
  * BACK in the phone player: closes the programmes panel if open, else leaves fullscreen (a tablet flips its state,
- * a phone in landscape turns back to portrait), else closes the player.
+ * a phone in landscape turns back to portrait), else closes the player. The replay content's back (no panel to close)
+ * leaves fullscreen while fullscreen, else closes.
  * The TV settings panel's back button (its own constructor): closes the language picker, else the group manager,
  * else the open section, else the panel (the list behind it takes the focus again).
  */
@@ -13,7 +14,7 @@ public final class BackAction implements Fn0, ClickAction {
     public final boolean tablet;
     public final boolean landscape;
     public final Activity activity;
-    public final Fn0 onClose;
+    public final Action onClose;
     public final ValueState panelOpen;
     public final ValueState fullscreenState;
     public final CloseHandler closeHandler;
@@ -50,6 +51,15 @@ public final class BackAction implements Fn0, ClickAction {
         this.managerState = managerState;
         this.sectionState = sectionState;
         this.visibleState = visibleState;
+    }
+
+    public BackAction(boolean fullscreen, Action onBack, boolean tablet, Activity activity, boolean landscape, ValueState fullscreenState) {
+        this.tablet = tablet;
+        this.landscape = landscape && fullscreen;
+        this.activity = activity;
+        this.onClose = onBack;
+        this.panelOpen = States.stateOf(Boolean.FALSE);
+        this.fullscreenState = fullscreenState;
     }
 
     @Override

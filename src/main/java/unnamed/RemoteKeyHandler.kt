@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-internal class RemoteKeyHandler : ContentNode(), KeyHandler {
+internal class RemoteKeyHandler : ContentNode(), PointerInputHandler {
     override fun onPointerEvent(event: InputEvent, pass: EventPass, bounds: Long) {
         // Only the main pass is handled, so each event acts once.
         if (pass != EventPass.Main) return

@@ -22,7 +22,7 @@ import okhttp3.Request
  * The numbered suspend bodies below, as the effect a composable launches: [kind] 1 to 8 runs runFirst to
  * runEighth with the four captured values (the TV player's progress poll is kind 6).
  */
-internal class VodSyncContinuation(
+class VodSyncContinuation(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,

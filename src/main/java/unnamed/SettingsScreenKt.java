@@ -3637,10 +3637,10 @@ public abstract class SettingsScreenKt {
    }
 
     public static final SharedDefaults sharedDefaults = new SharedDefaults();
-    public static final SharedStyle primaryStyle;
-    public static final SharedStyle secondaryStyle;
-    public static final SharedStyle tertiaryStyle;
-    public static final SharedStyle quaternaryStyle;
+    public static final SharedStyle primaryStyle = new SharedStyle(0, 3);
+    public static final SharedStyle secondaryStyle = new SharedStyle(1, 3);
+    public static final SharedStyle tertiaryStyle = new SharedStyle(2, 3);
+    public static final SharedStyle quaternaryStyle = new SharedStyle(3, 4);
 
     /**
      * Multiplies two 3×3 matrices stored column-major (column c, row r at index c*3 + r) and
@@ -3838,7 +3838,7 @@ public abstract class SettingsScreenKt {
                     BorderSpec spec = UiHelpers.border(2.0F, ColorValue.HIGHLIGHT);
                     RoundedShape shape = Shapes.rounded(6.0F);
                     float borderWidth = spec.width;
-                    PaintBrush brush = spec.brush;
+                    PaintBrush brush = (PaintBrush) spec.brush;
                     border = new BorderModifier(borderWidth, brush, shape);
                 } else {
                     border = base;
@@ -4117,8 +4117,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final SelectedDetails readDetails(MutableValueState state) {
-        return (SelectedDetails) state.getValue();
+    public static final DetailItem readDetails(MutableValueState state) {
+        return (DetailItem) state.getValue();
     }
 
     /**

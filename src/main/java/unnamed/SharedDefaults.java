@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour models' companion: {@link SharedStyle}'s instances are the fields beside it in SettingsScreenKt. */
+public final class SharedDefaults {
+}

@@ -4397,7 +4397,7 @@ public abstract class SettingsScreenKt {
                 openCategoriesSlot = new StateLambda(showCategoriesState, (byte) 12);
                 composer.updateRememberedValue(openCategoriesSlot);
             }
-            showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
+            MovieScreens.showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
             // Loading wins over results. "No movies found." shows only when loading is done and
             // the filtered list is empty.
             if ((Boolean) loadingState.getValue()) {
@@ -4442,7 +4442,7 @@ public abstract class SettingsScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-773510467);
-                showEmptyMessage("No movies found.", composer, 6);
+                MovieScreens.showEmptyMessage("No movies found.", composer, 6);
                 composer.end(false);
             }
             // Closes the column while the box stays open, so the movie dialog and the overlay
@@ -4468,13 +4468,13 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateLambda(selectedMovieState, (byte) 13);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
+                MovieDialogs.showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
                         playlistChanged | 0xc00);
                 composer.end(false);
             }
             if ((Boolean) overlayState.getValue()) {
                 composer.startReplaceGroup(-1009923072);
-                showPlaceholder(composer, 0);
+                MovieScreens.showPlaceholder(composer, 0);
             } else {
                 composer.startReplaceGroup(-1256441161);
             }
@@ -4503,7 +4503,7 @@ public abstract class SettingsScreenKt {
                 boolean tvChanged = composer.changedFlag(isTv);
                 Object itemContentSlot = composer.rememberedValue();
                 if (tvChanged || itemContentSlot == empty) {
-                    itemContentSlot = new FlagContent((byte) 2, isTv);
+                    itemContentSlot = new CategoryLockCheck((byte) 2, isTv);
                     composer.updateRememberedValue(itemContentSlot);
                 }
                 CategoryPicker.show(categories, currentCategoryId, onSelect, onClose, "Movie categories",

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+/** The movie screen's details dialog. */
+public final class MovieDialogs {
+    private MovieDialogs() {
+    }
+
+    /**
+     * The movie's details ({@link SettingsScreenKt#MovieDetailContent}) in a dialog: Play hands the stream address
+     * ({server}/movie/{user}/{pass}/{stream_id}.{ext}) to onPlay, the external button opens it in an external
+     * player, Trailer opens the YouTube trailer when the movie has one, Back and BACK call onDismiss.
+     */
+    public static void showMovieDialog(ServerConfig playlist, MovieInfo movie, Mapping onPlay, Action onDismiss, Object composer, int changed) {
+        Context context = (Context) ((UiComposer) composer).consume(Locals.context);
+        String url = playlist.url.replaceAll("/+$", "") + "/movie/" + playlist.username + "/" + playlist.password + "/" + movie.streamId
+                + "." + movie.extension;
+        Action play = new Fn0() {
+            @Override
+            public Object invoke() {
+                return onPlay.invoke(url);
+            }
+        };
+        Action external = new Fn0() {
+            @Override
+            public Object invoke() {
+                PlayerScreenKt.openExternalPlayer(context, url, movie.title);
+                return UnitValue.INSTANCE;
+            }
+        };
+        Action trailer = new Fn0() {
+            @Override
+            public Object invoke() {
+                if (movie.trailer != null && !movie.trailer.trim().isEmpty()) {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + movie.trailer.trim()))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        Mapping castSelected = new Mapping() {
+            @Override
+            public Object map(Object name) {
+                Toast.makeText(context, "No career filmography found for " + name, Toast.LENGTH_SHORT).show();
+                return UnitValue.INSTANCE;
+            }
+        };
+        cr0 content = (dialogComposer, flags) -> {
+            SettingsScreenKt.MovieDetailContent(movie, play, external, trailer, castSelected, onDismiss, (Composer) dialogComposer, 0);
+            return UnitValue.INSTANCE;
+        };
+        UiEmit.dialog(onDismiss, content, composer);
+    }
+}

@@ -3648,10 +3648,10 @@ public abstract class SettingsScreenKt {
    }
 
     public static final SharedDefaults sharedDefaults = new SharedDefaults();
-    public static final SharedStyle primaryStyle;
-    public static final SharedStyle secondaryStyle;
-    public static final SharedStyle tertiaryStyle;
-    public static final SharedStyle quaternaryStyle;
+    public static final SharedStyle primaryStyle = new SharedStyle(0, 3);
+    public static final SharedStyle secondaryStyle = new SharedStyle(1, 3);
+    public static final SharedStyle tertiaryStyle = new SharedStyle(2, 3);
+    public static final SharedStyle quaternaryStyle = new SharedStyle(3, 4);
 
     /**
      * Multiplies two 3×3 matrices stored column-major (column c, row r at index c*3 + r) and
@@ -3849,7 +3849,7 @@ public abstract class SettingsScreenKt {
                     BorderSpec spec = UiHelpers.border(2.0F, ColorValue.HIGHLIGHT);
                     RoundedShape shape = Shapes.rounded(6.0F);
                     float borderWidth = spec.width;
-                    PaintBrush brush = spec.brush;
+                    PaintBrush brush = (PaintBrush) spec.brush;
                     border = new BorderModifier(borderWidth, brush, shape);
                 } else {
                     border = base;
@@ -4128,8 +4128,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final SelectedDetails readDetails(MutableValueState state) {
-        return (SelectedDetails) state.getValue();
+    public static final DetailItem readDetails(MutableValueState state) {
+        return (DetailItem) state.getValue();
     }
 
     /**
@@ -4408,7 +4408,7 @@ public abstract class SettingsScreenKt {
                 openCategoriesSlot = new StateLambda(showCategoriesState, (byte) 12);
                 composer.updateRememberedValue(openCategoriesSlot);
             }
-            showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
+            MovieScreens.showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
             // Loading wins over results. "No movies found." shows only when loading is done and
             // the filtered list is empty.
             if ((Boolean) loadingState.getValue()) {
@@ -4453,7 +4453,7 @@ public abstract class SettingsScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-773510467);
-                showEmptyMessage("No movies found.", composer, 6);
+                MovieScreens.showEmptyMessage("No movies found.", composer, 6);
                 composer.end(false);
             }
             // Closes the column while the box stays open, so the movie dialog and the overlay
@@ -4479,13 +4479,13 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateLambda(selectedMovieState, (byte) 13);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
+                MovieDialogs.showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
                         playlistChanged | 0xc00);
                 composer.end(false);
             }
             if ((Boolean) overlayState.getValue()) {
                 composer.startReplaceGroup(-1009923072);
-                showPlaceholder(composer, 0);
+                MovieScreens.showPlaceholder(composer, 0);
             } else {
                 composer.startReplaceGroup(-1256441161);
             }
@@ -4514,7 +4514,7 @@ public abstract class SettingsScreenKt {
                 boolean tvChanged = composer.changedFlag(isTv);
                 Object itemContentSlot = composer.rememberedValue();
                 if (tvChanged || itemContentSlot == empty) {
-                    itemContentSlot = new FlagContent((byte) 2, isTv);
+                    itemContentSlot = new CategoryLockCheck((byte) 2, isTv);
                     composer.updateRememberedValue(itemContentSlot);
                 }
                 CategoryPicker.show(categories, currentCategoryId, onSelect, onClose, "Movie categories",

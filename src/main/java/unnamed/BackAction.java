@@ -60,6 +60,11 @@ public final class BackAction implements Fn0, ClickAction {
         this.onClose = onBack;
         this.panelOpen = States.stateOf(Boolean.FALSE);
         this.fullscreenState = fullscreenState;
+        this.closeHandler = null;
+        this.pickerState = null;
+        this.managerState = null;
+        this.sectionState = null;
+        this.visibleState = null;
     }
 
     @Override

@@ -119,7 +119,8 @@ public final class ChannelListContent implements er0, Fn1 {
                 Fn0 play = new Fn0() {
                     @Override
                     public Object invoke() {
-                        return onPlay.invoke(channel);
+                        // the list shown hands itself with the channel (the home's play takes both)
+                        return onPlay instanceof Fn2 ? ((Fn2) onPlay).invoke(channel, channelItems) : onPlay.invoke(channel);
                     }
                 };
                 Fn0 onClick = new Fn0() {

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class DelayedRetry(
-    private val repository: OffsetEntry,
+    private val repository: DragStartHandler,
     private val onError: HandlerScope,
     private val onEvent: InputChange,
 ) {

@@ -121,9 +121,3 @@ object i3 {
     fun e(context: Context): Float =
         Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
 }
-
-object gs2 {
-    /** The frame clock of [context], or null when it has none. */
-    @JvmStatic
-    fun v(context: CoroutineContext): FrameDispatcher? = context[FrameClockKeys.FRAME_CLOCK]
-}

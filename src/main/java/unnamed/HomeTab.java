@@ -20,6 +20,11 @@ public enum HomeTab implements ContentTab {
 
     public static final HomeTab LIVE = LIVE_TV;
 
+    @Override
+    public int getOrdinal() {
+        return ordinal();
+    }
+
     /** Every tab in order; its iterator is an {@link EntryIterator}. */
     public static final List<HomeTab> entries = new AbstractList<HomeTab>() {
         private final HomeTab[] all = values();

@@ -15,7 +15,7 @@ class InputChange(@JvmField val position: Long)
 class PositionValue(@JvmField val packed: Long)
 
 /** A drag's start handler: called in its scope with the position where the drag started. */
-fun interface OffsetEntry {
+fun interface DragStartHandler {
     suspend fun handle(scope: HandlerScope, position: PositionValue)
 }
 
@@ -83,14 +83,12 @@ class SessionKeyConfig(@JvmField val kind: Int) {
     fun defaultValue(): Any? = null
 }
 
-/** A composition local that marks a text-input session already running under it. */
-class SessionKey(@JvmField val config: SessionKeyConfig, kind: Int) : CompositionLocal("TextInputSession$kind", null)
 
 object LocalLookup {
     /** The value provided for [key] in [locals], or the key's default. */
     @JvmStatic
     fun find(locals: Any?, key: SessionKey): Any? {
         val map = locals as? CompositionLocalsMap
-        return if (map != null && map.contains(key)) map.read(key) else key.config.defaultValue()
+        return if (map != null && map.contains(key)) map.read(key) else key.defaultValue()
     }
 }

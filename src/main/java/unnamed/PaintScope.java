@@ -3,11 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A vector image: its default size in dp, viewport, root group and tint. */
-<<<<<<< HEAD
-public final class PaintScope implements VectorIcon, IconImage, IconVector, d01 {
-=======
-public final class PaintScope implements VectorIcon, IconImage, IconVector, ImageVector {
->>>>>>> player
+public final class PaintScope implements VectorIcon, IconImage, IconVector, d01, ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Animation helpers under their short name. */
+import kotlin.coroutines.CoroutineContext;
+
+/** Animation, lazy-list and frame-clock helpers under their short name. */
 public final class gs2 {
     private gs2() {
     }
@@ -9,18 +11,16 @@ public final class gs2 {
     public static b21 g(d21 transition, float from, float to, a21 spec, Object composer) {
         return new b21(transition, from, to, spec);
     }
-}
 
-package unnamed;
-
-/** The lazy column under its short name ({@link UiEmit#lazyList}). */
-public final class gs2 {
-    private gs2() {
-    }
-
+    /** The lazy column ({@link UiEmit#lazyList}). */
     public static void c(Object modifier, Object state, Object contentPadding, Object flingBehavior, Object verticalArrangement,
             Object horizontalAlignment, boolean reverseLayout, Object overscrollEffect, oq0 content, Object composer, int changed,
             int defaults) {
         UiEmit.lazyList(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, true, content, composer);
+    }
+
+    /** The frame clock of the context, or null when it has none. */
+    public static FrameDispatcher v(CoroutineContext context) {
+        return context.get(FrameClockKeys.FRAME_CLOCK);
     }
 }

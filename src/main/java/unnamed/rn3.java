@@ -7,16 +7,14 @@ public class rn3 {
     /** The marker of "no value yet" (kotlinx NULL symbol). */
     public static final Object F = new Object();
 
-<<<<<<< HEAD
     /** The colour-scheme role of an indicator's container. */
     public static final ColorRole r = ColorRole.Primary;
-=======
+
     /** The VOD player's button faces ({@link PlayerButtonFaces}): back arrow, next episode, retry, back. */
     public static final lw k = new lw(-1542306357, false, new PlayerButtonFaces((byte) 0));
     public static final lw l = new lw(-1298147370, false, new PlayerButtonFaces((byte) 1));
     public static final lw m = new lw(1721398871, false, new PlayerButtonFaces((byte) 2));
     public static final lw n = new lw(-1055910890, false, new PlayerButtonFaces((byte) 3));
->>>>>>> player
 
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Draws one category card for each list index. The entry is read from the categories state at that
@@ -11,6 +12,11 @@ import java.util.List;
  * The phone's category rail (its own constructor, kind 1) is the content of a lazy column: a row a category, the
  * selected one marked and adult ones locked while the adult lock is on; a row selects its category (an adult one
  * after the PIN).
+ *
+ * The TV guide's bouquet list (its third constructor) is the content of a lazy column too: a row a live category with
+ * its channel count (catch-up channels on the CATCHUP tab), the selected one in the accent colour and holding the
+ * category focus (the first row while none is selected). A row selects its category, whose channels the guide then
+ * loads; an adult one, while the adult lock is on, waits for the parental PIN (the UNLOCK dialog runs it after).
  */
 public final class CategoryListContent implements er0, Fn1 {
     public final ServerConfig settings;
@@ -141,6 +147,9 @@ public final class CategoryListContent implements er0, Fn1 {
     @Override
     public Object invoke(Object scope) {
         LazyItems items = (LazyItems) scope;
+        if (liveCategories != null) {
+            return bouquets(items);
+        }
         CategorySelect select = new CategorySelect(categoryItems, null, gate, selectedState, (byte) 1);
         for (Object item : categoryItems) {
             Category category = (Category) item;
@@ -153,6 +162,135 @@ public final class CategoryListContent implements er0, Fn1 {
                 };
                 SettingsScreensKt.CategoryRow(category, category.id.equals(selectedState.getValue()),
                         adultLocked && SettingsScreensKt.isAdultName(category.name), onClick, (UiComposer) composer, 0);
+                return UnitValue.INSTANCE;
+            };
+            items.item(category.id, null, row);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public List liveCategories;
+    public List channels;
+    public FocusRequesterRef categoryFocus;
+    public ListState listState;
+    public MutableValue selectedCategoryId;
+    public MutableValue currentTab;
+    public MutableValue replayCounts;
+    public MutableValue liveCounts;
+    public MutableValue lockAdultContent;
+    public MutableValue pendingChannel;
+    public Counter menuFocusIndex;
+    public MutableValue lastFocusedChannel;
+    public Counter channelIndex;
+    public MutableValue parentalEnabled;
+    public MutableValue keepUnlockedSession;
+    public MutableValue parentalUnlocked;
+    public MutableValue pendingPinAction;
+    public MutableValue pinRequest;
+    public float fontScale;
+
+    public CategoryListContent(List liveCategories, long accentColor, FocusRequesterRef categoryFocus, List channels, ListState listState,
+            MutableValue selectedCategoryId, MutableValue currentTab, MutableValue replayCounts, MutableValue liveCounts,
+            MutableValue lockAdultContent, MutableValue pendingChannel, Counter menuFocusIndex, MutableValue lastFocusedChannel,
+            Counter channelIndex, MutableValue parentalEnabled, MutableValue keepUnlockedSession, MutableValue parentalUnlocked,
+            MutableValue pendingPinAction, MutableValue pinRequest, float fontScale) {
+        this.accentColor = accentColor;
+        this.scope = null;
+        this.settings = null;
+        this.repository = null;
+        this.context = null;
+        this.categories = null;
+        this.selection = null;
+        this.focus = null;
+        this.scrollState = null;
+        this.showState = null;
+        this.visibleState = null;
+        this.loadingState = null;
+        this.errorState = null;
+        this.searchState = null;
+        this.filterState = null;
+        this.sortState = null;
+        this.pageState = null;
+        this.sectionState = null;
+        this.kind = 2;
+        this.liveCategories = liveCategories;
+        this.categoryFocus = categoryFocus;
+        this.channels = channels;
+        this.listState = listState;
+        this.selectedCategoryId = selectedCategoryId;
+        this.currentTab = currentTab;
+        this.replayCounts = replayCounts;
+        this.liveCounts = liveCounts;
+        this.lockAdultContent = lockAdultContent;
+        this.pendingChannel = pendingChannel;
+        this.menuFocusIndex = menuFocusIndex;
+        this.lastFocusedChannel = lastFocusedChannel;
+        this.channelIndex = channelIndex;
+        this.parentalEnabled = parentalEnabled;
+        this.keepUnlockedSession = keepUnlockedSession;
+        this.parentalUnlocked = parentalUnlocked;
+        this.pendingPinAction = pendingPinAction;
+        this.pinRequest = pinRequest;
+        this.fontScale = fontScale;
+    }
+
+    /** The bouquet list's rows. */
+    private Object bouquets(LazyItems items) {
+        boolean catchup = currentTab.getValue() == HomeTab.CATCHUP;
+        Map counts = (Map) (catchup ? replayCounts : liveCounts).getValue();
+        String selectedId = (String) selectedCategoryId.getValue();
+        boolean anySelected = false;
+        for (Object item : liveCategories) {
+            anySelected |= ((Category) item).id.equals(selectedId);
+        }
+        boolean focusFirst = !anySelected;
+        for (int i = 0; i < liveCategories.size(); i++) {
+            Category category = (Category) liveCategories.get(i);
+            boolean selected = category.id.equals(selectedId);
+            boolean takesFocus = selected || focusFirst && i == 0;
+            Integer count = counts != null ? (Integer) counts.get(category.id) : null;
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
+                Fn0 select = new Fn0() {
+                    @Override
+                    public Object invoke() {
+                        selectedCategoryId.setValue(category.id);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                Fn0 onClick = new Fn0() {
+                    @Override
+                    public Object invoke() {
+                        boolean adult = (Boolean) lockAdultContent.getValue() && SettingsScreensKt.isAdultName(category.name);
+                        // As SettingsScreenKt.tryUnlock: the PIN is asked while the controls are on and the session is not kept unlocked.
+                        if ((Boolean) parentalEnabled.getValue() && adult
+                                && (!(Boolean) keepUnlockedSession.getValue() || !(Boolean) parentalUnlocked.getValue())) {
+                            pendingPinAction.setValue(select);
+                            pinRequest.setValue("UNLOCK");
+                        } else {
+                            select.invoke();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                long content = selected ? ColorUtils.BLACK : ColorUtils.WHITE;
+                long fontSize = TextUnits.sp(13.0 * fontScale);
+                cr0 label = (rowComposer, rowChanged) -> {
+                    UiEmit.text(category.name, ModifierFactory.weight(EmptyModifier.INSTANCE, 1f, true), content, fontSize,
+                            selected ? FontWeightValue.BOLD : null, null, 0L, null, 0L, 2, 1, rowComposer);
+                    UiEmit.text(count != null ? String.valueOf(count) : "", null, content, fontSize, null, null, 0L, null, 0L, 2,
+                            1, rowComposer);
+                    return UnitValue.INSTANCE;
+                };
+                cr0 rowContent = (rowComposer, rowChanged) -> {
+                    UiEmit.layout(rowComposer, new RowLayoutPolicy(ArrangementSpec.SpaceBetween, BiasAlignment.CENTER_VERTICALLY),
+                            ModifierFactory.padding(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 12f, 8f), null, label);
+                    return UnitValue.INSTANCE;
+                };
+                Object modifier = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
+                UiEmit.surface(onClick, takesFocus ? ModifierFactory.focusRequester(modifier, categoryFocus) : modifier, null, true,
+                        RoundedShape.dp(8f), new SurfaceColorSet(selected ? accentColor : ColorUtils.withAlpha(0.06f, ColorUtils.WHITE),
+                                content, ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.WHITE),
+                        new ScaleSpec(1.02f), null, rowContent, composer, 0);
                 return UnitValue.INSTANCE;
             };
             items.item(category.id, null, row);

@@ -31,8 +31,8 @@ public final class LayoutModifiers {
 
     public static final ArrangementSpec boxPolicy = ArrangementSpec.Start;
 
-    public static SpacedArrangement spacedBy(float spacing) {
-        return new SpacedArrangement(spacing, null);
+    public static Spacing spacedBy(float spacing) {
+        return new Spacing(spacing, null);
     }
 
     public static AnyModifier sized(Object modifier, float value) {

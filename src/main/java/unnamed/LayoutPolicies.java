@@ -16,4 +16,9 @@ public final class LayoutPolicies {
     public static BoxPolicy box(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** A box without content (a drawn layer: background, gradient). */
+    public static void box(Object modifier, Object composer, int changed) {
+        UiEmit.leaf(composer, modifier);
+    }
 }

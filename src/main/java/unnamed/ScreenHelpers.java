@@ -5,8 +5,8 @@ public final class ScreenHelpers {
     private ScreenHelpers() {
     }
 
-    public static ListScroll rememberListState(Object composer) {
-        return (ListScroll) UiEmit.remember(composer, ListScroll::new);
+    public static ListState rememberListState(Object composer) {
+        return (ListState) UiEmit.remember(composer, ListState::new);
     }
 
     /** True on a television: the UI mode type the system reports. */

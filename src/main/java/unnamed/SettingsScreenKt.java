@@ -2429,7 +2429,7 @@ public abstract class SettingsScreenKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            WeightSpec weightSpec = new WeightSpec(1.0f, true);
+            WeightSpec weightSpec = new WeightElement(1.0f, true);
             ColumnPolicy infoColumn = LayoutHelpers.columnPolicy(LayoutModifiers.spacedBy(7.0f), start, composer, 6);
             long infoKeyHash = composer.compoundKeyHash;
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
@@ -3835,7 +3835,7 @@ public abstract class SettingsScreenKt {
                         BasicShapes.RECTANGLE);
                 UiModifier border;
                 if (isFocused) {
-                    BorderSpec spec = UiHelpers.border(2.0F, ColorValue.HIGHLIGHT);
+                    BorderStrokeSpec spec = UiHelpers.border(2.0F, ColorValue.HIGHLIGHT);
                     RoundedShape shape = Shapes.rounded(6.0F);
                     float borderWidth = spec.width;
                     PaintBrush brush = (PaintBrush) spec.brush;

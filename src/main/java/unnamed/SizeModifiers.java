@@ -11,7 +11,7 @@ public class SizeModifiers {
 
     public static final AnyModifier fillMaxHeight = ModifierFactory.fillMaxHeight(EmptyModifier.INSTANCE, 1f);
 
-    public static final AnyModifier fillMaxSize = ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f);
+    public static final FillElement fillMaxSize = new FillElement(true, true, 1f);
 
     public static final AnyModifier fillSize = ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f);
 

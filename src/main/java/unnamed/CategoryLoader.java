@@ -17,12 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose kind picks the data set it loads. Kinds 0-2 return category lists, kind 3
  * returns the cached live counts, and any other kind returns the cached live categories.
  */
-public final class CategoryLoader extends e23 implements cr0, Fn2 {
+public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
     public final ServerConfig settings;
     public final byte kind;
     /** The phone's category load (kind 5): favoritesOnly, categories, hidden ids, context, prefs, selected, loading. */
     private final Object[] sync;
     private boolean started;
+    /** The TV movie screen's load (kind 0 with states): categories, selected, hidden ids, loading. */
+    private final Object[] movies;
 
     public CategoryLoader(boolean favoritesOnly, Playlist playlist, ValueState categoriesState, java.util.Set hidden,
             android.content.Context context, android.content.SharedPreferences preferences, ValueState selectedState,
@@ -31,6 +33,7 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
         this.kind = 5;
         this.settings = playlist;
         this.sync = new Object[] {favoritesOnly, categoriesState, hidden, context, preferences, selectedState, loadingState};
+        this.movies = null;
     }
 
     private CategoryLoader(CategoryLoader source, Continuation continuation) {
@@ -38,6 +41,7 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
         this.kind = 5;
         this.settings = source.settings;
         this.sync = source.sync;
+        this.movies = source.movies;
     }
 
     public CategoryLoader(ServerConfig settings, Continuation continuation, byte kind) {
@@ -45,6 +49,21 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
         this.kind = kind;
         this.settings = settings;
         this.sync = null;
+        this.movies = null;
+    }
+
+    /**
+     * The TV movie screen's category load: the movie categories (kind 2: the cache, refreshed in the background,
+     * else the server) on an IO thread into categoriesState; when no visible category is selected the first one
+     * not hidden is, and with none the loading flag is cleared (the movie load clears it otherwise).
+     */
+    public CategoryLoader(ServerConfig settings, android.content.Context context, MutableState categoriesState, MutableState selectedState,
+            java.util.Set hidden, MutableState loadingState, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.settings = settings;
+        this.sync = null;
+        this.movies = new Object[] {categoriesState, selectedState, hidden, loadingState};
     }
 
     public CategoryLoader(ServerConfig settings, int kind) {
@@ -57,6 +76,44 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
      */
     public final List<ChannelInfo> load() {
         return (List<ChannelInfo>) r(kotlin.Unit.INSTANCE);
+    }
+
+    private Object loadMovieCategories(Object result) {
+        t90.N(result);
+        Object loaded = result;
+        if (!started) {
+            started = true;
+            loaded = Coroutines.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CategoryLoader(settings, null, (byte) 2), this);
+            if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return loaded;
+            }
+        }
+        List categories = loaded instanceof List ? (List) loaded : new ArrayList();
+        MutableState categoriesState = (MutableState) movies[0];
+        MutableState selectedState = (MutableState) movies[1];
+        java.util.Set hidden = (java.util.Set) movies[2];
+        categoriesState.setValue(categories);
+        Object selected = selectedState.getValue();
+        String first = null;
+        boolean selectedShown = false;
+        for (Object item : categories) {
+            String id = ((Category) item).id;
+            if (hidden.contains(id)) {
+                continue;
+            }
+            if (first == null) {
+                first = id;
+            }
+            selectedShown |= id.equals(selected);
+        }
+        if (!selectedShown) {
+            if (first != null) {
+                selectedState.setValue(first);
+            } else {
+                ((MutableState) movies[3]).setValue(Boolean.FALSE);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -97,7 +154,7 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
 
     @Override // unnamed.e23
     public final Continuation p(Continuation continuation, Object value) {
-        if (sync != null) {
+        if (sync != null || movies != null) {
             return new CategoryLoader(this, continuation);
         }
         switch (this.kind) {
@@ -116,6 +173,9 @@ public final class CategoryLoader extends e23 implements cr0, Fn2 {
 
     @Override // unnamed.e23
     public final Object r(Object result) {
+        if (movies != null) {
+            return loadMovieCategories(result);
+        }
         if (sync != null) {
             // the phone's load runs as syncPreferences; resumed here when it has suspended and ended
             t90.N(result);

@@ -34,8 +34,8 @@ public final class LayoutModifiers {
     /** The catch-up header's row: its parts from the start (the title takes the room the chip leaves). */
     public static final ArrangementSpec columnPolicy = ArrangementSpec.Start;
 
-    public static SpacedArrangement spacedBy(float spacing) {
-        return new SpacedArrangement(spacing, null);
+    public static Spacing spacedBy(float spacing) {
+        return new Spacing(spacing, null);
     }
 
     public static AnyModifier sized(Object modifier, float value) {

@@ -1,12 +1,8 @@
 package unnamed;
 
-<<<<<<< HEAD
 import kotlin.coroutines.CoroutineContext;
 
 /** Animation, lazy-list and frame-clock helpers under their short name. */
-=======
-/** Animation and lazy-list helpers under their short name. */
->>>>>>> tvb
 public final class gs2 {
     private gs2() {
     }
@@ -21,13 +17,10 @@ public final class gs2 {
             Object horizontalAlignment, boolean reverseLayout, Object overscrollEffect, oq0 content, Object composer, int changed,
             int defaults) {
         UiEmit.lazyList(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, true, content, composer);
-<<<<<<< HEAD
     }
 
     /** The frame clock of the context, or null when it has none. */
     public static FrameDispatcher v(CoroutineContext context) {
         return context.get(FrameClockKeys.FRAME_CLOCK);
-=======
->>>>>>> tvb
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The player view the phone's content shows: the app's PlayerContent (PlayerScreenKt) under this name. */
+/** The player view the phone's content shows: the app's PlayerContent (through PlayerScreenKt.VideoPlayer, which fills the callbacks left null). */
 public final class PlayerViews {
     private PlayerViews() {
     }
@@ -10,9 +10,9 @@ public final class PlayerViews {
             boolean isPipActive, int closeBottomPadding, Action onBack, Action onControlsPrimary, Action onControlsSecondary,
             Action onControlsExtra, Mapping onKeyCommand, int focusRequestKey, Mapping onPlayerReady, Mapping onErrorChanged,
             Object composer, int changed, int changed1, int changed2, int defaults) {
-        PlayerScreenKt.PlayerContent(videoUrl, title, description, badge, playlistName, (Modifier) modifier, autoPlay, isFullscreen,
+        PlayerScreenKt.VideoPlayer(videoUrl, title, description, badge, playlistName, modifier, autoPlay, isFullscreen,
                 showInlineChrome, bufferSize, decoderMode, isPipSupported, isPipActive, closeBottomPadding, onBack, onControlsPrimary,
-                onControlsSecondary, onControlsExtra, onKeyCommand, focusRequestKey, onPlayerReady, onErrorChanged, (Composer) composer,
+                onControlsSecondary, onControlsExtra, onKeyCommand, focusRequestKey, onPlayerReady, onErrorChanged, composer,
                 changed, changed1, changed2, defaults);
     }
 }

@@ -64,11 +64,11 @@ public final class PlayerMenuClickListener implements View.OnClickListener {
                 oh2 holderAdapter = holder.r;
                 RecyclerView recyclerView = holder.q;
                 if (holderAdapter != null && recyclerView != null) {
-                    oh2 adapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
                         // The position counts only while the holder's adapter is still the one
                         // attached. Otherwise i stays -1 and the popup is dismissed.
-                        int position = recyclerView.D(holder);
+                        int position = recyclerView.getChildAdapterPosition(holder.itemView);
                         if (position != -1 && holderAdapter == adapter) {
                             i = position;
                         }

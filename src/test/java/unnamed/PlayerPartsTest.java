@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -108,5 +114,72 @@ public class PlayerPartsTest {
         assertEquals(List.of("first", "shows 0", "renders 7", "dropped", "codec gets back 8", "counted 1"), heard);
         assertEquals(3, control.firstFrameState);
         assertTrue(sink.pendingBuffers.isEmpty());
+    }
+
+    /** A list adapter with no rows (the settings window's lists are not drawn here). */
+    private static final class NoRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return 0;
+        }
+    }
+
+    @Test
+    public void theAudioTracksAutoRowTurnsAudioBackOnAndSaysAuto() {
+        ExoPlayer exo = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+        try {
+            exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build());
+            vj0 player = new vj0();
+            player.player = exo;
+            bb2 controls = new bb2(RuntimeEnvironment.getApplication(), null);
+            controls.C0 = player;
+            controls.y = new wa2(new String[] {"Normal", "English"}) {
+                final NoRows rows = new NoRows();
+
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                    return rows.onCreateViewHolder(parent, viewType);
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                }
+
+                @Override
+                public int getItemCount() {
+                    return 0;
+                }
+            };
+            pa2 audioTracks = new pa2() {
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                    return new NoRows().onCreateViewHolder(parent, viewType);
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                }
+
+                @Override
+                public int getItemCount() {
+                    return 0;
+                }
+            };
+            audioTracks.e = controls;
+            new PlayerMenuClickListener(audioTracks, (byte) 1).onClick(controls.S);
+            assertTrue(!exo.getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
+            assertEquals("Auto", controls.y.c[1]);
+        } finally {
+            exo.release();
+        }
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 
 public abstract class RecyclerItemAnimator {
@@ -54,7 +52,7 @@ public abstract class RecyclerItemAnimator {
         }
         ViewRecycler viewRecycler = recyclerView.o;
         recyclerView.Z();
-        FutureValue helper = recyclerView.r;
+        ChildHelper helper = recyclerView.r;
         ChildBucket bucket = (ChildBucket) helper.bucket;
         RecyclerUpdateDispatcher dispatcher = (RecyclerUpdateDispatcher) helper.callback;
         int indexOfChild = dispatcher.recyclerView.indexOfChild(view);

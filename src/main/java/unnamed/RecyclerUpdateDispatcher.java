@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 
 /**
@@ -57,7 +55,7 @@ public final class RecyclerUpdateDispatcher {
         for (int i = 0; i < n; i++) {
             ItemHolder holder = RecyclerView.F(recyclerView.r.J(i));
             if (holder != null && !holder.g() && holder.c == position) {
-                FutureValue mChildHelper = recyclerView.r;
+                ChildHelper mChildHelper = recyclerView.r;
                 View mHiddenView = holder.a;
                 if (!((ArrayList) mChildHelper.p).contains(mHiddenView)) {
                     holderForAdapterPosition = holder;
@@ -68,7 +66,7 @@ public final class RecyclerUpdateDispatcher {
         }
 
         if (holderForAdapterPosition != null) {
-            FutureValue mChildHelper = recyclerView.r;
+            ChildHelper mChildHelper = recyclerView.r;
             View mHiddenView = holderForAdapterPosition.a;
             if (!((ArrayList) mChildHelper.p).contains(mHiddenView)) {
                 return holderForAdapterPosition;

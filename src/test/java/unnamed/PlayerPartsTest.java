@@ -182,4 +182,33 @@ public class PlayerPartsTest {
             exo.release();
         }
     }
+
+    private static ListItemHolder child(unnamed.RecyclerView list, int position) {
+        View view = new View(list.getContext());
+        ListItemHolder holder = new ListItemHolder(view, position);
+        holder.owner = list;
+        view.setLayoutParams(new ItemLayoutParams(10, 10, holder));
+        list.addView(view);
+        return holder;
+    }
+
+    @Test
+    public void addedItemsMoveTheLaterHoldersAndRemovedOnesAreMarked() {
+        unnamed.RecyclerView list = new unnamed.RecyclerView(RuntimeEnvironment.getApplication());
+        ListItemHolder first = child(list, 0);
+        ListItemHolder second = child(list, 1);
+        ListItemHolder cached = new ListItemHolder(new View(list.getContext()), 3);
+        list.o.e.add(cached);
+        RecyclerUpdateDispatcher dispatcher = list.r.callback;
+        dispatcher.offsetPositionsForAdding(1, 2);
+        assertEquals(0, first.c);
+        assertEquals(3, second.c);
+        assertEquals(5, cached.c);
+        assertTrue(list.s0);
+        dispatcher.offsetPositionsForRemoving(0, 1);
+        assertEquals(2 | 1024, first.flags);
+        assertTrue(((ItemLayoutParams) first.itemView.getLayoutParams()).c);
+        assertEquals(0, second.flags);
+        assertSame(second, dispatcher.findViewHolderForPosition(3));
+    }
 }

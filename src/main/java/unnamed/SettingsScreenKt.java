@@ -46,6 +46,14 @@ import kotlinx.coroutines.CoroutineScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import static unnamed.GuidePanels.GuideSidebar;
+import static unnamed.TvPanels.ChannelBanner;
+import static unnamed.TvPanels.ChannelInfoPanel;
+import static unnamed.TvPanels.PinDialog;
+import static unnamed.TvPanels.ZapDigitsOverlay;
+import static unnamed.TvDialogs.MovieDetailsDialog;
+import static unnamed.TvDialogs.SeriesDetailsDialog;
+import static unnamed.TvDialogs.SeriesEpisodesDialog;
 
 public abstract class SettingsScreenKt {
 
@@ -1252,14 +1260,14 @@ public abstract class SettingsScreenKt {
     public static final lw FOURTH_LOCAL;
     public static final lw FIFTH_LOCAL;
     public static final lw SIXTH_LOCAL;
-    public static final n01 PADDING_SPEC;
-    public static final v9 SPACING_SPEC;
-    public static final ku FIRST_COLOR_ROLE;
-    public static final ku SECOND_COLOR_ROLE;
-    public static final float FIRST_SIZE;
-    public static final ku THIRD_COLOR_ROLE;
-    public static final float SECOND_SIZE;
-    public static final ku FOURTH_COLOR_ROLE;
+    public static final PaddingSpec PADDING_SPEC = defaultPadding;
+    public static final SpacingSpec SPACING_SPEC = channelCardShape;
+    public static final ColorRole FIRST_COLOR_ROLE = primaryShape;
+    public static final ColorRole SECOND_COLOR_ROLE = secondaryShape;
+    public static final float FIRST_SIZE = defaultElevation;
+    public static final ColorRole THIRD_COLOR_ROLE = primaryColor;
+    public static final float SECOND_SIZE = defaultAlpha;
+    public static final ColorRole FOURTH_COLOR_ROLE = onSurfaceVariantColor;
 
     public static final void validateRequest(yz0 request) {
         Object target = request.b;
@@ -1370,7 +1378,7 @@ public abstract class SettingsScreenKt {
             zn0 coroutineScope = (zn0) (remembered2 == empty ? hl0.u(composer) : remembered2);
             Object remembered3 = composer.P();
             if (remembered3 == empty) {
-                remembered3 = new ObserverEffect(coroutineScope, null, (byte) 5);
+                remembered3 = new FocusRequestEffect(coroutineScope, null, (byte) 5);
                 composer.l0(remembered3);
             }
             // The effect is keyed by hd3.a, and its action is created once, so it is not restarted
@@ -1773,7 +1781,7 @@ public abstract class SettingsScreenKt {
                     remembered10 = new ClearStateAction(editingState, (byte) 12);
                     composer.l0(remembered10);
                 }
-                drawProfileEditor(editing, onSave, (mq0) remembered10, composer, 384);
+                SyncProgressContent(editing, onSave, (Action) remembered10, composer, 384);
                 composer.p(false);
             } else if ((ServerConfig) profileState.getValue() == null) {
                 // No profile yet.
@@ -1789,14 +1797,14 @@ public abstract class SettingsScreenKt {
                 composer.a0(-1877261796);
                 ServerConfig profile = (ServerConfig) profileState.getValue();
                 profile.getClass();
-                AccountInfo account = (AccountInfo) accountState.getValue();
+                CategoryCounts account = (CategoryCounts) accountState.getValue();
                 String language = (String) languageState.getValue();
                 // The language action is rebuilt when either preferences or context changes,
                 // because it captures both.
                 boolean languageChanged = composer.h(preferences) | composer.h(context);
                 Object remembered9 = composer.P();
                 if (languageChanged || remembered9 == empty) {
-                    LanguageChangeAction languageAction = new LanguageChangeAction((byte) 0, languageState, profileState,
+                    PrefAction languageAction = new PrefAction((byte) 1, languageState, profileState,
                             context, preferences);
                     composer.l0(languageAction);
                     remembered9 = languageAction;
@@ -1820,18 +1828,18 @@ public abstract class SettingsScreenKt {
                 boolean refreshChanged = composer.h(coroutineScope) | composer.h(context);
                 Object remembered12 = composer.P();
                 if (refreshChanged || remembered12 == empty) {
-                    remembered12 = new RefreshAccountAction(coroutineScope, context, profileState, accountState);
+                    remembered12 = new ClearStateAction(coroutineScope, context, profileState, accountState);
                     composer.l0(remembered12);
                 }
                 mq0 onRefresh = (mq0) remembered12;
                 boolean contextChanged2 = composer.h(context);
                 Object remembered13 = composer.P();
                 if (contextChanged2 || remembered13 == empty) {
-                    remembered13 = new ContextAction(context, (byte) 0);
+                    remembered13 = new ExitOrLockAction(context, (byte) 0);
                     composer.l0(remembered13);
                 }
-                drawSettingsContent(profile, account, flag, language, onLanguageChange, onProfileUpdate, onEdit, onRefresh,
-                        (mq0) remembered13, composer, dirty << 6 & 0x380 | 0x180000);
+                SettingsContent(Playlist.of(profile), account, flag, language, (Mapping) onLanguageChange, (Mapping) onProfileUpdate, (Action) onEdit, (Action) onRefresh,
+                        (Action) remembered13, composer, dirty << 6 & 0x380 | 0x180000);
                 composer.p(false);
             }
         } else {
@@ -1929,7 +1937,7 @@ public abstract class SettingsScreenKt {
             float min = Math.min(300.0f, f3);
             String str = i + "_fill_" + segmentBuilder.nextIndex++;
             // The length argument is the chunk divided by 5 and rounded: a 300 chunk gives 60.
-            arrayList.add(new ScrollOffset(new EpgEvent(str, "No information", "", roundFloatToInt(min / 5.0f)), f, min));
+            arrayList.add(new TimelineItem(new EpgEvent(str, "No information", "", roundFloatToInt(min / 5.0f)), f, min));
             f += min;
         }
     }
@@ -2193,8 +2201,8 @@ public abstract class SettingsScreenKt {
      * The same reference gives a SameModifier. Only when both kinds match the constant is a
      * PairedModifier built, and that needs both to be ComposedModifier, or the casts throw.
      */
-    public static final MergedModifier pickMergedModifier(ModifierRef outer, ModifierRef inner) {
-        return outer == inner ? new SameModifier(outer, outer, 1) : (!ComposeUtils.sameKind(outer.kind, 12884901888L) || !ComposeUtils.sameKind(inner.kind, 12884901888L)) ? new MergedModifier(outer, inner, 0) : new PairedModifier((ComposedModifier) outer, (ComposedModifier) inner);
+    public static final MergedModifier pickMergedModifier(ou outer, ou inner) {
+        return outer == inner ? new SameModifier(outer, outer, 1) : (!ComposeUtils.sameKind(outer.kind, 12884901888L) || !ComposeUtils.sameKind(inner.kind, 12884901888L)) ? new MergedModifier(outer, inner, 0) : new PairedModifier((fl2) outer, (fl2) inner);
     }
 
     public static final String getLabelValue(StateValue mutableState) {
@@ -3169,7 +3177,7 @@ public abstract class SettingsScreenKt {
          MutableValue selectedProgram = (MutableValue) rememberedState;
          ItemRepository repository = RememberUtils.rememberListState(composer);
          Object rememberedScope = composer.rememberedValue();
-         Action2 scope = (Action2) (rememberedScope == empty ? Formatter.rememberScope(composer) : rememberedScope);
+         ScopeRef scope = (ScopeRef) (rememberedScope == empty ? Formatter.rememberScope(composer) : rememberedScope);
          Integer selectedKey = selectedInitialIndex;
          boolean effectChanged = composer.changedInstance(programs) | composer.changed(repository) | composer.changed(selectedInitialIndex);
          Object rememberedEffect = composer.rememberedValue();
@@ -3580,7 +3588,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void renderChannelLabel(UiModifier modifier, PointerSource sharedInfo, String text, OnClick onClick, UiComposer composer, int changedFlags) {
+   public static final void renderChannelLabel(UiModifier modifier, PointerSource sharedInfo, String text, a00 onClick, UiComposer composer, int changedFlags) {
       BoxAlign center = ComposeKeys.center;
       composer.startRestartGroup(777774312);
       int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(sharedInfo) ? 32 : 16);
@@ -3640,10 +3648,10 @@ public abstract class SettingsScreenKt {
    }
 
     public static final SharedDefaults sharedDefaults = new SharedDefaults();
-    public static final SharedStyle primaryStyle;
-    public static final SharedStyle secondaryStyle;
-    public static final SharedStyle tertiaryStyle;
-    public static final SharedStyle quaternaryStyle;
+    public static final SharedStyle primaryStyle = new SharedStyle(0, 3);
+    public static final SharedStyle secondaryStyle = new SharedStyle(1, 3);
+    public static final SharedStyle tertiaryStyle = new SharedStyle(2, 3);
+    public static final SharedStyle quaternaryStyle = new SharedStyle(3, 4);
 
     /**
      * Multiplies two 3×3 matrices stored column-major (column c, row r at index c*3 + r) and
@@ -3694,7 +3702,7 @@ public abstract class SettingsScreenKt {
                 // The extra capacity leaves room for the gap items inserted around events.
                 ArrayList built = new ArrayList<>(events.size() + 6);
                 cachedItems = built;
-                GapState gapState = new GapState();
+                SegmentBuilder gapState = new SegmentBuilder();
                 // positions are in timeline units: 5 units per minute
                 float cursor = 0.0F;
                 for (EpgEvent event : (List<EpgEvent>) events) {
@@ -3713,7 +3721,7 @@ public abstract class SettingsScreenKt {
                             // events starting well before the previous one ends are skipped
                             if (!(position < cursor - 1.0F)) {
                                 if (position > cursor) {
-                                    addGapItems(built, gapIndex, gapState, cursor, position);
+                                    addFillItems(built, gapIndex, gapState, cursor, position);
                                 }
                                 built.add(new TimelineItem(event, position, width));
                                 cursor = position + width;
@@ -3734,7 +3742,7 @@ public abstract class SettingsScreenKt {
                 }
                 // fill the rest of the 24-hour span
                 if (cursor < 7200.0F) {
-                    addGapItems(built, gapIndex, gapState, cursor, 7200.0F);
+                    addFillItems(built, gapIndex, gapState, cursor, 7200.0F);
                 }
                 composer.updateRememberedValue(cachedItems);
             }
@@ -3841,7 +3849,7 @@ public abstract class SettingsScreenKt {
                     BorderSpec spec = UiHelpers.border(2.0F, ColorValue.HIGHLIGHT);
                     RoundedShape shape = Shapes.rounded(6.0F);
                     float borderWidth = spec.width;
-                    PaintBrush brush = spec.brush;
+                    PaintBrush brush = (PaintBrush) spec.brush;
                     border = new BorderModifier(borderWidth, brush, shape);
                 } else {
                     border = base;
@@ -4120,8 +4128,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final SelectedDetails readDetails(MutableValueState state) {
-        return (SelectedDetails) state.getValue();
+    public static final DetailItem readDetails(MutableValueState state) {
+        return (DetailItem) state.getValue();
     }
 
     /**
@@ -4400,7 +4408,7 @@ public abstract class SettingsScreenKt {
                 openCategoriesSlot = new StateLambda(showCategoriesState, (byte) 12);
                 composer.updateRememberedValue(openCategoriesSlot);
             }
-            showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
+            MovieScreens.showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
             // Loading wins over results. "No movies found." shows only when loading is done and
             // the filtered list is empty.
             if ((Boolean) loadingState.getValue()) {
@@ -4445,7 +4453,7 @@ public abstract class SettingsScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-773510467);
-                showEmptyMessage("No movies found.", composer, 6);
+                MovieScreens.showEmptyMessage("No movies found.", composer, 6);
                 composer.end(false);
             }
             // Closes the column while the box stays open, so the movie dialog and the overlay
@@ -4471,13 +4479,13 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateLambda(selectedMovieState, (byte) 13);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
+                MovieDialogs.showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
                         playlistChanged | 0xc00);
                 composer.end(false);
             }
             if ((Boolean) overlayState.getValue()) {
                 composer.startReplaceGroup(-1009923072);
-                showPlaceholder(composer, 0);
+                MovieScreens.showPlaceholder(composer, 0);
             } else {
                 composer.startReplaceGroup(-1256441161);
             }
@@ -4506,7 +4514,7 @@ public abstract class SettingsScreenKt {
                 boolean tvChanged = composer.changedFlag(isTv);
                 Object itemContentSlot = composer.rememberedValue();
                 if (tvChanged || itemContentSlot == empty) {
-                    itemContentSlot = new FlagContent((byte) 2, isTv);
+                    itemContentSlot = new CategoryLockCheck((byte) 2, isTv);
                     composer.updateRememberedValue(itemContentSlot);
                 }
                 CategoryPicker.show(categories, currentCategoryId, onSelect, onClose, "Movie categories",
@@ -6054,7 +6062,7 @@ public abstract class SettingsScreenKt {
                 cached = FocusTargets.create();
                 composer.updateRememberedValue(cached);
             }
-            FocusTarget focusTarget = (FocusTarget) cached;
+            TimestampHolder focusTarget = (TimestampHolder) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
@@ -6353,7 +6361,7 @@ public abstract class SettingsScreenKt {
                     | (0xe000 & dirty) == 16384 | composer.changedInstance(favoritesPrefs);
             cached = composer.rememberedValue();
             if (fullImportChanged || cached == empty) {
-                cached = new FullImportCallback(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
+                cached = new SettingsRestorer(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
                         playlistPrefs, onPlaylistsChanged, favoritesPrefs, autoStartBoot, autoStartWake,
                         turnOnLastChannel, pipOnHome, confirmExitBack, outputFormat, updateOnStart, groupsSortOrder,
                         channelsSortOrder, showFavoritesFirst, showChannelNumbers, showCatchupIcon, twoLineTitles,
@@ -6700,10 +6708,10 @@ public abstract class SettingsScreenKt {
             boolean recordingsContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (recordingsContextChanged || cached == empty) {
-                cached = new ContextLoadEffect(context, recordings, null, (byte) 2);
+                cached = new EpgLiveDataLoader(context, recordings, null, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
-            SuspendBlock recordingsEffect = (SuspendBlock) cached;
+            Object recordingsEffect = cached;
             UnitValue unitKey = UnitValue.INSTANCE;
             // Keyed on the unit constant: recordings load when the effect first enters and are not
             // restarted by any later value here.
@@ -6857,12 +6865,12 @@ public abstract class SettingsScreenKt {
             boolean prefsChanged = composer.changedInstance(generalPrefs);
             cached = composer.rememberedValue();
             if (prefsChanged || cached == empty) {
-                cached = new PrefsSaveEffect(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
+                cached = new ChannelSyncCoroutine(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
             // The last channel is saved per category whenever the selected channel id or the
             // category id changes. A null channel gives a null id key.
-            Effects.launch2(lastChannelId, categoryIdValue, (SuspendBlock) cached, composer);
+            Effects.launch2(lastChannelId, categoryIdValue, cached, composer);
 
             // Visible live categories
             List liveCategoryValue = (List) liveCategories.getValue();
@@ -7132,7 +7140,7 @@ public abstract class SettingsScreenKt {
             // Rebuilding the block does not restart the running effect by itself. The effect
             // restarts only when channelIndexKey or menuOpenKey changes.
             if (focusChanged || cached == empty) {
-                cached = new FocusRestoreEffect(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
+                cached = new TvStateCollector(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
                         seriesCategoryList, seriesCategoryScroll, movieList, movieGridScroll, seriesList,
                         seriesGridScroll, channelList, channelScroll, lastFocusedChannel, menuOpen, settingsOpen,
                         currentTab, selectedCategoryId, selectedMovieCategory, selectedSeriesCategory, listState,
@@ -7223,7 +7231,7 @@ public abstract class SettingsScreenKt {
             boolean epgContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (epgContextChanged || cached == empty) {
-                cached = new EpgLoadEffect(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
+                cached = new PlaylistRefreshCoroutine(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
                         epgSources, null);
                 composer.updateRememberedValue(cached);
             }
@@ -7302,10 +7310,10 @@ public abstract class SettingsScreenKt {
             // Number zapping
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new DigitInput();
+                cached = new PlaybackState();
                 composer.updateRememberedValue(cached);
             }
-            DigitInput digitInput = (DigitInput) cached;
+            PlaybackState digitInput = (PlaybackState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf("");
@@ -7508,8 +7516,8 @@ public abstract class SettingsScreenKt {
             // A recording counts as active only if one is set and a recorder exists and reports
             // running.
             if (recordingOf(recording) != null) {
-                Recorder recorder = PlayerStore.recorder;
-                recordingActive = recorder != null && recorder.isRunning();
+                kotlinx.coroutines.Job recorder = PlayerStore.recorder;
+                recordingActive = recorder != null && recorder.isActive();
             } else {
                 recordingActive = false;
             }
@@ -7681,7 +7689,7 @@ public abstract class SettingsScreenKt {
                     | composer.changedInstance(scope);
             cached = composer.rememberedValue();
             if (recordChanged || cached == empty) {
-                cached = new RecordAction(scope, selectedChannel, recording, recordings, playlist, context);
+                cached = new PlaybackTask(scope, selectedChannel, recording, recordings, playlist, context);
                 composer.updateRememberedValue(cached);
             }
             Action toggleRecording = (Action) cached;
@@ -7692,7 +7700,7 @@ public abstract class SettingsScreenKt {
             keysChanged = keysChanged | composer.changedInstance(digitInput);
             cached = composer.rememberedValue();
             if (keysChanged || cached == empty) {
-                cached = new PlayerKeyHandler(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
+                cached = new SearchStateReducer(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
                         selectedChannel, replayProgramTitle, scope, infoChannel, infoPrograms, infoError, infoVisible,
                         bannerVisible, infoLoading, playlist, zapDigits, channelList, context, channels, zapIndex);
                 composer.updateRememberedValue(cached);
@@ -8802,7 +8810,7 @@ public abstract class SettingsScreenKt {
             ValueHolder hiddenShowGroupsState, ValueHolder hiddenTvGroupsState, Context context,
             SharedPreferences generalPrefs, ResultLauncher backupLauncher, ResultLauncher restoreLauncher,
             ResultLauncher dvrFolderLauncher, ClickAction onSwitchLine, ClickAction onExit,
-            ClickAction onUpdatePlaylist, SharedPreferences epgPrefs, EpgUpdater epgUpdater, PlaylistAccount account,
+            ClickAction onUpdatePlaylist, SharedPreferences epgPrefs, CoroutineScope epgUpdater, PlaylistAccount account,
             List epgSources, SharedPreferences appearancePrefs, SharedPreferences playbackPrefs,
             SharedPreferences parentalPrefs, ValueHolder autoStartOnBootState, ValueHolder permissionPromptState,
             ValueHolder autoStartOnWakeState, ValueHolder lastChannelState, ValueHolder pipOnHomeState,
@@ -9164,7 +9172,7 @@ public abstract class SettingsScreenKt {
                 boolean hideAllChanged = composer.changedInstance(playlistPrefs) | composer.changedInstance(groups);
                 Object onHideAll = composer.rememberedValue();
                 if (hideAllChanged || onHideAll == empty) {
-                    onHideAll = new HideAllGroupsAction(groups, playlistPrefs, groupManagerState, hiddenMovieGroupsState,
+                    onHideAll = new PlaybackTask(groups, playlistPrefs, groupManagerState, hiddenMovieGroupsState,
                             hiddenShowGroupsState, hiddenTvGroupsState, (byte) 0);
                     composer.updateRememberedValue(onHideAll);
                 }
@@ -9985,7 +9993,7 @@ public abstract class SettingsScreenKt {
                                         boolean nameStateChanged = composer.changed(playlistNameState);
                                         Object onNameChange = composer.rememberedValue();
                                         if (nameStateChanged || onNameChange == empty) {
-                                            onNameChange = new TextChangeCallback(playlistNameState, (byte) 2);
+                                            onNameChange = new StateLambda(playlistNameState, (byte) 2);
                                             composer.updateRememberedValue(onNameChange);
                                         }
                                         LayoutOps.basicTextField(playlistName, (OneArgCallback) onNameChange,
@@ -9999,7 +10007,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(context);
                                         Object onSave = composer.rememberedValue();
                                         if (saveChanged || onSave == empty) {
-                                            onSave = new SaveNameAction(onSavePlaylistName, account, context,
+                                            onSave = new ActionTask(onSavePlaylistName, account, context,
                                                     playlistNameState, (byte) 2);
                                             composer.updateRememberedValue(onSave);
                                         }
@@ -11221,6 +11229,15 @@ public abstract class SettingsScreenKt {
 
     public static final boolean isSettingsOpenOf(MutableValue state) {
         return (Boolean) state.getValue();
+    }
+
+    public static final boolean isOpen(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** BACK on the TV's home: the focus target goes to the focus-restore effect, which the counter restarts. */
+    public static final void advanceCounter(StateHolder targetState, ConnectionCounter counter, int target) {
+        FocusRetryKt.advanceCounter((ValueHolder) targetState, counter, target);
     }
 
     public static final List pendingItemsOf(MutableValue state) {

@@ -29,4 +29,7 @@ public class vj0 implements la2 {
     public void Q(ha3 parameters) {
         player.setTrackSelectionParameters(parameters.parameters);
     }
+
+    /** Whether silence is skipped; listeners hear of each change (event 23). */
+    public boolean b0;
 }

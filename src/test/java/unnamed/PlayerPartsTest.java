@@ -211,4 +211,28 @@ public class PlayerPartsTest {
         assertEquals(0, second.flags);
         assertSame(second, dispatcher.findViewHolderForPosition(3));
     }
+
+    @Test
+    public void aFocusChangeReachesTheListenerOnItsHandler() {
+        List<Integer> heard = new ArrayList<>();
+        FocusRequestHolder holder = new FocusRequestHolder(heard::add, new android.os.Handler(android.os.Looper.getMainLooper()));
+        holder.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertTrue("posted, not yet heard", heard.isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT), heard);
+    }
+
+    @Test
+    public void theGuideSlidesClipToItsShrinkingWidth() {
+        Bitmap bitmap = Bitmap.createBitmap(200, 20, Bitmap.Config.ARGB_8888);
+        ObservableState progress = StateBase.mutableStateOf(0.5f);
+        Canvas canvas = new Canvas(bitmap);
+        // the content fills all it may draw on
+        DrawingScope scope = new DrawingScope(canvas, size(200f, 20f), 1f, () -> canvas.drawColor(0xFFFFFFFF));
+        new SlideTransitionLambda((ValueState) progress, (byte) 1).invoke(scope);
+        // at progress 0.5 the clip is 176 - 123 * 0.5 = 114.5 wide
+        assertEquals(0xFFFFFFFF, bitmap.getPixel(100, 10));
+        assertEquals(0, bitmap.getPixel(120, 10));
+        assertEquals(new PackedOffset(0L).value, ((PackedOffset) new SlideTransitionLambda((ValueState) progress, (byte) 0).invoke(scope)).value);
+    }
 }

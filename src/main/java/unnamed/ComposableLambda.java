@@ -54,10 +54,12 @@ public class ComposableLambda implements cr0, ComposeContent, er0, ComposableBlo
         return i(composer, changed);
     }
 
+    /** A content called with a scope; a block that takes none (a plain composable) runs without it. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = ((UiComposer) composer).startRestartGroup(key);
-        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(scope, c, changed);
+        Object result = block instanceof Function3 ? ((Function3<Object, Object, Object, Object>) block).invoke(scope, c, changed)
+                : ((Function2<Object, Object, Object>) block).invoke(c, changed);
         c.endRestartGroup();
         return result;
     }

@@ -4,17 +4,17 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.delay
 
 /**
- * The phone player's effect, keyed by the player, the URL and catch-up: while it runs, the player's state shows as
- * buffering, and the start signal fires when playback is ready, the end signal when a catch-up programme has ended.
+ * The phone player's effect, keyed by the player, the URL and catch-up: while it runs it follows the player twice a
+ * second, showing its state as buffering and, in catch-up, its position and duration (milliseconds) for the seek bar.
  */
 class PlayerSetup(
     private val isCatchUp: Boolean,
     private val playerState: ValueState,
-    private val startSignal: PlayerSignal,
-    private val endSignal: PlayerSignal,
+    private val position: PlayerSignal,
+    private val duration: PlayerSignal,
     private val buffering: ValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Fn2 {
@@ -26,14 +26,15 @@ class PlayerSetup(
 
     private suspend fun follow() {
         val player = playerState.value as ExoPlayer? ?: return
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                buffering.value = state == Player.STATE_BUFFERING
-                if (state == Player.STATE_READY) startSignal.fire()
-                if (state == Player.STATE_ENDED && isCatchUp) endSignal.fire()
+        while (true) {
+            buffering.value = player.playbackState == Player.STATE_BUFFERING
+            if (isCatchUp) {
+                position.set(player.currentPosition.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt())
+                // an unknown duration (C.TIME_UNSET) is negative: the seek bar stays off
+                val total = player.duration
+                if (total > 0L) duration.set(total.coerceAtMost(Int.MAX_VALUE.toLong()).toInt())
             }
+            delay(500)
         }
-        player.addListener(listener)
-        suspendCancellableCoroutine<Unit> { it.invokeOnCancellation { player.removeListener(listener) } }
     }
 }

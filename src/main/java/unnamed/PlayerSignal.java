@@ -1,14 +1,11 @@
 package unnamed;
 
-/** A one-shot player event (playback started, playback ended) for one play URL: fired once, read as a state. */
-public final class PlayerSignal {
-    public final ObservableState fired = States.stateOf(Boolean.FALSE);
-
-    public void fire() {
-        fired.setValue(Boolean.TRUE);
-    }
-
-    public boolean isFired() {
-        return (Boolean) fired.getValue();
+/**
+ * The phone player's position or duration in milliseconds (an int state), one for each play URL: PlayerSetup keeps
+ * it up to date while catch-up plays, the replay content's seek bar and time read it.
+ */
+public final class PlayerSignal extends ConnectionCounter {
+    public PlayerSignal() {
+        super(0);
     }
 }

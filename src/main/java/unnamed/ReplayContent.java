@@ -15,7 +15,7 @@ public final class ReplayContent implements ComposeContent {
    public final String streamUrl;
    public final CategoryInfo channel;
    public final EpgEvent replayEvent;
-   public final ProgramInfo currentProgram;
+   public final EpgEvent currentProgram;
    public final ServerConfig serverConfig;
    public final boolean replayMode;
    public final String playerLabel;
@@ -36,7 +36,7 @@ public final class ReplayContent implements ComposeContent {
    public final ValueState infoVisible;
    public final Set favorites;
    public final List channels;
-   public final PendingCompletion completion;
+   public final AdultGate completion;
    public final Mapping onChannelSelected;
    public final ValueState pauseState;
    public final ValueState playbackState;
@@ -49,7 +49,7 @@ public final class ReplayContent implements ComposeContent {
     * Only stores references; nothing is copied or checked, so any of these may be null if the
     * caller passes null.
     */
-   public ReplayContent(String streamUrl, CategoryInfo channel, EpgEvent replayEvent, ProgramInfo currentProgram, ServerConfig serverConfig, boolean replayMode, String playerLabel, String playerDetail, ValueState errorMessage, Counter reloadCounter, ValueState playerState, long replayStart, ValueState controlsVisible, Counter interactionCounter, boolean hasInfo, boolean closeOnBack, Activity activity, boolean landscapeMode, Action onBack, Mapping onToggleFavorite, ValueState exitState, ValueState infoVisible, Set favorites, List channels, PendingCompletion completion, Mapping onChannelSelected, ValueState pauseState, ValueState playbackState, ConnectionCounter duration, ValueState seekFraction, ConnectionCounter position, ValueState liveRequest) {
+   public ReplayContent(String streamUrl, CategoryInfo channel, EpgEvent replayEvent, EpgEvent currentProgram, ServerConfig serverConfig, boolean replayMode, String playerLabel, String playerDetail, ValueState errorMessage, Counter reloadCounter, ValueState playerState, long replayStart, ValueState controlsVisible, Counter interactionCounter, boolean hasInfo, boolean closeOnBack, Activity activity, boolean landscapeMode, Action onBack, Mapping onToggleFavorite, ValueState exitState, ValueState infoVisible, Set favorites, List channels, AdultGate completion, Mapping onChannelSelected, ValueState pauseState, ValueState playbackState, ConnectionCounter duration, ValueState seekFraction, ConnectionCounter position, ValueState liveRequest) {
       this.streamUrl = streamUrl;
       this.channel = channel;
       this.replayEvent = replayEvent;
@@ -141,7 +141,7 @@ public final class ReplayContent implements ComposeContent {
          CategoryInfo channel = this.channel;
          String channelName = channel.name;
          EpgEvent replayEvent = this.replayEvent;
-         ProgramInfo currentProgram = this.currentProgram;
+         EpgEvent currentProgram = this.currentProgram;
          // The title comes from the replay event first, then the current program, and falls back
          // to an empty string so the player never gets null.
          String programTitle = replayEvent != null ? replayEvent.title : currentProgram != null ? currentProgram.title : "";
@@ -201,7 +201,7 @@ public final class ReplayContent implements ComposeContent {
          boolean showControls = (Boolean) controlsVisible.getValue();
          ValueState infoVisible = this.infoVisible;
          List channels = this.channels;
-         PendingCompletion completion = this.completion;
+         AdultGate completion = this.completion;
          Mapping onChannelSelected = this.onChannelSelected;
          ValueState liveRequest = this.liveRequest;
          BaseModifier base = BaseModifier.instance;

@@ -1752,7 +1752,7 @@ public abstract class SettingsScreensKt {
                 catchUpLoader = loader;
             }
             Effects.launchedEffect2(idBox, showBox, (Fn2) catchUpLoader, composer);
-            CatchUpWindow catchUp = (CatchUpWindow) catchUpState.getValue();
+            EpgEvent catchUp = (EpgEvent) catchUpState.getValue();
             boolean catchUpActive;
             if (catchUp != null) {
                 catchUpActive = true;
@@ -1927,7 +1927,7 @@ public abstract class SettingsScreensKt {
             ComposableBlock programsBlock = Lambdas.rememberBlock(-1741970666, new ProgramsPanel(catchUp, channel,
                     playlist, context, catchUpState, catchUpPrograms, catchUpLoading, externalPlayer, panelOpen,
                     controlsVisible, interactions), composer);
-            ComposableBlock playerBlock = Lambdas.rememberBlock(1658293219, new PlayerPanel(playUrl, channel, catchUp,
+            ComposableBlock playerBlock = Lambdas.rememberBlock(1658293219, new ReplayContent(playUrl, channel, catchUp,
                     nowEvent, playlist, isCatchUp, bufferSize, decoderMode, playerError, retryCounter, playerState,
                     skipStepMs, controlsVisible, interactions, fullscreen, tablet, hostActivity, landscape, onClose,
                     onToggleFavorite, fullscreenState, panelOpen, favorites, channels, gate, onSwitchChannel,

@@ -96,8 +96,14 @@ public final class UiEmit {
         leaf(composer, ModifierFactory.then(modifier, element));
     }
 
-    /** An icon: the vector image at its default size (24 dp) unless the modifier sizes it, tinted. */
+    /**
+     * An icon: the vector image at its default size (24 dp) unless the modifier sizes it, tinted; a content
+     * description is its semantics text.
+     */
     public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer) {
+        if (contentDescription != null) {
+            modifier = Semantics.apply(modifier, false, new SemanticsBlock(contentDescription, (byte) 3));
+        }
         leaf(composer, ModifierFactory.then(modifier, new VectorElement((PaintScope) image, tint == 0L || tint == ColorUtils.UNSPECIFIED ? contentColor(composer) : tint)));
     }
 

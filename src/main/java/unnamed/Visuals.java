@@ -16,7 +16,7 @@ public final class Visuals {
     /** The icon, once built by its caller. */
     public static VectorIcon lockOpenIcon;
 
-    /** A fresh one-shot player signal (one for each play URL). */
+    /** A fresh position or duration state (one for each play URL). */
     public static PlayerSignal newSignal() {
         return new PlayerSignal();
     }

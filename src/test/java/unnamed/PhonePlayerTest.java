@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -72,12 +73,21 @@ public class PhonePlayerTest {
     }
 
     private static ComposeNodes findPrefix(ComposeNodes node, String prefix) {
-        TextElement element = node.element(TextElement.class);
-        if (element != null && element.text.toString().startsWith(prefix)) {
+        return find(node, n -> n.element(TextElement.class) != null && n.element(TextElement.class).text.toString().startsWith(prefix));
+    }
+
+    /** The node whose semantics describe it by the text (an icon's content description). */
+    private static ComposeNodes described(ComposeNodes node, String text) {
+        return find(node, n -> n.element(SemanticsElement.class) != null && n.element(SemanticsElement.class).block instanceof SemanticsBlock
+                && ((SemanticsBlock) n.element(SemanticsElement.class).block).text.equals(text));
+    }
+
+    private static ComposeNodes find(ComposeNodes node, java.util.function.Predicate<ComposeNodes> test) {
+        if (test.test(node)) {
             return node;
         }
         for (ComposeNodes child : node.children) {
-            ComposeNodes found = findPrefix(child, prefix);
+            ComposeNodes found = find(child, test);
             if (found != null) {
                 return found;
             }
@@ -94,13 +104,16 @@ public class PhonePlayerTest {
         settle();
     }
 
-    /** The player's title: the text beside its back action. */
+    /** The player's title: the first text beside its back button. */
     private String title() {
         settle();
-        for (ComposeNodes node : findPrefix(host.root, "Back").parent.children) {
-            TextElement element = node.element(TextElement.class);
-            if (element != null && !element.text.toString().equals("Back")) {
-                return element.text.toString();
+        ComposeNodes node = described(host.root, "Back");
+        for (; node.parent != null; node = node.parent) {
+            for (ComposeNodes sibling : node.parent.children) {
+                ComposeNodes text = sibling == node ? null : findPrefix(sibling, "");
+                if (text != null) {
+                    return text.element(TextElement.class).text.toString();
+                }
             }
         }
         return null;
@@ -126,21 +139,25 @@ public class PhonePlayerTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         int before = playbackThreads();
         tap(awaitText("City News"));
-        assertNotNull("the player's controls", awaitText("Next"));
+        for (int i = 0; i < 100 && described(host.root, "Next channel") == null; i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertNotNull("the player's controls", described(host.root, "Next channel"));
         assertEquals("the player's ExoPlayer runs", before + 1, playbackThreads());
 
-        assertEquals("City News", title().substring(0, 9));
-        tap(findPrefix(host.root, "Next"));
-        assertEquals("next is the list's next channel", "World Report", title().substring(0, 12));
+        assertTrue(title(), title().endsWith("  City News"));
+        tap(described(host.root, "Next channel"));
+        assertTrue("next is the list's next channel: " + title(), title().endsWith("  World Report"));
 
-        tap(findPrefix(host.root, "Back"));
+        tap(described(host.root, "Back"));
         int after = playbackThreads();
         for (int i = 0; i < 100 && after > before; i++) {
             Thread.sleep(20);
             settle();
             after = playbackThreads();
         }
-        assertNull("the player closed", findPrefix(host.root, "Next"));
+        assertNull("the player closed", described(host.root, "Next channel"));
         assertEquals("its ExoPlayer released", before, after);
     }
 }

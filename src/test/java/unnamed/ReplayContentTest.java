@@ -60,7 +60,7 @@ public class ReplayContentTest {
         ReplayContent content = new ReplayContent("http://127.0.0.1:9/live/viewer/tv2026/101.ts", news, null, null, playlist, false, "SMALL", "AUTO",
                 error, reloads, player, 10_000L, (ValueState) States.stateOf(false), new ConnectionCounter(0), false, false, activity, false,
                 onBack, onSelected, (ValueState) States.stateOf(false), (ValueState) States.stateOf(false), Collections.emptySet(), channels,
-                new PendingCompletion(activity), onSelected, (ValueState) States.stateOf(false), (ValueState) States.stateOf(false),
+                new AdultGate(activity), onSelected, (ValueState) States.stateOf(false), (ValueState) States.stateOf(false),
                 new ConnectionCounter(0), (ValueState) States.stateOf(null), new ConnectionCounter(0), (ValueState) States.stateOf(null));
         cr0 root = (composer, changed) -> content.invoke(EmptyModifier.INSTANCE, composer, 0);
         ComposeHostView host = ComposeHostView.setContent(activity, root);

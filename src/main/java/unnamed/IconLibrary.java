@@ -83,7 +83,7 @@ public final class IconLibrary {
 
     private static java.util.ArrayList parse(String data) {
         PathBuilder path = new PathBuilder(1);
-        String[] tokens = data.trim().split("\\s+");
+        String[] tokens = data.replaceAll("([A-Za-z])", " $1 ").trim().split("\\s+");
         int i = 0;
         while (i < tokens.length) {
             String command = tokens[i++];

@@ -93,12 +93,12 @@ public class OwnComposablesTest {
         int inked = 0;
         for (int x = check.rootX(); x < check.rootX() + check.width; x++) {
             for (int y = check.rootY(); y < check.rootY() + check.height; y++) {
-                if ((bitmap.getPixel(x, y) & 0xFFFFFF) == 0xFFFFFF) {
+                if (bitmap.getPixel(x, y) == 0xFFFFFFFF) {
                     inked++;
                 }
             }
         }
-        assertTrue("the check is drawn in the text colour: " + inked, inked > 5);
+        assertTrue("the check is drawn opaque in the text colour: " + inked, inked > 5);
 
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -138,5 +138,31 @@ public class OwnComposablesTest {
         assertSame(inner, host.focusedNode);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, clicks[0]);
+    }
+
+    private static int maxAlpha(Bitmap bitmap, ComposeNodes node) {
+        int max = 0;
+        for (int x = node.rootX(); x < node.rootX() + node.width; x++) {
+            for (int y = node.rootY(); y < node.rootY() + node.height; y++) {
+                max = Math.max(max, bitmap.getPixel(x, y) >>> 24);
+            }
+        }
+        return max;
+    }
+
+    @Test
+    public void fullScreenLabelFadesItsTextButNotItsIcon() {
+        UiStrings strings = LanguageSupport.getUiStrings("en");
+        show((composer, changed) -> new FullScreenLabel(false, strings, 0.5f).invoke(null, composer, 0));
+        ComposeNodes label = ComposedUiTest.find(host.root, strings.fullScreenText);
+        assertNotNull(label);
+        ComposeNodes icon = iconBeside(label);
+        assertNotNull("the icon before the label", icon);
+        assertTrue(icon.rootX() + icon.width <= label.rootX());
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        assertEquals(255, maxAlpha(bitmap, icon));
+        int textAlpha = maxAlpha(bitmap, label);
+        assertTrue("the label at half alpha: " + textAlpha, textAlpha > 100 && textAlpha < 150);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data source factory a media source reads its media through (media3 internal). */
+public class ClientConfig {
+}

@@ -24,6 +24,10 @@ public class Formatter extends StringUtil {
         return a + b + c + d + e;
     }
 
+    public static CompositionCoroutineScope rememberScope(Object composer) {
+        return Effects.rememberScope(composer);
+    }
+
     /** drawPath with its defaults: the path in the colour, filled or stroked as the style says (the colour's own alpha). */
     public static void drawPath(CanvasScope scope, PathData path, long color, long unused, float alpha, PaintStyle style, int blendMode, int mask) {
         android.graphics.Paint paint = DrawUtils.fill(color);

@@ -31,8 +31,11 @@ public final class LayoutModifiers {
 
     public static final ArrangementSpec boxPolicy = ArrangementSpec.Start;
 
-    public static SpacedArrangement spacedBy(float spacing) {
-        return new SpacedArrangement(spacing, null);
+    /** The catch-up header's row: its parts from the start (the title takes the room the chip leaves). */
+    public static final ArrangementSpec columnPolicy = ArrangementSpec.Start;
+
+    public static Spacing spacedBy(float spacing) {
+        return new Spacing(spacing, null);
     }
 
     public static AnyModifier sized(Object modifier, float value) {
@@ -86,6 +89,11 @@ public final class LayoutModifiers {
     /** focusProperties: the block sets canFocus, enter and exit for the focus search. */
     public static AnyModifier withProperties(Object modifier, Object block) {
         return ModifierFactory.then(modifier, new FocusPropertiesElement(new FocusScopeConfig(block)));
+    }
+
+    /** A border of the stroke's width and brush around the rectangle of the node. */
+    public static AnyModifier border(Object modifier, BorderStrokeSpec stroke) {
+        return ModifierFactory.then(modifier, new BorderElement(stroke.width, ColorUtils.UNSPECIFIED, stroke.brush, RoundedShape.RECTANGLE));
     }
 
     /** A packed colour from 32-bit ARGB. */

@@ -27,11 +27,15 @@ public class Ranges extends NumberMath {
         return NumberMath.clamp(value, min, max);
     }
 
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static long coerceLong(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static kotlin.ranges.IntRange range(int first, int last) {
-        return new kotlin.ranges.IntRange(first, last);
+    public static IntRange range(int first, int last) {
+        return new IntRange(first, last);
     }
 }

@@ -24,6 +24,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONArray;
+import static unnamed.SeriesScreenParts.EmptyNotice;
+import static unnamed.SeriesScreenParts.HiddenNotice;
+import static unnamed.SeriesScreenParts.showVodList;
 import android.os.Trace;
 import android.os.SystemClock;
 import java.net.DatagramPacket;
@@ -43,6 +46,14 @@ import kotlinx.coroutines.CoroutineScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import static unnamed.GuidePanels.GuideSidebar;
+import static unnamed.TvPanels.ChannelBanner;
+import static unnamed.TvPanels.ChannelInfoPanel;
+import static unnamed.TvPanels.PinDialog;
+import static unnamed.TvPanels.ZapDigitsOverlay;
+import static unnamed.TvDialogs.MovieDetailsDialog;
+import static unnamed.TvDialogs.SeriesDetailsDialog;
+import static unnamed.TvDialogs.SeriesEpisodesDialog;
 
 public abstract class SettingsScreenKt {
 
@@ -1926,7 +1937,7 @@ public abstract class SettingsScreenKt {
             float min = Math.min(300.0f, f3);
             String str = i + "_fill_" + segmentBuilder.nextIndex++;
             // The length argument is the chunk divided by 5 and rounded: a 300 chunk gives 60.
-            arrayList.add(new ScrollOffset(new EpgEvent(str, "No information", "", roundFloatToInt(min / 5.0f)), f, min));
+            arrayList.add(new TimelineItem(new EpgEvent(str, "No information", "", roundFloatToInt(min / 5.0f)), f, min));
             f += min;
         }
     }
@@ -2429,7 +2440,7 @@ public abstract class SettingsScreenKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            WeightSpec weightSpec = new WeightSpec(1.0f, true);
+            WeightSpec weightSpec = new WeightElement(1.0f, true);
             ColumnPolicy infoColumn = LayoutHelpers.columnPolicy(LayoutModifiers.spacedBy(7.0f), start, composer, 6);
             long infoKeyHash = composer.compoundKeyHash;
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
@@ -3166,7 +3177,7 @@ public abstract class SettingsScreenKt {
          MutableValue selectedProgram = (MutableValue) rememberedState;
          ItemRepository repository = RememberUtils.rememberListState(composer);
          Object rememberedScope = composer.rememberedValue();
-         Action2 scope = (Action2) (rememberedScope == empty ? Formatter.rememberScope(composer) : rememberedScope);
+         ScopeRef scope = (ScopeRef) (rememberedScope == empty ? Formatter.rememberScope(composer) : rememberedScope);
          Integer selectedKey = selectedInitialIndex;
          boolean effectChanged = composer.changedInstance(programs) | composer.changed(repository) | composer.changed(selectedInitialIndex);
          Object rememberedEffect = composer.rememberedValue();
@@ -3577,7 +3588,7 @@ public abstract class SettingsScreenKt {
       }
    }
 
-   public static final void renderChannelLabel(UiModifier modifier, PointerSource sharedInfo, String text, OnClick onClick, UiComposer composer, int changedFlags) {
+   public static final void renderChannelLabel(UiModifier modifier, PointerSource sharedInfo, String text, a00 onClick, UiComposer composer, int changedFlags) {
       BoxAlign center = ComposeKeys.center;
       composer.startRestartGroup(777774312);
       int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(sharedInfo) ? 32 : 16);
@@ -3637,10 +3648,10 @@ public abstract class SettingsScreenKt {
    }
 
     public static final SharedDefaults sharedDefaults = new SharedDefaults();
-    public static final SharedStyle primaryStyle;
-    public static final SharedStyle secondaryStyle;
-    public static final SharedStyle tertiaryStyle;
-    public static final SharedStyle quaternaryStyle;
+    public static final SharedStyle primaryStyle = new SharedStyle(0, 3);
+    public static final SharedStyle secondaryStyle = new SharedStyle(1, 3);
+    public static final SharedStyle tertiaryStyle = new SharedStyle(2, 3);
+    public static final SharedStyle quaternaryStyle = new SharedStyle(3, 4);
 
     /**
      * Multiplies two 3×3 matrices stored column-major (column c, row r at index c*3 + r) and
@@ -3691,7 +3702,7 @@ public abstract class SettingsScreenKt {
                 // The extra capacity leaves room for the gap items inserted around events.
                 ArrayList built = new ArrayList<>(events.size() + 6);
                 cachedItems = built;
-                GapState gapState = new GapState();
+                SegmentBuilder gapState = new SegmentBuilder();
                 // positions are in timeline units: 5 units per minute
                 float cursor = 0.0F;
                 for (EpgEvent event : (List<EpgEvent>) events) {
@@ -3710,7 +3721,7 @@ public abstract class SettingsScreenKt {
                             // events starting well before the previous one ends are skipped
                             if (!(position < cursor - 1.0F)) {
                                 if (position > cursor) {
-                                    addGapItems(built, gapIndex, gapState, cursor, position);
+                                    addFillItems(built, gapIndex, gapState, cursor, position);
                                 }
                                 built.add(new TimelineItem(event, position, width));
                                 cursor = position + width;
@@ -3731,7 +3742,7 @@ public abstract class SettingsScreenKt {
                 }
                 // fill the rest of the 24-hour span
                 if (cursor < 7200.0F) {
-                    addGapItems(built, gapIndex, gapState, cursor, 7200.0F);
+                    addFillItems(built, gapIndex, gapState, cursor, 7200.0F);
                 }
                 composer.updateRememberedValue(cachedItems);
             }
@@ -3835,10 +3846,10 @@ public abstract class SettingsScreenKt {
                         BasicShapes.RECTANGLE);
                 UiModifier border;
                 if (isFocused) {
-                    BorderSpec spec = UiHelpers.border(2.0F, ColorValue.HIGHLIGHT);
+                    BorderStrokeSpec spec = UiHelpers.border(2.0F, ColorValue.HIGHLIGHT);
                     RoundedShape shape = Shapes.rounded(6.0F);
                     float borderWidth = spec.width;
-                    PaintBrush brush = spec.brush;
+                    PaintBrush brush = (PaintBrush) spec.brush;
                     border = new BorderModifier(borderWidth, brush, shape);
                 } else {
                     border = base;
@@ -4117,8 +4128,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final SelectedDetails readDetails(MutableValueState state) {
-        return (SelectedDetails) state.getValue();
+    public static final DetailItem readDetails(MutableValueState state) {
+        return (DetailItem) state.getValue();
     }
 
     /**
@@ -4397,7 +4408,7 @@ public abstract class SettingsScreenKt {
                 openCategoriesSlot = new StateLambda(showCategoriesState, (byte) 12);
                 composer.updateRememberedValue(openCategoriesSlot);
             }
-            showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
+            MovieScreens.showMovieDetails(title, currentQuery, onQueryChange, (Action) openCategoriesSlot, composer, 3456);
             // Loading wins over results. "No movies found." shows only when loading is done and
             // the filtered list is empty.
             if ((Boolean) loadingState.getValue()) {
@@ -4442,7 +4453,7 @@ public abstract class SettingsScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-773510467);
-                showEmptyMessage("No movies found.", composer, 6);
+                MovieScreens.showEmptyMessage("No movies found.", composer, 6);
                 composer.end(false);
             }
             // Closes the column while the box stays open, so the movie dialog and the overlay
@@ -4468,13 +4479,13 @@ public abstract class SettingsScreenKt {
                     dismissSlot = new StateLambda(selectedMovieState, (byte) 13);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
+                MovieDialogs.showMovieDialog(playlist, selectedMovie, onPlayMovie, (Action) dismissSlot, composer,
                         playlistChanged | 0xc00);
                 composer.end(false);
             }
             if ((Boolean) overlayState.getValue()) {
                 composer.startReplaceGroup(-1009923072);
-                showPlaceholder(composer, 0);
+                MovieScreens.showPlaceholder(composer, 0);
             } else {
                 composer.startReplaceGroup(-1256441161);
             }
@@ -4503,7 +4514,7 @@ public abstract class SettingsScreenKt {
                 boolean tvChanged = composer.changedFlag(isTv);
                 Object itemContentSlot = composer.rememberedValue();
                 if (tvChanged || itemContentSlot == empty) {
-                    itemContentSlot = new FlagContent((byte) 2, isTv);
+                    itemContentSlot = new CategoryLockCheck((byte) 2, isTv);
                     composer.updateRememberedValue(itemContentSlot);
                 }
                 CategoryPicker.show(categories, currentCategoryId, onSelect, onClose, "Movie categories",
@@ -5170,7 +5181,7 @@ public abstract class SettingsScreenKt {
                 boolean changedBool = composer.g(isTvDevice);
                 Object rememberedValue23 = composer.P();
                 if (changedBool || rememberedValue23 == obj) {
-                    rememberedValue23 = new FlagLambda((byte) 1, isTvDevice);
+                    rememberedValue23 = new CategoryLockCheck((byte) 1, isTvDevice);
                     composer.l0(rememberedValue23);
                 }
                 SettingsScreensKt.CategoryList(list2, str7, mapping2, action, "Series categories", (oq0) rememberedValue23, composer, 27648, 0);
@@ -5768,24 +5779,23 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * Returns without effect when no player is held. The cast to vj0 requires the held ExoPlayer
-     * to be an instance of it; otherwise a ClassCastException is thrown.
+     * Returns without effect when no player is held.
      */
     public static final void seekPlayerBy(long deltaMs, ju1 playerState, ju1 seekingState, f32 seekTicks) {
         ExoPlayer exoPlayer = (ExoPlayer) playerState.getValue();
         if (exoPlayer == null) {
             return;
         }
-        vj0 player = (vj0) exoPlayer;
-        long durationMs = player.p();
+        ExoPlayer player = exoPlayer;
+        long durationMs = player.getDuration();
         Long knownDuration = durationMs;
-        // A value of zero or less from p() is not used as the upper bound; Long.MAX_VALUE is
+        // A value of zero or less from getDuration() is not used as the upper bound; Long.MAX_VALUE is
         // passed in its place.
         if (durationMs <= 0L) {
             knownDuration = null;
         }
         long upperBound = knownDuration != null ? knownDuration.longValue() : Long.MAX_VALUE;
-        player.I(r80.j(player.k() + deltaMs, 0L, upperBound));
+        player.seekTo(r80.j(player.getCurrentPosition() + deltaMs, 0L, upperBound));
         // Set after the seek call, so the flag and the tick count change on every call that found
         // a player, whatever delta was given, zero included.
         seekingState.setValue(Boolean.TRUE);
@@ -6052,7 +6062,7 @@ public abstract class SettingsScreenKt {
                 cached = FocusTargets.create();
                 composer.updateRememberedValue(cached);
             }
-            FocusTarget focusTarget = (FocusTarget) cached;
+            TimestampHolder focusTarget = (TimestampHolder) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
@@ -6351,7 +6361,7 @@ public abstract class SettingsScreenKt {
                     | (0xe000 & dirty) == 16384 | composer.changedInstance(favoritesPrefs);
             cached = composer.rememberedValue();
             if (fullImportChanged || cached == empty) {
-                cached = new FullImportCallback(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
+                cached = new SettingsRestorer(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
                         playlistPrefs, onPlaylistsChanged, favoritesPrefs, autoStartBoot, autoStartWake,
                         turnOnLastChannel, pipOnHome, confirmExitBack, outputFormat, updateOnStart, groupsSortOrder,
                         channelsSortOrder, showFavoritesFirst, showChannelNumbers, showCatchupIcon, twoLineTitles,
@@ -6698,10 +6708,10 @@ public abstract class SettingsScreenKt {
             boolean recordingsContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (recordingsContextChanged || cached == empty) {
-                cached = new ContextLoadEffect(context, recordings, null, (byte) 2);
+                cached = new EpgLiveDataLoader(context, recordings, null, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
-            SuspendBlock recordingsEffect = (SuspendBlock) cached;
+            Object recordingsEffect = cached;
             UnitValue unitKey = UnitValue.INSTANCE;
             // Keyed on the unit constant: recordings load when the effect first enters and are not
             // restarted by any later value here.
@@ -6855,12 +6865,12 @@ public abstract class SettingsScreenKt {
             boolean prefsChanged = composer.changedInstance(generalPrefs);
             cached = composer.rememberedValue();
             if (prefsChanged || cached == empty) {
-                cached = new PrefsSaveEffect(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
+                cached = new ChannelSyncCoroutine(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
             // The last channel is saved per category whenever the selected channel id or the
             // category id changes. A null channel gives a null id key.
-            Effects.launch2(lastChannelId, categoryIdValue, (SuspendBlock) cached, composer);
+            Effects.launch2(lastChannelId, categoryIdValue, cached, composer);
 
             // Visible live categories
             List liveCategoryValue = (List) liveCategories.getValue();
@@ -7130,7 +7140,7 @@ public abstract class SettingsScreenKt {
             // Rebuilding the block does not restart the running effect by itself. The effect
             // restarts only when channelIndexKey or menuOpenKey changes.
             if (focusChanged || cached == empty) {
-                cached = new FocusRestoreEffect(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
+                cached = new TvStateCollector(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
                         seriesCategoryList, seriesCategoryScroll, movieList, movieGridScroll, seriesList,
                         seriesGridScroll, channelList, channelScroll, lastFocusedChannel, menuOpen, settingsOpen,
                         currentTab, selectedCategoryId, selectedMovieCategory, selectedSeriesCategory, listState,
@@ -7221,7 +7231,7 @@ public abstract class SettingsScreenKt {
             boolean epgContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (epgContextChanged || cached == empty) {
-                cached = new EpgLoadEffect(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
+                cached = new PlaylistRefreshCoroutine(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
                         epgSources, null);
                 composer.updateRememberedValue(cached);
             }
@@ -7300,10 +7310,10 @@ public abstract class SettingsScreenKt {
             // Number zapping
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new DigitInput();
+                cached = new PlaybackState();
                 composer.updateRememberedValue(cached);
             }
-            DigitInput digitInput = (DigitInput) cached;
+            PlaybackState digitInput = (PlaybackState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf("");
@@ -7506,8 +7516,8 @@ public abstract class SettingsScreenKt {
             // A recording counts as active only if one is set and a recorder exists and reports
             // running.
             if (recordingOf(recording) != null) {
-                Recorder recorder = PlayerStore.recorder;
-                recordingActive = recorder != null && recorder.isRunning();
+                kotlinx.coroutines.Job recorder = PlayerStore.recorder;
+                recordingActive = recorder != null && recorder.isActive();
             } else {
                 recordingActive = false;
             }
@@ -7679,7 +7689,7 @@ public abstract class SettingsScreenKt {
                     | composer.changedInstance(scope);
             cached = composer.rememberedValue();
             if (recordChanged || cached == empty) {
-                cached = new RecordAction(scope, selectedChannel, recording, recordings, playlist, context);
+                cached = new PlaybackTask(scope, selectedChannel, recording, recordings, playlist, context);
                 composer.updateRememberedValue(cached);
             }
             Action toggleRecording = (Action) cached;
@@ -7690,7 +7700,7 @@ public abstract class SettingsScreenKt {
             keysChanged = keysChanged | composer.changedInstance(digitInput);
             cached = composer.rememberedValue();
             if (keysChanged || cached == empty) {
-                cached = new PlayerKeyHandler(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
+                cached = new SearchStateReducer(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
                         selectedChannel, replayProgramTitle, scope, infoChannel, infoPrograms, infoError, infoVisible,
                         bannerVisible, infoLoading, playlist, zapDigits, channelList, context, channels, zapIndex);
                 composer.updateRememberedValue(cached);
@@ -8800,7 +8810,7 @@ public abstract class SettingsScreenKt {
             ValueHolder hiddenShowGroupsState, ValueHolder hiddenTvGroupsState, Context context,
             SharedPreferences generalPrefs, ResultLauncher backupLauncher, ResultLauncher restoreLauncher,
             ResultLauncher dvrFolderLauncher, ClickAction onSwitchLine, ClickAction onExit,
-            ClickAction onUpdatePlaylist, SharedPreferences epgPrefs, EpgUpdater epgUpdater, PlaylistAccount account,
+            ClickAction onUpdatePlaylist, SharedPreferences epgPrefs, CoroutineScope epgUpdater, PlaylistAccount account,
             List epgSources, SharedPreferences appearancePrefs, SharedPreferences playbackPrefs,
             SharedPreferences parentalPrefs, ValueHolder autoStartOnBootState, ValueHolder permissionPromptState,
             ValueHolder autoStartOnWakeState, ValueHolder lastChannelState, ValueHolder pipOnHomeState,
@@ -9162,7 +9172,7 @@ public abstract class SettingsScreenKt {
                 boolean hideAllChanged = composer.changedInstance(playlistPrefs) | composer.changedInstance(groups);
                 Object onHideAll = composer.rememberedValue();
                 if (hideAllChanged || onHideAll == empty) {
-                    onHideAll = new HideAllGroupsAction(groups, playlistPrefs, groupManagerState, hiddenMovieGroupsState,
+                    onHideAll = new PlaybackTask(groups, playlistPrefs, groupManagerState, hiddenMovieGroupsState,
                             hiddenShowGroupsState, hiddenTvGroupsState, (byte) 0);
                     composer.updateRememberedValue(onHideAll);
                 }
@@ -9983,7 +9993,7 @@ public abstract class SettingsScreenKt {
                                         boolean nameStateChanged = composer.changed(playlistNameState);
                                         Object onNameChange = composer.rememberedValue();
                                         if (nameStateChanged || onNameChange == empty) {
-                                            onNameChange = new TextChangeCallback(playlistNameState, (byte) 2);
+                                            onNameChange = new StateLambda(playlistNameState, (byte) 2);
                                             composer.updateRememberedValue(onNameChange);
                                         }
                                         LayoutOps.basicTextField(playlistName, (OneArgCallback) onNameChange,
@@ -9997,7 +10007,7 @@ public abstract class SettingsScreenKt {
                                                 | composer.changedInstance(context);
                                         Object onSave = composer.rememberedValue();
                                         if (saveChanged || onSave == empty) {
-                                            onSave = new SaveNameAction(onSavePlaylistName, account, context,
+                                            onSave = new ActionTask(onSavePlaylistName, account, context,
                                                     playlistNameState, (byte) 2);
                                             composer.updateRememberedValue(onSave);
                                         }
@@ -11219,6 +11229,15 @@ public abstract class SettingsScreenKt {
 
     public static final boolean isSettingsOpenOf(MutableValue state) {
         return (Boolean) state.getValue();
+    }
+
+    public static final boolean isOpen(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** BACK on the TV's home: the focus target goes to the focus-restore effect, which the counter restarts. */
+    public static final void advanceCounter(StateHolder targetState, ConnectionCounter counter, int target) {
+        FocusRetryKt.advanceCounter((ValueHolder) targetState, counter, target);
     }
 
     public static final List pendingItemsOf(MutableValue state) {

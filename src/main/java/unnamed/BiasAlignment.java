@@ -6,7 +6,7 @@ package unnamed;
  * {@link OffsetValue}, layout direction) to the offset as an {@link OffsetPair}.
  */
 public final class BiasAlignment implements Alignment, BoxAlign, VerticalAlign, VerticalAlignment, HorizontalAlign,
-        HorizontalAlignment, ContentAlignment, yk, zk, xk, UiAlignment, BoxAlignment, BiMapping, Transformer {
+        HorizontalAlignment, ContentAlignment, yk, zk, xk, UiAlignment, BoxAlignment, BiMapping, Transformer, TransformerImpl {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);

@@ -16,11 +16,11 @@ public final class bu {
         return ColorUtils.alpha(color);
     }
 
+    /** The text and icon colour of the TV panels (white). */
+    public static final long e = ColorUtils.WHITE;
+
     /** Black and white, as the alpha copies use them. */
     public static final long b = ColorUtils.BLACK;
 
     public static final long h = ColorUtils.WHITE;
-
-    /** The text and icon colour of the TV panels (white). */
-    public static final long e = ColorUtils.WHITE;
 }

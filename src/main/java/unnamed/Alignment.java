@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An alignment under one of its names; {@link BiasAlignment} is every name. */
-public interface Alignment {
+public interface Alignment extends VerticalAlign {
 }

@@ -95,14 +95,14 @@ object Tweens {
  * clock). Its value and target are states, so what reads them recomposes as it moves. A new
  * [animateTo] or [snapTo] stops the run in progress.
  */
-open class Animatable<T, V : AnimationVector>(initialValue: T, @JvmField val typeConverter: TwoWayConverter<T, V>) {
+open class Animatable<T, V : AnimationVector>(initialValue: T, @JvmField val typeConverter: TwoWayConverter<T, V>) : Controller {
     private val valueState = ObservableState(initialValue)
     private val targetState = ObservableState(initialValue)
     private val runningState = ObservableState(false)
     private var runner: Job? = null
 
     @Suppress("UNCHECKED_CAST")
-    val value: T
+    override val value: T
         get() = valueState.value as T
 
     @Suppress("UNCHECKED_CAST")

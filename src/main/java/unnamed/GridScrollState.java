@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scroll position of a lazy grid, as a list's. */
-public class GridScrollState extends ListScroll {
+public class GridScrollState extends ListScroll implements ListActions {
 }

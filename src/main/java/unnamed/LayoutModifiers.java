@@ -5,7 +5,7 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static final BiasAlignment startPolicy = BiasAlignment.START;
+    public static final ArrangementSpec startPolicy = ArrangementSpec.Start;
 
     public static final ArrangementSpec arrangeStart = ArrangementSpec.Start;
 

@@ -2,20 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-/** A launched effect of the series screen whose body is the suspend function [load]. */
-abstract class SeriesScreenEffect : Fn2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = { load() }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-    }
-
-    protected abstract suspend fun load()
-}
 
 /**
  * The series screen's category load (kind 1, the series categories of [CategoryLoader]), keyed by the line: the
@@ -31,7 +19,7 @@ class SelectLambda(
     private val loadingState: ju1,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : SeriesScreenEffect() {
+) : LoadEffect() {
     override suspend fun load() {
         val categories: List<ChannelInfo> = withContext(Dispatchers.IO) { CategoryLoader(serverConfig, null, kind).load() } ?: emptyList()
         categoriesState.value = categories
@@ -58,7 +46,7 @@ class SeriesHeader(
     private val seriesState: ju1,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : SeriesScreenEffect() {
+) : LoadEffect() {
     override suspend fun load() {
         val categoryId = selectedState.value as String
         if (categoryId.isBlank()) return

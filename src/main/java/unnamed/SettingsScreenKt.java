@@ -5934,14 +5934,14 @@ public abstract class SettingsScreenKt {
      */
 
     public static boolean initialized;
-    public static final StyleLocal overlaySpec;
-    public static final StyleLocal contentSpec;
-    public static final StyleLocal titleStyle;
-    public static final StyleLocal labelStyle;
+    public static StyleLocal overlaySpec;
+    public static StyleLocal contentSpec;
+    public static StyleLocal titleStyle;
+    public static StyleLocal labelStyle;
     public static final NodeSpec nodeSpec;
     public static final ColorSet colorSet;
-    public static final ShapeSpec shapeSpec;
-    public static final LayoutSpec layoutSpec;
+    public static ShapeSpec shapeSpec;
+    public static LayoutSpec layoutSpec;
 
     // Main player screen: restores all saved settings, loads the playlist content and lays out the player,
     // guide, content browsers and dialogs.
@@ -10814,12 +10814,12 @@ public abstract class SettingsScreenKt {
         Updater.set(setModifier, composer, modifierMaterialize);
         // A non-null catch-up value switches the whole panel to the catch-up view. The value is
         // read again inside the branch, so both reads must see the same state.
-        CatchUpInfo catchUpValue = (CatchUpInfo) catchUpState.getValue();
+        Channel catchUpValue = (Channel) catchUpState.getValue();
         EmptyMarker emptyMarker = ComposerEmpty.empty;
         Companion companion = Companion.companion;
         if (catchUpValue != null) {
             composer.startReplaceGroup(2059713532);
-            CatchUpInfo catchUpInfo = (CatchUpInfo) catchUpState.getValue();
+            Channel catchUpInfo = (Channel) catchUpState.getValue();
             Modifier modifierFillFraction = SizeModifiers.fillFraction(companion, 1.0F);
             long j2 = ThemeColors.primary;
             Modifier modifierPaddingValues = LayoutModifiers.paddingValues(Navigator.background(modifierFillFraction, j2, cardShape), 0.0F, 0.0F, 0.0F, 8.0F, 7);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The focus mover (D-pad moves) as the guide hands it on to the channel list. */
+public interface ScrollConfig {
+}

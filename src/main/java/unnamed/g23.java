@@ -5,8 +5,8 @@ public final class g23 {
     private g23() {
     }
 
-    /** Modifier.pointerInput(key, block). */
+    /** Modifier.pointerInput(key, block) ({@link PointerInputs#pointerInput}). */
     public static AnyModifier a(Object modifier, Object key, PointerInputEventHandler handler) {
-        return ModifierFactory.then(modifier, new PointerInputElement(key, handler));
+        return PointerInputs.pointerInput(modifier, key, handler);
     }
 }

@@ -5,7 +5,7 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static final BiasAlignment startPolicy = BiasAlignment.START;
+    public static final ArrangementSpec startPolicy = ArrangementSpec.Start;
 
     public static final ArrangementSpec arrangeStart = ArrangementSpec.Start;
 
@@ -30,6 +30,9 @@ public final class LayoutModifiers {
     public static final ArrangementSpec defaultKey = ArrangementSpec.Start;
 
     public static final ArrangementSpec boxPolicy = ArrangementSpec.Start;
+
+    /** The catch-up header's row: its parts from the start (the title takes the room the chip leaves). */
+    public static final ArrangementSpec columnPolicy = ArrangementSpec.Start;
 
     public static SpacedArrangement spacedBy(float spacing) {
         return new SpacedArrangement(spacing, null);

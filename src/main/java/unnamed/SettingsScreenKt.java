@@ -24,6 +24,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONArray;
+import static unnamed.SeriesScreenParts.EmptyNotice;
+import static unnamed.SeriesScreenParts.HiddenNotice;
+import static unnamed.SeriesScreenParts.showVodList;
 import android.os.Trace;
 import android.os.SystemClock;
 import java.net.DatagramPacket;
@@ -5170,7 +5173,7 @@ public abstract class SettingsScreenKt {
                 boolean changedBool = composer.g(isTvDevice);
                 Object rememberedValue23 = composer.P();
                 if (changedBool || rememberedValue23 == obj) {
-                    rememberedValue23 = new FlagLambda((byte) 1, isTvDevice);
+                    rememberedValue23 = new CategoryLockCheck((byte) 1, isTvDevice);
                     composer.l0(rememberedValue23);
                 }
                 SettingsScreensKt.CategoryList(list2, str7, mapping2, action, "Series categories", (oq0) rememberedValue23, composer, 27648, 0);
@@ -5768,24 +5771,23 @@ public abstract class SettingsScreenKt {
     }
 
     /**
-     * Returns without effect when no player is held. The cast to vj0 requires the held ExoPlayer
-     * to be an instance of it; otherwise a ClassCastException is thrown.
+     * Returns without effect when no player is held.
      */
     public static final void seekPlayerBy(long deltaMs, ju1 playerState, ju1 seekingState, f32 seekTicks) {
         ExoPlayer exoPlayer = (ExoPlayer) playerState.getValue();
         if (exoPlayer == null) {
             return;
         }
-        vj0 player = (vj0) exoPlayer;
-        long durationMs = player.p();
+        ExoPlayer player = exoPlayer;
+        long durationMs = player.getDuration();
         Long knownDuration = durationMs;
-        // A value of zero or less from p() is not used as the upper bound; Long.MAX_VALUE is
+        // A value of zero or less from getDuration() is not used as the upper bound; Long.MAX_VALUE is
         // passed in its place.
         if (durationMs <= 0L) {
             knownDuration = null;
         }
         long upperBound = knownDuration != null ? knownDuration.longValue() : Long.MAX_VALUE;
-        player.I(r80.j(player.k() + deltaMs, 0L, upperBound));
+        player.seekTo(r80.j(player.getCurrentPosition() + deltaMs, 0L, upperBound));
         // Set after the seek call, so the flag and the tick count change on every call that found
         // a player, whatever delta was given, zero included.
         seekingState.setValue(Boolean.TRUE);
@@ -5932,14 +5934,14 @@ public abstract class SettingsScreenKt {
      */
 
     public static boolean initialized;
-    public static final StyleLocal overlaySpec;
-    public static final StyleLocal contentSpec;
-    public static final StyleLocal titleStyle;
-    public static final StyleLocal labelStyle;
+    public static StyleLocal overlaySpec;
+    public static StyleLocal contentSpec;
+    public static StyleLocal titleStyle;
+    public static StyleLocal labelStyle;
     public static final NodeSpec nodeSpec;
     public static final ColorSet colorSet;
-    public static final ShapeSpec shapeSpec;
-    public static final LayoutSpec layoutSpec;
+    public static ShapeSpec shapeSpec;
+    public static LayoutSpec layoutSpec;
 
     // Main player screen: restores all saved settings, loads the playlist content and lays out the player,
     // guide, content browsers and dialogs.
@@ -10812,12 +10814,12 @@ public abstract class SettingsScreenKt {
         Updater.set(setModifier, composer, modifierMaterialize);
         // A non-null catch-up value switches the whole panel to the catch-up view. The value is
         // read again inside the branch, so both reads must see the same state.
-        CatchUpInfo catchUpValue = (CatchUpInfo) catchUpState.getValue();
+        Channel catchUpValue = (Channel) catchUpState.getValue();
         EmptyMarker emptyMarker = ComposerEmpty.empty;
         Companion companion = Companion.companion;
         if (catchUpValue != null) {
             composer.startReplaceGroup(2059713532);
-            CatchUpInfo catchUpInfo = (CatchUpInfo) catchUpState.getValue();
+            Channel catchUpInfo = (Channel) catchUpState.getValue();
             Modifier modifierFillFraction = SizeModifiers.fillFraction(companion, 1.0F);
             long j2 = ThemeColors.primary;
             Modifier modifierPaddingValues = LayoutModifiers.paddingValues(Navigator.background(modifierFillFraction, j2, cardShape), 0.0F, 0.0F, 0.0F, 8.0F, 7);

@@ -1780,7 +1780,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(-1877519592);
                 Object remembered9 = composer.P();
                 if (remembered9 == empty) {
-                    remembered9 = new StateSetter(editingState, (byte) 6);
+                    remembered9 = new StateUpdater(editingState, (byte) 6);
                     composer.l0(remembered9);
                 }
                 rn3.h((oq0) remembered9, composer, 6);

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Writes what it is given into its state: kind 12 the player made, kind 13 the player's error text. */
-public final class StateUpdater implements Mapping {
+/**
+ * Writes what it is given into its state: kind 12 the player made, kind 13 the player's error text, kind 6
+ * the account the TV sign-in opened (the profile the sync screen edits); TextChangeHandler a field's text.
+ */
+public class StateUpdater implements Fn1 {
     public final ValueState state;
     public final byte kind;
 

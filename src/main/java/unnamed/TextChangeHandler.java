@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A text field's change callback: the typed text goes into the field's state (see StateSetter). */
-public final class TextChangeHandler extends StateSetter {
-    public TextChangeHandler(StateHolder state, byte kind) {
+/** A text field's change callback: the typed text goes into the field's state (see StateUpdater). */
+public final class TextChangeHandler extends StateUpdater {
+    public TextChangeHandler(ValueState state, byte kind) {
         super(state, kind);
     }
 }

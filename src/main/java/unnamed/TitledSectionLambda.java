@@ -27,7 +27,7 @@ public final class TitledSectionLambda extends TvContentBlock {
                 ThemeColors.surface, RoundedShape.dp(16f)), 24f);
         UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.spacedBy(14f), BiasAlignment.START), card);
         UiEmit.text(title, EmptyModifier.INSTANCE, color, TextUnits.sp(20), FontWeightValue.BOLD, null, 0L, null, 0L, 0, 1, composer);
-        UiEmit.filledTextField(text.getValue(), new StateSetter(text, (byte) 0),
+        UiEmit.filledTextField(text.getValue(), new StateUpdater(text, (byte) 0),
                 ModifierFactory.then(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), new FocusRequesterElement(focusRequester)),
                 true, null, null, null, null, null, true, composer);
         UiEmit.start(composer, new RowLayoutPolicy(ArrangementSpec.spacedBy(10f), BiasAlignment.CENTER_VERTICALLY), EmptyModifier.INSTANCE);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Screen density: pixels per dp and the font scale. */
-public class Density {
+public class Density implements g90, PixelDensity {
     public final float density;
     public final float fontScale;
 
@@ -22,8 +22,18 @@ public class Density {
         return dp * density;
     }
 
+    @Override
+    public float y(float dp) {
+        return toPx(dp);
+    }
+
     public int roundToPx(float dp) {
         return Math.round(dp * density);
+    }
+
+    @Override
+    public int toPixels(float dp) {
+        return roundToPx(dp);
     }
 
     public float toDp(int px) {

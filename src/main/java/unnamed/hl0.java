@@ -19,6 +19,11 @@ public final class hl0 {
         return first + second + third;
     }
 
+    /** drawLine: from start to end (packed points) in the colour, strokeWidth wide, with the cap (0 butt, 1 round, 2 square). */
+    public static void m(ud0 drawScope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+        drawScope.line(color, start, end, strokeWidth, cap);
+    }
+
     /** Fills the draw scope's whole size with the colour (drawRect with its defaults: the 126 mask). */
     public static void fill(m71 drawScope, long color, long topLeft, long size, int defaults) {
         DrawContext context = drawScope.getTarget();

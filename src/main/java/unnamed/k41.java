@@ -14,6 +14,11 @@ public final class k41 {
         return ModifierFactory.padding(modifier, horizontal, vertical);
     }
 
+    /** A dialog over the screen showing content; back (or onDismiss's caller) closes it. */
+    public static void f(Object onDismiss, Object properties, Object content, Object composer, int changed, int defaults) {
+        UiEmit.dialog(onDismiss, content, composer);
+    }
+
     /** The arrangements start (a row's) and top (a column's). */
     public static final ArrangementSpec g = ArrangementSpec.Start;
     public static final ArrangementSpec i = Arrangements.TOP;

@@ -24,7 +24,7 @@ public class SettingsScreenRestart implements cr0 {
         all[arguments.length] = composer;
         all[arguments.length + 1] = changed | 1;
         System.arraycopy(trailing, 0, all, arguments.length + 2, trailing.length);
-        SettingsScreenCalls.call(function, all);
+        TvScreenCalls.call(function, all);
         return hd3.a;
     }
 }

@@ -10,7 +10,5 @@ public interface ContentTab {
     ContentTab FAVORITES = HomeTab.FAVORITES;
 
     /** The tab's position in {@link HomeTab}'s order ({@code ordinal} in Kotlin). */
-    default int getOrdinal() {
-        return ((Enum) this).ordinal();
-    }
+    int getOrdinal();
 }

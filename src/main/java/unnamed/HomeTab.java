@@ -20,6 +20,13 @@ public enum HomeTab implements ContentTab {
 
     public static final HomeTab LIVE = LIVE_TV;
 
+    // Not a default method of ContentTab: an interface with one is initialised before HomeTab, and its
+    // constants would read HomeTab's before they are set.
+    @Override
+    public int getOrdinal() {
+        return ordinal();
+    }
+
     /** Every tab in order; its iterator is an {@link EntryIterator}. */
     public static final List<HomeTab> entries = new AbstractList<HomeTab>() {
         private final HomeTab[] all = values();

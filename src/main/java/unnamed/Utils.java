@@ -24,4 +24,9 @@ public final class Utils {
     public static PaintScope captionsIcon() {
         return IconLibrary.get("captions");
     }
+
+    /** A copy of the vector, for a state that must not share it. */
+    public static AnimationVector copy(AnimationVector vector) {
+        return new AnimationVector(vector.values.clone());
+    }
 }

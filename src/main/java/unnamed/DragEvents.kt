@@ -49,19 +49,17 @@ open class od0(@JvmField val Z: Boolean, @JvmField val Y: Fling) : fd0() {
     }
 }
 
-/** Packed velocities and offsets: x in the high 32 bits, y in the low 32 bits, as float bits. */
+/** Packed velocities and offsets under their short names ([VelocityValue]'s). */
 object wf3 {
     @JvmStatic
-    fun b(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+    fun b(packed: Long): Float = VelocityValue.x(packed)
 
     @JvmStatic
-    fun c(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())
+    fun c(packed: Long): Float = VelocityValue.y(packed)
 
     /** Both halves of [packed] times [factor]. */
     @JvmStatic
-    fun f(factor: Float, packed: Long): Long =
-        (java.lang.Float.floatToRawIntBits(b(packed) * factor).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(c(packed) * factor).toLong() and 0xFFFFFFFFL)
+    fun f(factor: Float, packed: Long): Long = VelocityValue.of(b(packed) * factor, c(packed) * factor)
 }
 
 object DragCallbacks {

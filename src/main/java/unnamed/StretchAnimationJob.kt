@@ -27,10 +27,10 @@ class StretchAnimationJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScrollingScope
         return (create(p2 as ContinuationRef, scope) as StretchAnimationJob)
-            .invokeSuspend(UnitValue.VALUE)
+            .invokeSuspend(Result.success(UnitValue.VALUE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
         if (started) {
             if (!started) {
@@ -43,7 +43,7 @@ class StretchAnimationJob(
             val source = this.sourceState!!
             val directionSource = this.scopeArg as ScrollLogic
             ResultChecks.throwOnFailure(result)
-            return finish(source, target, startValue, directionSource, result)
+            return finish(source, target, startValue, directionSource, result.getOrThrow())
         }
         ResultChecks.throwOnFailure(result)
         val scope = this.scopeArg as ScrollingScope

@@ -5,6 +5,9 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** The context scrolls run their flings in. */
+    public static final kotlin.coroutines.CoroutineContext scrollMotionContext = ScrollMotion.INSTANCE;
+
     public static AnyModifier onFocusChanged(Object modifier, Object callback) {
         return ModifierFactory.onFocusChanged(modifier, callback);
     }

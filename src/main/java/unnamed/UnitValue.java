@@ -3,6 +3,7 @@ package unnamed;
 /** The Unit value under another name ({@code UnitValue.INSTANCE}). */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
+    public static final UnitValue VALUE = INSTANCE;
 
     private UnitValue() {
     }

@@ -1,11 +1,9 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /**
  * Callers hold no lock around refresh(), so it is meant to run from one coroutine at a time; the
@@ -19,7 +17,7 @@ class CategoryRefresher(
     private val lastCategoryIdState: MutableState<String>,
     private val selectedCategoryState: MutableState<Boolean>,
     private val cachedPagesState: MutableState<Map<ChannelPage, Int>>,
-    private val labelsState: MutableState<Map<ChannelPage, String>>,
+    private val labelsState: MutableState<Map<ChannelPage, Int>>,
     private val networkMonitor: ConnectionCounter
 ) {
     companion object {

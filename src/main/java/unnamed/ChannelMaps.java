@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public class ChannelMaps extends CategoryCounts {
     public final Map total;
-    public final Map pages;
+    public final Map<String, Integer> pages;
     public final Map catchup;
-    public final Map labels;
+    public final Map<String, Integer> labels;
     public final int channels;
     public final int count;
 

@@ -16,6 +16,25 @@ public final class CompositionImpl {
 
     private final Runnable onApplied;
     private final SlotGroup slots = new SlotGroup(0, null, SlotGroup.ROOT);
+
+    /** The slots as a recomposer's runner reads them (its restart scopes among them). */
+    public final SlotTableView slotTable = new SlotTableView();
+
+    public final class SlotTableView {
+        /** Every value the groups hold, group after group. */
+        public java.util.List<Object> getSlots() {
+            java.util.ArrayList<Object> all = new java.util.ArrayList<>();
+            collect(slots, all);
+            return all;
+        }
+
+        private void collect(SlotGroup group, java.util.ArrayList<Object> into) {
+            into.addAll(group.slots);
+            for (SlotGroup child : group.children) {
+                collect(child, into);
+            }
+        }
+    }
     private final ComposeContext composer;
     private final Runnable onStateWrite = this::invalidateAll;
     private CompositionLocalsMap rootLocals = CompositionLocalsMap.EMPTY;

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.JsonReader
 import android.util.JsonToken
 import android.widget.Toast
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -96,15 +94,15 @@ class ContentLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id.toInt()) {
         0 -> {
-            (create(p2 as Continuation<*>, p1 as CoroutineScope) as ContentLoadingCoroutine).invokeSuspend(Unit)
+            (create(p2 as Continuation<*>, p1 as CoroutineScope) as ContentLoadingCoroutine).invokeSuspend(Result.success(Unit))
             COROUTINE_SUSPENDED
         }
         3 -> {
-            (create(p2 as Continuation<*>, p1 as CoroutineScope) as ContentLoadingCoroutine).invokeSuspend(Unit)
+            (create(p2 as Continuation<*>, p1 as CoroutineScope) as ContentLoadingCoroutine).invokeSuspend(Result.success(Unit))
             Unit
         }
-        9 -> (create(p2 as Continuation<*>, p1 as NestedScrollScope) as ContentLoadingCoroutine).invokeSuspend(Unit)
-        else -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as ContentLoadingCoroutine).invokeSuspend(Unit)
+        9 -> (create(p2 as Continuation<*>, p1 as NestedScrollScope) as ContentLoadingCoroutine).invokeSuspend(Result.success(Unit))
+        else -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as ContentLoadingCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -137,7 +135,9 @@ class ContentLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultBox: Result<Any?>): Any? {
+        // The stdlib hands in a Result: a failure stays boxed for throwOnFailure, a success is its value.
+        val result: Any? = if (resultBox.isFailure) resultBox else resultBox.getOrNull()
         return when (id.toInt()) {
             0 -> {
                 val sessionState = fourthArg as TextInputSessionState
@@ -247,7 +247,7 @@ class ContentLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // readString of secondArg is false and thirdArg holds a value. Nothing suspends
                 // here.
                 if (!(firstArg as MutableState<Boolean>).value && !resumed
-                    && !SettingsScreenKt.readString(secondArg as MutableState<Boolean>)
+                    && !UiUtils.isSet(secondArg as MutableState<Boolean>)
                     && (thirdArg as MutableState<*>).value != null) {
                     val shown = fourthArg as MutableState<Boolean>
                     val counter = fifthArg as MutableIntState
@@ -272,7 +272,7 @@ class ContentLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val filmography = found as List<*>
                 // The loading flag is cleared before either outcome is shown.
-                SettingsScreenKt.setStateValue(thirdArg as MutableState<Boolean>, false)
+                UiUtils.setStateValue(thirdArg as MutableState<Boolean>, false)
                 // A non-empty list publishes the name and the list. An empty one shows a short
                 // toast with the name.
                 if (!filmography.isEmpty()) {
@@ -608,7 +608,7 @@ class ContentLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         secondArg = archiveCounts
                         thirdArg = handler
                         resumed = true
-                        val saved = CoroutineCalls.withContext(IoDispatcher.instance, CategoryCountsLambda(counts, archiveCounts, config, null, 4), this)
+                        val saved = CoroutineCalls.withContext(IoDispatcher.instance, ChannelSyncCoroutine(counts, archiveCounts, config, null, 4), this)
                         if (saved === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -10,6 +10,10 @@ public final class UiUtils {
         return requester.requestFocus();
     }
 
+    public static void setStateValue(MutableState state, Object value) {
+        ((StateHolder) state).setValue(value);
+    }
+
     /** Whether a Boolean state is on. */
     public static boolean isSet(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());

@@ -70,8 +70,8 @@ class OverscrollController(
         if (!unchanged) {
             // Each float half is rounded to an int and kept in the same half. For example, 100.6f
             // x 50.2f becomes (101 shl 32) or 50. The halves here are plain ints, not float bits.
-            val rounded = (SettingsScreenKt.roundFloatToInt(java.lang.Float.intBitsToFloat((newSize shr 32).toInt())).toLong() shl 32) or
-                    (SettingsScreenKt.roundFloatToInt(java.lang.Float.intBitsToFloat((newSize and 0xFFFFFFFFL).toInt())).toLong() and 0xFFFFFFFFL)
+            val rounded = (UiUtils.roundFloatToInt(java.lang.Float.intBitsToFloat((newSize shr 32).toInt())).toLong() shl 32) or
+                    (UiUtils.roundFloatToInt(java.lang.Float.intBitsToFloat((newSize and 0xFFFFFFFFL).toInt())).toLong() and 0xFFFFFFFFL)
             val effects = edgeEffects
             effects.size = rounded
             // Horizontal edges take (width, height), vertical edges (height, width)
@@ -259,7 +259,7 @@ class OverscrollController(
         isAnimating = false
         if (VelocityValue.x(remaining) > 0f) {
             val effect: EdgeEffect = effects.getOrCreateLeft()
-            val amount = SettingsScreenKt.roundFloatToInt(VelocityValue.x(remaining))
+            val amount = UiUtils.roundFloatToInt(VelocityValue.x(remaining))
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
@@ -267,7 +267,7 @@ class OverscrollController(
             }
         } else if (VelocityValue.x(remaining) < 0f) {
             val effect: EdgeEffect = effects.getOrCreateRight()
-            val amount = -SettingsScreenKt.roundFloatToInt(VelocityValue.x(remaining))
+            val amount = -UiUtils.roundFloatToInt(VelocityValue.x(remaining))
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
@@ -276,7 +276,7 @@ class OverscrollController(
         }
         if (VelocityValue.y(remaining) > 0f) {
             val effect: EdgeEffect = effects.getOrCreateTop()
-            val amount = SettingsScreenKt.roundFloatToInt(VelocityValue.y(remaining))
+            val amount = UiUtils.roundFloatToInt(VelocityValue.y(remaining))
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {
@@ -284,7 +284,7 @@ class OverscrollController(
             }
         } else if (VelocityValue.y(remaining) < 0f) {
             val effect: EdgeEffect = effects.getOrCreateBottom()
-            val amount = -SettingsScreenKt.roundFloatToInt(VelocityValue.y(remaining))
+            val amount = -UiUtils.roundFloatToInt(VelocityValue.y(remaining))
             if (Build.VERSION.SDK_INT >= 31) {
                 effect.onAbsorb(amount)
             } else if (effect.isFinished) {

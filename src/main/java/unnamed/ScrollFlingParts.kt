@@ -30,22 +30,27 @@ class DirectedScrollScope(private val logic: ScrollLogic, private val scope: Scr
 /** A velocity a job writes back: x and y packed like an offset (x high, y low, as float bits). */
 class VelocityHolder(@JvmField var value: Long)
 
-/** Packed velocities: x in the high 32 bits, y in the low 32 bits, as float bits. */
-object VelocityValue {
-    @JvmStatic
-    fun x(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+/** A packed velocity as a value ([packed]: x in the high 32 bits, y in the low 32 bits, as float bits), and its helpers. */
+class VelocityValue(@JvmField val packed: Long) {
+    companion object {
+        @JvmStatic
+        fun x(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
 
-    @JvmStatic
-    fun y(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())
+        @JvmStatic
+        fun y(packed: Long): Float = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt())
 
-    @JvmStatic
-    fun of(x: Float, y: Float): Long =
-        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
+        @JvmStatic
+        fun of(x: Float, y: Float): Long =
+            (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 
-    /** [packed] with x and y replaced, except those [defaults] keeps (bit 1: x, bit 2: y). */
-    @JvmStatic
-    fun copy(packed: Long, x: Float, y: Float, defaults: Int): Long =
-        of(if (defaults and 1 != 0) x(packed) else x, if (defaults and 2 != 0) y(packed) else y)
+        /** [packed] with x and y replaced, except those [defaults] keeps (bit 1: x, bit 2: y). */
+        @JvmStatic
+        fun copy(packed: Long, x: Float, y: Float, defaults: Int): Long =
+            of(if (defaults and 1 != 0) x(packed) else x, if (defaults and 2 != 0) y(packed) else y)
+
+        @JvmStatic
+        fun minus(a: Long, b: Long): Long = of(x(a) - x(b), y(a) - y(b))
+    }
 }
 
 /** The fling of a scroll as a block run in the scroll's context: the velocity left over. */

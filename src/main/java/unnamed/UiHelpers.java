@@ -5,6 +5,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** A colour as an ARGB int. */
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
     /** The context scrolls run their flings in. */
     public static final kotlin.coroutines.CoroutineContext scrollMotionContext = ScrollMotion.INSTANCE;
 

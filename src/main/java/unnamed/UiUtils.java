@@ -14,6 +14,14 @@ public final class UiUtils {
         ((StateHolder) state).setValue(value);
     }
 
+    /** The nearest int; NaN has none. */
+    public static int roundFloatToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** Whether a Boolean state is on. */
     public static boolean isSet(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());

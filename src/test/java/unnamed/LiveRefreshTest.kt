@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import java.nio.file.Files
 import java.nio.file.Paths
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +62,14 @@ class LiveRefreshTest {
         assertEquals(listOf("News", "Sports", "Kids"), next.categories.value.map { it.name })
         assertEquals("the first category while restoring is off", "1", next.selected.value)
         assertEquals(mapOf("1" to 2, "2" to 2, "3" to 1), next.pages.value)
+    }
+
+    @Test
+    fun aRefusedLoginCountsNothingAndSavesNoCounts() {
+        val config = ServerConfig(0, "Line", server.baseUrl(), "viewer", "nope", "", 0, "", "", "", "")
+        val counts = runBlocking { withContext(Dispatchers.IO, ContentLoadingCoroutine(config, null, null)) } as ResultBox
+        assertEquals(emptyMap<String, Int>(), counts.counts)
+        assertEquals(0, counts.total)
+        assertNull(AppConfig.readCacheFile(config, "live_counts.json"))
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 // AnimationRun.kt and animateToValue.
 
 /** The state of an animated value that its runs write: value, velocity ([vector]), converter ([spec]), last frame time, whether it runs. */
-class ControllerState(initialValue: Any?, @JvmField val spec: TwoWayConverter<Any?, AnimationVector>) {
+class AnimationControllerState(initialValue: Any?, @JvmField val spec: TwoWayConverter<Any?, AnimationVector>) {
     @JvmField val valueState = ObservableState(initialValue)
     @JvmField var vector: AnimationVector = AnimationVector(FloatArray(spec.toVector(initialValue).values.size))
     @JvmField var startTime = Long.MIN_VALUE
@@ -13,7 +13,7 @@ class ControllerState(initialValue: Any?, @JvmField val spec: TwoWayConverter<An
 
 /** An animated value as SnapshotRunner drives it: its [state], converter, target and running flag. */
 class Controller(initialValue: Any?, @JvmField val typeConverter: TwoWayConverter<Any?, AnimationVector>) {
-    @JvmField val state = ControllerState(initialValue, typeConverter)
+    @JvmField val state = AnimationControllerState(initialValue, typeConverter)
     @JvmField val targetValue = ObservableState(initialValue)
     @JvmField val running = ObservableState(false)
 

@@ -25,7 +25,7 @@ public class Callback implements LoudnessCodecController.OnLoudnessCodecUpdateLi
 
     @Override
     public Object invoke(Object scope) {
-        ControllerState state = controller.state;
+        AnimationControllerState state = controller.state;
         state.valueState.setValue(snapshot.valueState.getValue());
         state.vector = Utils.copy(snapshot.velocity);
         state.startTime = snapshot.lastFrameTime;

@@ -397,11 +397,6 @@ class AwaitEventLambda(private val events: kotlinx.coroutines.channels.Channel<D
     override suspend fun invoke(p1: CoroutineScope): Any? = events.receive()
 }
 
-/** Counts the objects read from a stream list. */
-class SegmentBuilder {
-    @JvmField var count = 0
-}
-
 /** Told how many objects have been read so far. */
 fun interface ProgressCallback {
     fun onProgress(count: Int)

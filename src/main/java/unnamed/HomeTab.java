@@ -20,8 +20,6 @@ public enum HomeTab implements ContentTab {
 
     public static final HomeTab LIVE = LIVE_TV;
 
-    // Not a default method of ContentTab: an interface with one is initialised before HomeTab, and its
-    // constants would read HomeTab's before they are set.
     @Override
     public int getOrdinal() {
         return ordinal();

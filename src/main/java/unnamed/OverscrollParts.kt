@@ -12,9 +12,6 @@ fun interface DensityInfo {
     fun density(): Float
 }
 
-/** The padding a glow keeps from the container's edges. */
-class PaddingSpec(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
-
 /** The edge effects API 31 added: how far an effect is stretched, and a pull that answers what it took. */
 object EdgeEffectApi31 {
     @JvmStatic
@@ -149,13 +146,8 @@ class StretchOverscrollDrawer(@JvmField val input: InputModifier, private val co
     override fun draw(canvas: Canvas) = drawEffects(canvas, effects, controller)
 }
 
-/** Below API 31: the effects glow at the edges, inside [padding]. */
+/** Below API 31: the effects glow at the edges ([padding] is the effect's padding setting). */
 class GlowOverscrollDrawer(@JvmField val input: InputModifier, private val controller: OverscrollController,
-    private val effects: EdgeEffectSet, private val padding: PaddingSpec?) : OverscrollDrawer {
-    override fun draw(canvas: Canvas) {
-        val save = canvas.save()
-        if (padding != null) canvas.translate(padding.left, padding.top)
-        drawEffects(canvas, effects, controller)
-        canvas.restoreToCount(save)
-    }
+    private val effects: EdgeEffectSet, @JvmField val padding: PaddingSpec?) : OverscrollDrawer {
+    override fun draw(canvas: Canvas) = drawEffects(canvas, effects, controller)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,8 +19,15 @@ class CategoryRefresher(
     private val selectedCategoryState: MutableState<Boolean>,
     private val cachedPagesState: MutableState<Map<ChannelPage, Int>>,
     private val labelsState: MutableState<Map<ChannelPage, Int>>,
-    private val networkMonitor: ConnectionCounter
-) {
+    private val networkMonitor: Counter,
+    completion: Any? = null
+) : PlayerEffect(completion as Continuation<*>?) {
+    // As the TV home launches it (its live load effect): each launch refreshes.
+    override fun copy(completion: Any?): PlayerEffect = CategoryRefresher(repository, loadingState, categoriesState, preferences,
+        lastCategoryIdState, selectedCategoryState, cachedPagesState, labelsState, networkMonitor, completion)
+
+    override fun body(): suspend () -> Unit = { refresh() }
+
     companion object {
         internal fun restoreSelectedCategory(
             settingsStorage: SharedPreferences,

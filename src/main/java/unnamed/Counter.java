@@ -11,4 +11,7 @@ public interface Counter extends MutableIntState {
     int intValue();
 
     Integer getValue();
+
+    /** The value, as a count. */
+    int count();
 }

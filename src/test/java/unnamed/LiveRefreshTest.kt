@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.nio.file.Files
 import java.nio.file.Paths
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -41,10 +42,11 @@ class LiveRefreshTest {
     private fun refresh(restoreSaved: Boolean): Loaded {
         val config = ServerConfig(0, "Line", server.baseUrl(), "viewer", "tv2026", "", 0, "", "", "", "")
         val result = Loaded(state(emptyList()), state(""), state(emptyMap()), state(emptyMap()), state(true))
-        runBlocking {
-            CategoryRefresher(config, result.loading, result.categories, prefs, result.selected, state(restoreSaved), result.pages,
-                result.labels, ConnectionCounter(0)).refresh()
-        }
+        // launched as the TV home launches its live load
+        val effect = CategoryRefresher(config, result.loading, result.categories, prefs, result.selected, state(restoreSaved),
+            result.pages, result.labels, Counters.of(0), null)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (effect as suspend CoroutineScope.() -> Any?).invoke(this) }
         return result
     }
 

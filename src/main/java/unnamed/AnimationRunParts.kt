@@ -12,7 +12,10 @@ class AnimationControllerState(initialValue: Any?, @JvmField val spec: TwoWayCon
 }
 
 /** An animated value as SnapshotRunner drives it: its [state], converter, target and running flag. */
-class Controller(initialValue: Any?, @JvmField val typeConverter: TwoWayConverter<Any?, AnimationVector>) {
+class AnimationController(initialValue: Any?, @JvmField val typeConverter: TwoWayConverter<Any?, AnimationVector>) : Controller {
+    override val value: Any?
+        get() = state.valueState.value
+
     @JvmField val state = AnimationControllerState(initialValue, typeConverter)
     @JvmField val targetValue = ObservableState(initialValue)
     @JvmField val running = ObservableState(false)

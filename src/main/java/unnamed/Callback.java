@@ -7,7 +7,7 @@ import android.media.LoudnessCodecController;
  * callback of an animated value's run (SnapshotRunner): each frame's state is written back to the value.
  */
 public class Callback implements LoudnessCodecController.OnLoudnessCodecUpdateListener, Mapping {
-    private final Controller controller;
+    private final AnimationController controller;
     private final Snapshot snapshot;
     private final Bounds bounds;
     private final int kind;
@@ -16,7 +16,7 @@ public class Callback implements LoudnessCodecController.OnLoudnessCodecUpdateLi
         this(null, null, null, 0);
     }
 
-    public Callback(Controller controller, Snapshot snapshot, Bounds bounds, int kind) {
+    public Callback(AnimationController controller, Snapshot snapshot, Bounds bounds, int kind) {
         this.controller = controller;
         this.snapshot = snapshot;
         this.bounds = bounds;

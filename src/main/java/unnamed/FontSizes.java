@@ -35,4 +35,13 @@ public final class FontSizes {
 
     /** The icon, once built by its caller. */
     public static PaintScope swapHoriz;
+
+    /** The parental PIN check, as the TV settings call it ({@link ParentalUi}): true when it is the stored PIN. */
+    public static boolean verifyPin(android.content.Context context, String pin) {
+        return ParentalUi.storedPin(context).equals(pin);
+    }
+
+    public static void savePin(android.content.Context context, String pin) {
+        ParentalUi.savePin(context, pin);
+    }
 }

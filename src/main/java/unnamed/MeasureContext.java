@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The scope a measure policy runs in: density, layout direction and {@link #layout}. */
-public class MeasureContext extends Density {
+public class MeasureContext extends Density implements LayoutInfo {
     public final LayoutDirection layoutDirection;
 
     public MeasureContext(float density, float fontScale, LayoutDirection layoutDirection) {

@@ -58,15 +58,15 @@ public final class PlayerActionLambda implements Mapping {
             case 1: {
                 TaskScope scope = (TaskScope) this.context;
                 Context context = (Context) this.uri;
-                ValueSource section = (MutableValue) this.state;
+                MutableValue section = (MutableValue) this.state;
                 MutableValue recordingsLoaded = (MutableValue) this.settings;
-                Action refresh = (Action) this.pinState;
+                FocusRequester refresh = (FocusRequester) this.pinState;
                 MutableValue folderLabelState = (MutableValue) this.folderState;
                 Uri uri = (Uri) input;
                 // The refresh is launched before the null check, so it also runs when the picker
                 // returns no uri.
-                if ((SettingsSection) section.getValue() == SettingsSection.RECORDINGS && !UiHelpers.readToggle(recordingsLoaded)) {
-                    CoreFunctions.launch(scope, null, new RecordingsRefreshTask(refresh, null), 3);
+                if ((HomeTab) section.getValue() == HomeTab.RECORDINGS && !UiHelpers.readToggle(recordingsLoaded)) {
+                    cr.startTask(scope, null, new RecordingsRefreshTask(refresh, null), 3);
                 }
                 if (uri != null) {
                     try {
@@ -115,12 +115,12 @@ public final class PlayerActionLambda implements Mapping {
                     // When the preference has never been set, the session is kept unlocked by
                     // default.
                     if (sharedPreferences.getBoolean("keep_unlocked_session", true)) {
-                        ParentalState.unlocked.setValue(Boolean.TRUE);
+                        ParentalSession.unlocked.setValue(Boolean.TRUE);
                     }
-                    if (CoreFunctions.areEqual(mode, "UNLOCK_SETTINGS")) {
+                    if (Effects.areEqual(mode, "UNLOCK_SETTINGS")) {
                         settingsUnlocked.setValue(Boolean.TRUE);
                         pinMode.setValue(null);
-                    } else if (CoreFunctions.areEqual(mode, "TURN_OFF")) {
+                    } else if (Effects.areEqual(mode, "TURN_OFF")) {
                         parentalEnabled.setValue(Boolean.FALSE);
                         SharedPreferences.Editor editor = preferences.edit();
                         editor.putBoolean("parental_enabled", false);

@@ -6592,7 +6592,7 @@ public abstract class SettingsScreenKt {
             boolean folderChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (folderChanged || cached == empty) {
-                cached = new PickerCallback(scope, context, currentTab, settingsOpen, folderButtonFocus, dvrFolder,
+                cached = new PlayerActionLambda(scope, context, currentTab, settingsOpen, folderButtonFocus, dvrFolder,
                         (byte) 1);
                 composer.updateRememberedValue(cached);
             }

@@ -247,3 +247,8 @@ fun openDetails(scope: kotlinx.coroutines.CoroutineScope, playlist: ServerConfig
         }
     }
 }
+
+/** Focus goes back to a requester once it can take it: after a short wait, one try per frame, up to 16. */
+suspend fun refocus(requester: FocusRequester) {
+    throttledRetry(350L, 16) { requester.requestFocus() }
+}

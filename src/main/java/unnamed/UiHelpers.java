@@ -34,4 +34,9 @@ public final class UiHelpers {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** A flag state's value. */
+    public static boolean readToggle(MutableValue state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

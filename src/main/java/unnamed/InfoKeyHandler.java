@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * A programme chosen in the channel info panel (an {@link ArchiveProgram}) plays from the archive: its
  * timeshift URL {base}/timeshift/{user}/{pass}/{minutes}/{start}/{stream}.ts goes to the external
- * player when one is set, else to the player in replay mode, and the panel closes.
+ * player when one is set, else to the player in replay mode (the replayed channel kept for the guide
+ * key), and the panel closes.
  */
 public final class InfoKeyHandler implements Mapping {
     public final Channel channel;
@@ -58,7 +59,7 @@ public final class InfoKeyHandler implements Mapping {
         replayUrl.setValue(url);
         replayTitle.setValue(channel.name);
         replaySubtitle.setValue(program.timeLabel + "  \u2022  " + program.title);
-        replayStart.setValue(program.start);
+        replayStart.setValue(channel);
         replayProgramTitle.setValue(program.title);
         replayProgramUrl.setValue(url);
         replayMode.setValue(Boolean.TRUE);

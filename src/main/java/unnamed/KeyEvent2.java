@@ -43,6 +43,10 @@ public class KeyEvent2 extends x51 {
     public static final long PREVIOUS_ALT2 = keyOf(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
     /** The last channel watched. */
     public static final long RECALL = keyOf(KeyEvent.KEYCODE_LAST_CHANNEL);
+    /** D-pad left on live TV, which the player hands on: the last channel watched too. */
+    public static final long RECALL_ALT = keyOf(KeyEvent.KEYCODE_DPAD_LEFT);
+    /** The guide key on the player: the channel's programme panel. */
+    public static final long SELECT = keyOf(KeyEvent.KEYCODE_GUIDE);
     public static final long KEY_PLAY_PAUSE = keyOf(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
     /** D-pad right and left seek the player (ExoPlayerKeyHandler). */
     public static final long KEY_SEEK_FORWARD = keyOf(KeyEvent.KEYCODE_DPAD_RIGHT);

@@ -10,27 +10,27 @@ import java.util.List;
  */
 public final class SearchStateReducer implements Mapping {
     public final PlaybackState repository;
-    public final ju1 isLoading;
-    public final ju1 searchText;
-    public final ju1 lastQuery;
-    public final ju1 selectedItem;
-    public final ju1 suggestedItem;
-    public final ju1 pendingItem;
-    public final u10 scope;
-    public final ju1 currentItem;
-    public final ju1 suggestions;
-    public final ju1 selectionLabel;
-    public final ju1 showKeyboard;
-    public final ju1 showSuggestions;
-    public final ju1 hasResults;
+    public final MutableValue isLoading;
+    public final MutableValue searchText;
+    public final MutableValue lastQuery;
+    public final MutableValue selectedItem;
+    public final MutableValue suggestedItem;
+    public final MutableValue pendingItem;
+    public final TaskScope scope;
+    public final MutableValue currentItem;
+    public final MutableValue suggestions;
+    public final MutableValue selectionLabel;
+    public final MutableValue showKeyboard;
+    public final MutableValue showSuggestions;
+    public final MutableValue hasResults;
     public final ServerConfig focusManager;
-    public final ju1 inputBuffer;
+    public final MutableValue inputBuffer;
     public final List history;
     public final Context context;
-    public final ju1 queryState;
+    public final MutableValue queryState;
     public final ConnectionCounter counter;
 
-    public SearchStateReducer(PlaybackState repository, ju1 isLoading, ju1 searchText, ju1 lastQuery, ju1 selectedItem, ju1 suggestedItem, ju1 pendingItem, u10 scope, ju1 currentItem, ju1 suggestions, ju1 selectionLabel, ju1 showKeyboard, ju1 showSuggestions, ju1 hasResults, ServerConfig focusManager, ju1 inputBuffer, List history, Context context, ju1 queryState, ConnectionCounter counter) {
+    public SearchStateReducer(PlaybackState repository, MutableValue isLoading, MutableValue searchText, MutableValue lastQuery, MutableValue selectedItem, MutableValue suggestedItem, MutableValue pendingItem, TaskScope scope, MutableValue currentItem, MutableValue suggestions, MutableValue selectionLabel, MutableValue showKeyboard, MutableValue showSuggestions, MutableValue hasResults, ServerConfig focusManager, MutableValue inputBuffer, List history, Context context, MutableValue queryState, Counter counter) {
         this.repository = repository;
         this.isLoading = isLoading;
         this.searchText = searchText;
@@ -50,16 +50,16 @@ public final class SearchStateReducer implements Mapping {
         this.history = history;
         this.context = context;
         this.queryState = queryState;
-        this.counter = counter;
+        this.counter = (ConnectionCounter) counter;
     }
 
     @Override
     public final Object handle(Object event) {
         boolean exactMatch;
         long keyCode = ((KeyEvent2) event).keyCode;
-        ju1 isLoading = this.isLoading;
-        ju1 suggestedItem = this.suggestedItem;
-        ju1 showSuggestions = this.showSuggestions;
+        MutableValue isLoading = this.isLoading;
+        MutableValue suggestedItem = this.suggestedItem;
+        MutableValue showSuggestions = this.showSuggestions;
         Integer digit = null;
         if (KeyEvent2.matches(keyCode, KeyEvent2.SELECT)) {
             SelectionHolder searchText = this.searchText;
@@ -78,8 +78,8 @@ public final class SearchStateReducer implements Mapping {
             }
             // The pending label is kept only for an exact match and cleared otherwise.
             String label = exactMatch ? (String) this.pendingItem.getValue() : null;
-            ju1 currentItem = this.currentItem;
-            ju1 suggestions = this.suggestions;
+            MutableValue currentItem = this.currentItem;
+            MutableValue suggestions = this.suggestions;
             CategoryInfo previousItem = (CategoryInfo) currentItem.getValue();
             // Suggestions are cleared only when the item changes by id; re-selecting the same item
             // keeps the list.
@@ -88,7 +88,7 @@ public final class SearchStateReducer implements Mapping {
             }
             currentItem.setValue(item);
             this.selectionLabel.setValue(label);
-            ju1 showKeyboard = this.showKeyboard;
+            MutableValue showKeyboard = this.showKeyboard;
             Boolean handled = Boolean.TRUE;
             showKeyboard.setValue(handled);
             showSuggestions.setValue(Boolean.FALSE);
@@ -143,7 +143,7 @@ public final class SearchStateReducer implements Mapping {
             } else {
                 digit = 0;
             }
-            ju1 inputBuffer = this.inputBuffer;
+            MutableValue inputBuffer = this.inputBuffer;
             if (digit != null) {
                 // Channel numbers are limited to four digits
                 if (((String) inputBuffer.getValue()).length() < 4) {
@@ -168,14 +168,14 @@ public final class SearchStateReducer implements Mapping {
                         return Boolean.FALSE;
                     }
                     // Recall needs a previous item from the repository and is refused without one.
-                    CategoryInfo previousItem = this.repository.previousItem;
+                    CategoryInfo previousItem = this.repository.previous;
                     if (previousItem == null) {
                         return Boolean.FALSE;
                     }
                     // Recall puts the previous item up as the suggestion, turns loading off and
                     // shows suggestions.
                     suggestedItem.setValue(previousItem);
-                    SettingsScreenKt.setLoading(isLoading, false);
+                    isLoading.setValue(Boolean.FALSE);
                     showSuggestions.setValue(Boolean.TRUE);
                     // The counter is incremented on every recall, even when the same item is
                     // recalled again.

@@ -252,3 +252,23 @@ fun openDetails(scope: kotlinx.coroutines.CoroutineScope, playlist: ServerConfig
 suspend fun refocus(requester: FocusRequester) {
     throttledRetry(350L, 16) { requester.requestFocus() }
 }
+
+/**
+ * The archive programmes of a channel (StreamEpgFetchTask variant 2) for its info panel; the panel's
+ * loading flag drops when they are in, unless the panel shows another channel by then.
+ */
+suspend fun loadArchive(playlist: ServerConfig, channel: CategoryInfo, shown: MutableValue<*>, programs: MutableValue<*>,
+        loading: MutableValue<*>) {
+    try {
+        val list = CoroutineHelpers.withDispatcher(Dispatchers.IO, StreamEpgFetchTask(playlist, channel.id, null, 2))
+        if ((shown.value as? Channel)?.id == channel.id) {
+            @Suppress("UNCHECKED_CAST")
+            (programs as MutableValue<Any?>).value = list
+        }
+    } finally {
+        if ((shown.value as? Channel)?.id == channel.id) {
+            @Suppress("UNCHECKED_CAST")
+            (loading as MutableValue<Any?>).value = false
+        }
+    }
+}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -56,21 +61,21 @@ public final class PlaybackTask implements Action {
          case 0:
             List channels = (List)this.config;
             SharedPreferences preferences = (SharedPreferences)this.context;
-            StateHolder firstState = (StateHolder)this.state2;
-            StateHolder secondState = (StateHolder)this.state3;
-            StateHolder thirdState = (StateHolder)this.state4;
-            StateHolder fourthState = (StateHolder)this.state5;
+            MutableValue firstState = (MutableValue)this.state2;
+            MutableValue secondState = (MutableValue)this.state3;
+            MutableValue thirdState = (MutableValue)this.state4;
+            MutableValue fourthState = (MutableValue)this.state5;
             Iterable items = (Iterable)channels;
             // The id list is presized to the channel count. An empty channel list still saves an
             // empty copy.
-            Collection ids = (Collection)(new ArrayList(CollectionSizes.sizeOf(items)));
+            Collection ids = (Collection)(new ArrayList(CollectionUtils.collectionSizeOrDefault(items)));
             Iterator iterator = items.iterator();
 
             while(iterator.hasNext()) {
                ids.add(((ChannelInfo)iterator.next()).id);
             }
 
-            SettingsScreenKt.saveHiddenCategories(preferences, firstState, secondState, thirdState, fourthState, ListCopies.copyOf((Collection)ids));
+            SettingsScreenKt.saveHiddenCategories(preferences, firstState, secondState, thirdState, fourthState, CollectionUtils.toSet((Collection)ids));
             return UnitValue.INSTANCE;
          case 1:
             ServerConfig server = (ServerConfig)this.config;
@@ -84,21 +89,21 @@ public final class PlaybackTask implements Action {
             // untouched.
             if (category != null) {
                String streamUrl = category.buildUrl(server.host, server.user, server.pass, "ts");
-               ClientHolder clientHolder = EpgTextUtils.httpClientHolder;
+               Dispatcher2 clientHolder = EpgTextUtils.httpClientHolder;
                String channelName = category.name;
                MessageSink sink = new MessageSink(appContext, (byte)0);
                appContext.getClass();
                scope.getClass();
                channelName.getClass();
-               TaskHandle recorder = EpgTextUtils.recorder;
+               Job recorder = EpgTextUtils.recorder;
                // A running recording is stopped, otherwise the selected channel starts recording
-               if (recorder != null && recorder.isRecording()) {
+               if (recorder != null && recorder.isActive()) {
                   EpgTextUtils.toggleRecording(appContext, sink);
                } else {
                   // The recording is saved as .ts, so a URL ending in .m3u8 is rewritten to end in
                   // .ts, e.g. "a/1.m3u8" becomes "a/1.ts".
                   if (NumberParser.endsWith(streamUrl, ".m3u8", false)) {
-                     streamUrl = StringHelpers.removeSuffix(streamUrl, ".m3u8").concat(".ts");
+                     streamUrl = StringsKt.removeSuffix(streamUrl, (CharSequence) ".m3u8").concat(".ts");
                   }
 
                   Pattern pattern = Pattern.compile("[^a-zA-Z0-9_-]");
@@ -107,7 +112,7 @@ public final class PlaybackTask implements Action {
                   // e.g. "News HD+" gives "News_HD_", which is then cut to 28 characters.
                   String sanitized = pattern.matcher(channelName).replaceAll("_");
                   sanitized.getClass();
-                  String shortName = StringHelpers.truncate(sanitized, 28);
+                  String shortName = StringsKt.take(sanitized, 28);
                   // Locale.US keeps the digits ASCII on any device locale. The result looks like
                   // "News_HD___yyyyMMdd_HHmmss.ts".
                   String timestamp = (new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)).format(new Date());
@@ -125,16 +130,16 @@ public final class PlaybackTask implements Action {
                   }
 
                   sink.send("\ud83d\udd34 Recording to " + folder + "/" + fileName);
-                  TaskDispatcher mainDispatcher = DispatcherSet.main;
+                  MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                   // The handle is kept so the next call sees a running recorder and stops it
                   // instead of starting a second one.
-                  EpgTextUtils.recorder = CoreCalls.launch(scope, DispatcherPool.io, new EpgUpdateTask(streamUrl, appContext, outputFile, sink, null, (byte)3), 2);
+                  EpgTextUtils.recorder = cr.startTask(scope, Dispatchers2.io, new EpgUpdateTask(streamUrl, appContext, outputFile, sink, null, (byte)3), 2);
                }
 
                // This runs after both start and stop, so the path state and live data refresh
                // either way.
                pathState.setValue(EpgTextUtils.lastPath);
-               CoreCalls.launch(scope, null, new EpgLiveDataLoader(appContext, liveState, null, (byte)1), 3);
+               cr.startTask(scope, null, new EpgLiveDataLoader(appContext, liveState, null, (byte)1), 3);
             }
 
             return UnitValue.INSTANCE;

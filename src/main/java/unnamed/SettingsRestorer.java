@@ -66,7 +66,7 @@ public final class SettingsRestorer implements Mapping {
     public final SettingState hiddenSeriesCats;
     public final SettingState favorites;
 
-    public SettingsRestorer(Context context, SharedPreferences generalPrefs, SharedPreferences displayPrefs, SharedPreferences playerPrefs, SharedPreferences parentalPrefs, SharedPreferences libraryPrefs, Mapping languageHandler, SharedPreferences favoritesPrefs, SettingState autoStartBoot, SettingState autoStartWake, SettingState turnOnLastChannel, SettingState pipOnHome, SettingState confirmExitBack, SettingState outputFormat, SettingState updateOnStart, SettingState groupsSortOrder, SettingState channelsSortOrder, SettingState showFavoritesFirst, SettingState showChannelNumbers, SettingState showCatchupIcon, SettingState twoLineTitles, SettingState stayOnGuide, SettingState fontSize, SettingState accentTheme, SettingState bufferSize, SettingState decoderMode, SettingState externalPlayer, SettingState surroundAudio, SettingState audioPassthrough, ConnectionCounter skipStepSeconds, SettingState autoplayNextEpisode, SettingState parentalEnabled, SettingState lockAdultContent, SettingState requirePinSettings, SettingState keepUnlockedSession, SettingState hiddenLiveCats, SettingState hiddenVodCats, SettingState hiddenSeriesCats, SettingState favorites) {
+    public SettingsRestorer(Context context, SharedPreferences generalPrefs, SharedPreferences displayPrefs, SharedPreferences playerPrefs, SharedPreferences parentalPrefs, SharedPreferences libraryPrefs, Mapping languageHandler, SharedPreferences favoritesPrefs, SettingState autoStartBoot, SettingState autoStartWake, SettingState turnOnLastChannel, SettingState pipOnHome, SettingState confirmExitBack, SettingState outputFormat, SettingState updateOnStart, SettingState groupsSortOrder, SettingState channelsSortOrder, SettingState showFavoritesFirst, SettingState showChannelNumbers, SettingState showCatchupIcon, SettingState twoLineTitles, SettingState stayOnGuide, SettingState fontSize, SettingState accentTheme, SettingState bufferSize, SettingState decoderMode, SettingState externalPlayer, SettingState surroundAudio, SettingState audioPassthrough, Counter skipStepSeconds, SettingState autoplayNextEpisode, SettingState parentalEnabled, SettingState lockAdultContent, SettingState requirePinSettings, SettingState keepUnlockedSession, SettingState hiddenLiveCats, SettingState hiddenVodCats, SettingState hiddenSeriesCats, SettingState favorites) {
         this.context = context;
         this.generalPrefs = generalPrefs;
         this.displayPrefs = displayPrefs;
@@ -96,7 +96,7 @@ public final class SettingsRestorer implements Mapping {
         this.externalPlayer = externalPlayer;
         this.surroundAudio = surroundAudio;
         this.audioPassthrough = audioPassthrough;
-        this.skipStepSeconds = skipStepSeconds;
+        this.skipStepSeconds = (ConnectionCounter) skipStepSeconds;
         this.autoplayNextEpisode = autoplayNextEpisode;
         this.parentalEnabled = parentalEnabled;
         this.lockAdultContent = lockAdultContent;
@@ -161,8 +161,8 @@ public final class SettingsRestorer implements Mapping {
                 // With no stream the text stays empty, so the JSONObject constructor throws and
                 // the failure toast is shown.
                 if (stream != null) {
-                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT_CHARSET), 8192)) {
-                        text = ReaderUtils.readText(reader);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Encodings.utf8), 8192)) {
+                        text = kotlin.io.TextStreamsKt.readText(reader);
                     }
                 }
                 JSONObject json = new JSONObject(text);
@@ -291,12 +291,12 @@ public final class SettingsRestorer implements Mapping {
                     SharedPreferences.Editor edit6 = favoritesPrefs.edit();
                     // The ids are stored as strings because putStringSet only accepts a string
                     // set.
-                    ArrayList idStrings = new ArrayList(CollectionSizes.collectionSize(favoriteIds));
+                    ArrayList idStrings = new ArrayList(CollectionUtils.collectionSizeOrDefault(favoriteIds));
                     Iterator it = favoriteIds.iterator();
                     while (it.hasNext()) {
                         idStrings.add(String.valueOf(((Number) it.next()).intValue()));
                     }
-                    edit6.putStringSet("fav_ids", SetConversions.toSet(idStrings));
+                    edit6.putStringSet("fav_ids", CollectionUtils.toSet(idStrings));
                     edit6.apply();
                 }
                 Toast.makeText(context, "\u2705 Data restored successfully!", 1).show();

@@ -90,27 +90,30 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
     public final MutableValue keepUnlockedSession;
     public final MutableValue pinRequest;
 
-    public SettingsDialogContent(MutableValue selectedSetting, MutableValue activeSection, MutableValue
-            sidebarExpanded, VooUiStrings strings, long accentColor, String language, Mapping onPlaylistsChanged,
-            SharedPreferences playlistPrefs, ListState listState, MutableValue settingsOpen, MutableValue
-            settingsPage, MutableValue movieCategories, MutableValue seriesCategories, MutableValue liveCategories,
-            MutableValue hiddenVodCats, MutableValue hiddenSeriesCats, MutableValue hiddenLiveCats, Context context,
+    public SettingsDialogContent(MutableValue selectedSetting, MutableValue activeSection,
+            MutableValue sidebarExpanded, VooUiStrings strings, long accentColor, String language,
+            Mapping onPlaylistsChanged, SharedPreferences playlistPrefs, ListState listState,
+            MutableValue settingsOpen, MutableValue settingsPage, MutableValue movieCategories,
+            MutableValue seriesCategories, MutableValue liveCategories, MutableValue hiddenVodCats,
+            MutableValue hiddenSeriesCats, MutableValue hiddenLiveCats, Context context,
             SharedPreferences generalPrefs, ResultLauncher generalImportLauncher, ResultLauncher fullImportLauncher,
-            ResultLauncher folderLauncher, Action onLogout, Action onExit, Action onSwitchPlaylist, SharedPreferences
-            epgPrefs, TaskScope scope, Playlist playlist, List channelList, SharedPreferences appearancePrefs,
-            SharedPreferences playbackPrefs, SharedPreferences parentalPrefs, MutableValue autoStartBoot, MutableValue
-            showExitDialog, MutableValue autoStartWake, MutableValue turnOnLastChannel, MutableValue pipOnHome,
-            MutableValue confirmExitBack, MutableValue dvrFolder, CategoryCounts counts, MutableValue liveCounts,
-            MutableValue movies, MutableValue seriesItems, MutableValue playlistLabel, Mapping onLanguageChanged,
-            MutableValue groupsSortOrder, MutableValue outputFormat, MutableValue updateOnStart, MutableValue
-            autoRefreshInterval, Counter epgDays, Counter epgProgress, MutableValue epgUpdateOnStart, MutableValue
-            epgUpdating, MutableValue epgSources, HeaderState headerState, MutableValue channelsSortOrder,
-            MutableValue showFavoritesFirst, MutableValue showChannelNumbers, MutableValue showCatchupIcon,
-            MutableValue twoLineTitles, MutableValue stayOnGuide, MutableValue fontSize, MutableValue accentTheme,
-            MutableValue bufferSize, MutableValue decoderMode, MutableValue externalPlayer, MutableValue
-            surroundAudio, MutableValue audioPassthrough, MutableValue autoplayNextEpisode, Counter skipStepSeconds,
-            MutableValue parentalEnabled, MutableValue parentalUnlocked, MutableValue lockAdultContent, MutableValue
-            requirePinSettings, MutableValue keepUnlockedSession, MutableValue pinRequest) {
+            ResultLauncher folderLauncher, Action onLogout, Action onExit, Action onSwitchPlaylist,
+            SharedPreferences epgPrefs, TaskScope scope, Playlist playlist, List channelList,
+            SharedPreferences appearancePrefs, SharedPreferences playbackPrefs, SharedPreferences parentalPrefs,
+            MutableValue autoStartBoot, MutableValue showExitDialog, MutableValue autoStartWake,
+            MutableValue turnOnLastChannel, MutableValue pipOnHome, MutableValue confirmExitBack,
+            MutableValue dvrFolder, CategoryCounts counts, MutableValue liveCounts, MutableValue movies,
+            MutableValue seriesItems, MutableValue playlistLabel, Mapping onLanguageChanged,
+            MutableValue groupsSortOrder, MutableValue outputFormat, MutableValue updateOnStart,
+            MutableValue autoRefreshInterval, Counter epgDays, Counter epgProgress, MutableValue epgUpdateOnStart,
+            MutableValue epgUpdating, MutableValue epgSources, HeaderState headerState,
+            MutableValue channelsSortOrder, MutableValue showFavoritesFirst, MutableValue showChannelNumbers,
+            MutableValue showCatchupIcon, MutableValue twoLineTitles, MutableValue stayOnGuide,
+            MutableValue fontSize, MutableValue accentTheme, MutableValue bufferSize, MutableValue decoderMode,
+            MutableValue externalPlayer, MutableValue surroundAudio, MutableValue audioPassthrough,
+            MutableValue autoplayNextEpisode, Counter skipStepSeconds, MutableValue parentalEnabled,
+            MutableValue parentalUnlocked, MutableValue lockAdultContent, MutableValue requirePinSettings,
+            MutableValue keepUnlockedSession, MutableValue pinRequest) {
         this.selectedSetting = selectedSetting;
         this.activeSection = activeSection;
         this.sidebarExpanded = sidebarExpanded;

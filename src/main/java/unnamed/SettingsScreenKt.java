@@ -7836,7 +7836,7 @@ public abstract class SettingsScreenKt {
                     UiModifier channelPaneModifier = Layers.graphicsLayer(channelPaneBase, (Mapping) cached);
                     // The channel pane's graphics layer follows guideSlide and is rebuilt when the
                     // slide value or the column visibility changes.
-                    ChannelListPane(accentColor, playlist, context, channelList, slideOffset, channelScroll,
+                    ChannelContent(accentColor, playlist, context, channelList, slideOffset, channelScroll,
                             channelGridState, listState, scope, favoritesPrefs, fontScale, focusController,
                             pendingChannel, channelFocus, lastFocusedChannel, channelIndex, pendingReady, pendingItems,
                             pendingFocus, externalPlayer, replayUrl, replayTitle, replaySubtitle, replayMode, menuOpen,
@@ -8031,7 +8031,7 @@ public abstract class SettingsScreenKt {
                                     // Favorites
                                     composer.startReplaceGroup(1993625492);
                                     UiModifier favoritesModifier = ComposeHelpers.weight(root, 1.0F);
-                                    ChannelListPane(accentColor, playlist, context, channelList, slideOffset,
+                                    ChannelContent(accentColor, playlist, context, channelList, slideOffset,
                                             channelScroll, channelGridState, listState, scope, favoritesPrefs,
                                             fontScale, focusController, pendingChannel, channelFocus,
                                             lastFocusedChannel, channelIndex, pendingReady, pendingItems, pendingFocus,

@@ -6,8 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Loads the live categories and their channel counts and restores the chosen category
- * ({@link CategoryRefresher#refresh}): the saved one only while "turn on last channel" is set. It needs
- * CategoryRefresher built (see pending/README.md).
+ * ({@link CategoryRefresher#refresh}): the saved one only while "turn on last channel" is set.
  */
 public final class LiveLoadEffect extends EffectBody {
     public LiveLoadEffect(ServerConfig playlist, MutableValue countsLoading, MutableValue categories,

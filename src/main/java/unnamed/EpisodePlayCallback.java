@@ -4,18 +4,13 @@ import android.content.Context;
 
 /**
  * Plays an episode chosen in a series' details (kind 0): {base}/series/{user}/{pass}/{id}.{extension},
- * as a movie plays ({@link MoviePlayAction#play}).
+ * as {@link ReplayStates#play} places it.
  */
 public final class EpisodePlayCallback implements Mapping {
     public final ServerConfig playlist;
     public final SeriesInfo series;
     public final Context context;
-    public final MutableValue externalPlayer;
-    public final MutableValue replayUrl;
-    public final MutableValue replayTitle;
-    public final MutableValue replaySubtitle;
-    public final MutableValue replayMode;
-    public final MutableValue menuOpen;
+    public final ReplayStates player;
     public final byte kind;
 
     public EpisodePlayCallback(ServerConfig playlist, SeriesInfo series, Context context, MutableValue externalPlayer,
@@ -24,12 +19,7 @@ public final class EpisodePlayCallback implements Mapping {
         this.playlist = playlist;
         this.series = series;
         this.context = context;
-        this.externalPlayer = externalPlayer;
-        this.replayUrl = replayUrl;
-        this.replayTitle = replayTitle;
-        this.replaySubtitle = replaySubtitle;
-        this.replayMode = replayMode;
-        this.menuOpen = menuOpen;
+        this.player = new ReplayStates(externalPlayer, replayUrl, replayTitle, replaySubtitle, replayMode, menuOpen);
         this.kind = kind;
     }
 
@@ -41,9 +31,8 @@ public final class EpisodePlayCallback implements Mapping {
     @Override
     public Object invoke(Object value) {
         Episode episode = (Episode) value;
-        MoviePlayAction.play(context, episodeUrl(playlist, episode), series.title,
-                "S" + episode.season + " E" + episode.number + "  \u2022  " + episode.title, externalPlayer, replayUrl,
-                replayTitle, replaySubtitle, replayMode, menuOpen);
+        player.play(context, episodeUrl(playlist, episode), series.title,
+                "S" + episode.season + " E" + episode.number + "  \u2022  " + episode.title);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,12 +14,7 @@ public final class RecordingListContent implements Mapping {
     public final MutableValue recordings;
     public final long accentColor;
     public final Context context;
-    public final MutableValue externalPlayer;
-    public final MutableValue replayUrl;
-    public final MutableValue replayTitle;
-    public final MutableValue replaySubtitle;
-    public final MutableValue replayMode;
-    public final MutableValue menuOpen;
+    public final ReplayStates player;
 
     public RecordingListContent(MutableValue recordings, long accentColor, Context context, MutableValue externalPlayer,
             MutableValue replayUrl, MutableValue replayTitle, MutableValue replaySubtitle, MutableValue replayMode,
@@ -27,12 +22,7 @@ public final class RecordingListContent implements Mapping {
         this.recordings = recordings;
         this.accentColor = accentColor;
         this.context = context;
-        this.externalPlayer = externalPlayer;
-        this.replayUrl = replayUrl;
-        this.replayTitle = replayTitle;
-        this.replaySubtitle = replaySubtitle;
-        this.replayMode = replayMode;
-        this.menuOpen = menuOpen;
+        this.player = new ReplayStates(externalPlayer, replayUrl, replayTitle, replaySubtitle, replayMode, menuOpen);
     }
 
     @Override
@@ -44,9 +34,8 @@ public final class RecordingListContent implements Mapping {
                     Action play = new Action() {
                         @Override
                         public Object invoke() {
-                            MoviePlayAction.play(context, Uri.fromFile(new File(recording.path)).toString(), recording.title,
-                                    recording.dateText, externalPlayer, replayUrl, replayTitle, replaySubtitle, replayMode,
-                                    menuOpen);
+                            player.play(context, Uri.fromFile(new File(recording.path)).toString(), recording.title,
+                                    recording.dateText);
                             return UnitValue.INSTANCE;
                         }
                     };

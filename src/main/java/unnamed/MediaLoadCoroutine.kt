@@ -16,13 +16,12 @@ suspend fun loadRecordings(
     recordingsState: MutableValue<List<Recording>>
 ) {
     if (tabState.value == ContentTab.CATCHUP && channels.isNotEmpty()) {
-        val categories = channels.map { channel -> channel.name }
+        val categories = channels.map { channel -> channel.id }
         // Fall back to the first channel when the current selection is not in the list
         if (selectedCategory.value !in categories) {
-            selectedCategory.value = channels.first().name
+            selectedCategory.value = channels.first().id
         }
-        // indexOf returns the first match when several channels share a name; the clamp keeps the
-        // index at 0 or above.
+        // The selection is a category id; the clamp keeps the index at 0 or above.
         val catIdx = categories.indexOf(selectedCategory.value).coerceAtLeast(0)
         // Any failure from scrollTo is discarded, so it never ends this function.
         runCatching {

@@ -207,11 +207,15 @@ suspend fun loadCategoryChannels(playlist: ServerConfig, prefs: SharedPreference
     }
 }
 
-/** The movies (kind 0) or series (kind 1) of the chosen category; nothing is chosen, nothing loads. */
+/**
+ * The movies (kind 0) or series (kind 1) of the chosen category; nothing is chosen, nothing loads. The
+ * tabs choose a category by its name (as their category load and the focus restore do), so the name is
+ * looked up in the tab's category list for the id the server takes.
+ */
 suspend fun loadCategoryItems(playlist: ServerConfig, category: MutableValue<*>, loading: MutableValue<*>,
         items: MutableValue<*>, kind: Int) {
-    val categoryId = category.value as String? ?: return
-    if (categoryId.isEmpty()) {
+    val chosen = category.value as String? ?: return
+    if (chosen.isEmpty()) {
         return
     }
     @Suppress("UNCHECKED_CAST")
@@ -219,6 +223,8 @@ suspend fun loadCategoryItems(playlist: ServerConfig, category: MutableValue<*>,
     loadingState.value = true
     try {
         val mode: Byte = if (kind == 1) 0 else 1
+        val categories = withContext(Dispatchers.IO) { CategoryLoader(playlist, if (kind == 1) 1 else 2).load() }
+        val categoryId = categories.firstOrNull { it.name == chosen }?.id ?: chosen
         val list = CoroutineHelpers.withDispatcher(Dispatchers.IO, StreamListLoader(playlist, categoryId, null, mode)) as List<*>?
         @Suppress("UNCHECKED_CAST")
         (items as MutableValue<Any?>).value = list ?: emptyList<Any?>()

@@ -60,6 +60,18 @@ class TvHomeLoadTest {
     }
 
     @Test
+    fun theMoviesOfTheCategoryChosenByNameLoad() {
+        val playlist = Playlist(0, "Line", server.baseUrl(), "viewer", "tv2026", "", 0, "", "", "", "")
+        val movies = state(emptyList<Any>())
+        val loading = state(false)
+        run(SearchLoadEffect(playlist, state("Action"), loading, movies, null, 0.toByte()))
+        val loaded = movies.value.map { it as MovieItem }
+        assertEquals(true, loaded.isNotEmpty())
+        assertEquals(setOf("10"), loaded.map { it.categoryId }.toSet())
+        assertFalse(loading.value)
+    }
+
+    @Test
     fun aPickedRecordingsFolderIsStoredAndShown() {
         val label = state("/storage/emulated/0/Download/Zevra/Recordings")
         val picked = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies%2FDVR")

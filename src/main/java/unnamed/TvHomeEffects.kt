@@ -24,15 +24,10 @@ fun requestColumnFocus(target: MutableValue<*>, counter: Counter, column: Int) {
     counter.set(counter.get() + 1)
 }
 
-/** Moves the channel pane's slide towards its target step whenever the target changes. */
+/** Moves the channel pane's slide to its target step, and again whenever the target changes. */
 suspend fun followSlide(target: Counter, offset: AnimatedFloat) {
-    while (true) {
-        val goal = target.get().toFloat()
-        if ((offset.value as Number).toFloat() != goal) {
-            offset.animateTo(goal, TweenSpec(230, 0, { it }))
-        } else {
-            withFrameNanos { }
-        }
+    SnapshotFlows.snapshotFlow({ target.get() }).collect { goal ->
+        offset.animateTo((goal as Int).toFloat(), TweenSpec(230, 0, { it }))
     }
 }
 

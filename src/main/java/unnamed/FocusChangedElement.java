@@ -18,6 +18,25 @@ public final class FocusChangedElement extends ModifierElement {
         }
     }
 
+    /**
+     * A node's rebuilt modifier brings a new element: it starts from the node's present focus, so that the
+     * next change (focus leaving a button whose look changed with it) is still reported.
+     */
+    @Override
+    public void attach(ComposeNodes node) {
+        last = node.focused ? FocusStatus.ACTIVE : focusInside(node) ? (node.isFocusable() ? FocusStatus.ACTIVE_PARENT
+                : FocusStatus.ACTIVE) : FocusStatus.INACTIVE;
+    }
+
+    private static boolean focusInside(ComposeNodes node) {
+        for (ComposeNodes child : node.children) {
+            if (child.focused || focusInside(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FocusChangedElement && ((FocusChangedElement) other).onChanged == onChanged;

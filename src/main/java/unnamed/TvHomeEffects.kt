@@ -24,15 +24,10 @@ fun requestColumnFocus(target: MutableValue<*>, counter: Counter, column: Int) {
     counter.set(counter.get() + 1)
 }
 
-/** Moves the channel pane's slide towards its target step whenever the target changes. */
+/** Moves the channel pane's slide to its target step, and again whenever the target changes. */
 suspend fun followSlide(target: Counter, offset: AnimatedFloat) {
-    while (true) {
-        val goal = target.get().toFloat()
-        if ((offset.value as Number).toFloat() != goal) {
-            offset.animateTo(goal, TweenSpec(230, 0, { it }))
-        } else {
-            withFrameNanos { }
-        }
+    SnapshotFlows.snapshotFlow({ target.get() }).collect { goal ->
+        offset.animateTo((goal as Int).toFloat(), TweenSpec(230, 0, { it }))
     }
 }
 
@@ -207,11 +202,15 @@ suspend fun loadCategoryChannels(playlist: ServerConfig, prefs: SharedPreference
     }
 }
 
-/** The movies (kind 0) or series (kind 1) of the chosen category; nothing is chosen, nothing loads. */
+/**
+ * The movies (kind 0) or series (kind 1) of the chosen category; nothing is chosen, nothing loads. The
+ * tabs choose a category by its name (as their category load and the focus restore do), so the name is
+ * looked up in the tab's category list for the id the server takes.
+ */
 suspend fun loadCategoryItems(playlist: ServerConfig, category: MutableValue<*>, loading: MutableValue<*>,
         items: MutableValue<*>, kind: Int) {
-    val categoryId = category.value as String? ?: return
-    if (categoryId.isEmpty()) {
+    val chosen = category.value as String? ?: return
+    if (chosen.isEmpty()) {
         return
     }
     @Suppress("UNCHECKED_CAST")
@@ -219,6 +218,8 @@ suspend fun loadCategoryItems(playlist: ServerConfig, category: MutableValue<*>,
     loadingState.value = true
     try {
         val mode: Byte = if (kind == 1) 0 else 1
+        val categories = withContext(Dispatchers.IO) { CategoryLoader(playlist, if (kind == 1) 1 else 2).load() }
+        val categoryId = categories.firstOrNull { it.name == chosen }?.id ?: chosen
         val list = CoroutineHelpers.withDispatcher(Dispatchers.IO, StreamListLoader(playlist, categoryId, null, mode)) as List<*>?
         @Suppress("UNCHECKED_CAST")
         (items as MutableValue<Any?>).value = list ?: emptyList<Any?>()
@@ -244,6 +245,31 @@ fun openDetails(scope: kotlinx.coroutines.CoroutineScope, playlist: ServerConfig
             (details as MutableValue<Any?>).value = info
         } finally {
             busyState.value = false
+        }
+    }
+}
+
+/** Focus goes back to a requester once it can take it: after a short wait, one try per frame, up to 16. */
+suspend fun refocus(requester: FocusRequester) {
+    throttledRetry(350L, 16) { requester.requestFocus() }
+}
+
+/**
+ * The archive programmes of a channel (StreamEpgFetchTask variant 2) for its info panel; the panel's
+ * loading flag drops when they are in, unless the panel shows another channel by then.
+ */
+suspend fun loadArchive(playlist: ServerConfig, channel: CategoryInfo, shown: MutableValue<*>, programs: MutableValue<*>,
+        loading: MutableValue<*>) {
+    try {
+        val list = CoroutineHelpers.withDispatcher(Dispatchers.IO, StreamEpgFetchTask(playlist, channel.id, null, 2))
+        if ((shown.value as? Channel)?.id == channel.id) {
+            @Suppress("UNCHECKED_CAST")
+            (programs as MutableValue<Any?>).value = list
+        }
+    } finally {
+        if ((shown.value as? Channel)?.id == channel.id) {
+            @Suppress("UNCHECKED_CAST")
+            (loading as MutableValue<Any?>).value = false
         }
     }
 }

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The TV guide's bouquet list and the progress bar, composed in the host. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h300dp-mdpi")
+public class TvListsTest {
+    private static ComposeHostView show(cr0 content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = ComposeHostView.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 300);
+        return host;
+    }
+
+    private static void click(ComposeHostView host, String text) {
+        ComposeNodes node = ComposedUiTest.find(host.root, text);
+        assertNotNull(text, node);
+        while (node.element(ClickableElement.class) == null) {
+            node = node.parent;
+        }
+        node.element(ClickableElement.class).click();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aBouquetIsSelectedAndAnAdultOneWaitsForThePin() {
+        List bouquets = Arrays.asList(new Category(5, "1", "News"), new Category(2, "2", "XXX Night"));
+        MutableValue selected = States.mutableOf("");
+        MutableValue pendingAction = States.mutableOf(null);
+        MutableValue pinRequest = States.mutableOf(null);
+        MutableValue on = States.mutableOf(Boolean.TRUE);
+        MutableValue off = States.mutableOf(Boolean.FALSE);
+        CategoryListContent list = new CategoryListContent(bouquets, ColorUtils.WHITE, new FocusRequesterRef(), Collections.emptyList(),
+                new ListState(), selected, States.mutableOf(HomeTab.LIVE_TV), States.mutableOf(Collections.emptyMap()),
+                States.mutableOf(Collections.singletonMap("1", 5)), on, States.mutableOf(null), Counters.of(0), States.mutableOf(null),
+                Counters.of(0), on, off, off, pendingAction, pinRequest, 1f);
+        ComposeHostView host = show((composer, changed) -> {
+            ListComposables.lazyColumn(ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f), null, null, null, null, null, false,
+                    null, list, composer, 0, 0);
+            return null;
+        });
+        assertNotNull("the count shows beside its bouquet", ComposedUiTest.find(host.root, "5"));
+        click(host, "News");
+        assertEquals("1", selected.getValue());
+        click(host, "XXX Night");
+        assertEquals("the adult bouquet waits for the PIN", "1", selected.getValue());
+        assertEquals("UNLOCK", pinRequest.getValue());
+        ((Fn0) pendingAction.getValue()).invoke();
+        assertEquals("the PIN dialog runs the parked selection", "2", selected.getValue());
+        assertNull(ComposedUiTest.find(host.root, "XXX"));
+    }
+
+    @Test
+    public void theLinearProgressBarFillsItsShareAndLeavesTheTrackAfterAGap() {
+        long red = ColorUtils.fromArgb(0xFFFF0000L);
+        long blue = ColorUtils.fromArgb(0xFF0000FFL);
+        mq0 half = () -> 0.5f;
+        ComposeHostView host = show((composer, changed) -> {
+            UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE);
+            me2.b(half, (ir1) ModifierFactory.padding(EmptyModifier.INSTANCE, 0f), red, blue, 0, 0f, null, (vr0) composer, 0);
+            UiEmit.end(composer);
+            return null;
+        });
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        ComposeNodes bar = host.root.children.get(0).children.get(0);
+        assertEquals("240 wide", 240, bar.layerWidth(0));
+        int y = bar.rootY() + 2;
+        assertEquals(0xFFFF0000, bitmap.getPixel(bar.rootX() + 60, y));
+        assertEquals(0xFF0000FF, bitmap.getPixel(bar.rootX() + 200, y));
+    }
+}

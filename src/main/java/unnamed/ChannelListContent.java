@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.util.List;
 import java.util.Set;
 
@@ -11,6 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * The phone's channel list (its own constructor) is the content of a lazy column: a row a channel with its favourite
  * star; adult channels show locked while the adult lock is on and play only after the PIN. A row plays its channel,
  * the star toggles it as a favourite.
+ *
+ * The TV channel pane's list (its third constructor) is the content of the pane's card: a row a channel, its number
+ * and name, the playing one in the accent colour; a row plays its channel as the number keys do (the channel is
+ * selected, the overlay hides, playback is asked for and the play counter counts up).
  */
 public final class ChannelListContent implements er0, Fn1 {
     public final long focusedColor;
@@ -111,6 +118,9 @@ public final class ChannelListContent implements er0, Fn1 {
     @Override
     public Object invoke(Object scope) {
         LazyItems items = (LazyItems) scope;
+        if (channelList != null) {
+            return channelRows(items);
+        }
         for (Object item : channelItems) {
             CategoryInfo channel = (CategoryInfo) item;
             boolean adult = SettingsScreensKt.isAdultName(channel.name);
@@ -137,6 +147,87 @@ public final class ChannelListContent implements er0, Fn1 {
                 };
                 SettingsScreensKt.ChannelRow(playlist, channel, false, favorite, onClick, onFavorite, adultLocked && adult,
                         (UiComposer) composer, 0);
+                return UnitValue.INSTANCE;
+            };
+            items.item(channel.id, null, row);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public List channelList;
+    public MutableState playingChannel;
+    public MutableState overlayVisible;
+    public MutableState playRequested;
+    public ConnectionCounter playCounter;
+    public float fontScale;
+    /** The pane's other values, in the order it hands them over (the list actions and state, the scroll, the tabs...). */
+    public Object[] paneValues;
+
+    public ChannelListContent(List channelList, ServerConfig server, float rowHeight, MutableState playingChannel,
+            MutableState overlayVisible, MutableState playRequested, ConnectionCounter playCounter, long accentColor, Object listActions,
+            ListState listState, float itemSpacing, CoroutineScope scope, Context context, SharedPreferences prefs, long startTime,
+            Object controller, float fontScale, Object scrollConfig, MutableState contentTab, ConnectionCounter counter3,
+            MutableState state1, ConnectionCounter counter1, Object headerState, MutableState state15, ConnectionCounter counter4,
+            MutableState catchUpState, MutableState catchUpLoading, MutableState state2, MutableState state3, MutableState state16,
+            MutableState state8, MutableState state17, MutableState state18, MutableState state19, MutableState state20,
+            MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state12,
+            MutableState state25) {
+        this.focusedColor = accentColor;
+        this.focusRequester = null;
+        this.scope = scope;
+        this.server = server;
+        this.channels = null;
+        this.selectedChannel = null;
+        this.playerVisible = null;
+        this.currentUrl = null;
+        this.errorMessage = null;
+        this.isLoading = null;
+        this.channelList = channelList;
+        this.playingChannel = playingChannel;
+        this.overlayVisible = overlayVisible;
+        this.playRequested = playRequested;
+        this.playCounter = playCounter;
+        this.fontScale = fontScale;
+        this.paneValues = new Object[] {rowHeight, listActions, listState, itemSpacing, context, prefs, startTime, controller,
+                scrollConfig, contentTab, counter3, state1, counter1, headerState, state15, counter4, catchUpState, catchUpLoading, state2,
+                state3, state16, state8, state17, state18, state19, state20, state21, state22, state23, state24, state12, state25};
+    }
+
+    /** The channel pane's rows. */
+    private Object channelRows(LazyItems items) {
+        CategoryInfo playing = (CategoryInfo) playingChannel.getValue();
+        for (Object item : channelList) {
+            CategoryInfo channel = (CategoryInfo) item;
+            boolean selected = playing != null && playing.id == channel.id;
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
+                Fn0 onClick = new Fn0() {
+                    @Override
+                    public Object invoke() {
+                        playingChannel.setValue(channel);
+                        overlayVisible.setValue(Boolean.FALSE);
+                        playRequested.setValue(Boolean.TRUE);
+                        playCounter.setCount(playCounter.getCount() + 1);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                long content = selected ? ColorUtils.BLACK : ColorUtils.WHITE;
+                long fontSize = TextUnits.sp(13.0 * (fontScale > 0f ? fontScale : 1f));
+                cr0 label = (rowComposer, rowChanged) -> {
+                    UiEmit.text(String.valueOf(channel.number), ModifierFactory.width(EmptyModifier.INSTANCE, 40f), content, fontSize,
+                            null, null, 0L, null, 0L, 2, 1, rowComposer);
+                    UiEmit.text(channel.name, null, content, fontSize, selected ? FontWeightValue.BOLD : null, null, 0L, null, 0L, 2, 1,
+                            rowComposer);
+                    return UnitValue.INSTANCE;
+                };
+                cr0 rowContent = (rowComposer, rowChanged) -> {
+                    UiEmit.layout(rowComposer, new RowLayoutPolicy(ArrangementSpec.Start, BiasAlignment.CENTER_VERTICALLY),
+                            ModifierFactory.padding(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 12f, 8f), null, label);
+                    return UnitValue.INSTANCE;
+                };
+                UiEmit.surface(onClick, ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, true, RoundedShape.dp(8f),
+                        new SurfaceColorSet(selected ? focusedColor : ColorUtils.withAlpha(0.06f, ColorUtils.WHITE), content,
+                                ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.WHITE),
+                        new ScaleSpec(1.02f), null, rowContent, composer, 0);
                 return UnitValue.INSTANCE;
             };
             items.item(channel.id, null, row);

@@ -21,6 +21,11 @@ public final class EpgOffsetAction implements Action, ClickAction {
         this.position = position;
     }
 
+    /** The TV settings hand the offset and its version as int states; they are the app's counters. */
+    public EpgOffsetAction(Context context, IntState offset, IntState position, byte kind) {
+        this(context, (ConnectionCounter) offset, (ConnectionCounter) position, kind);
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;

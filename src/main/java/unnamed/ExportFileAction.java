@@ -6,7 +6,7 @@ import kotlin.Unit;
  * kind 1 suggests the backup file name, and kind 2 passes a JSON MIME filter with any type as a
  * fallback. kind 0 and all other kinds launch with null.
  */
-public final class ExportFileAction implements Action {
+public final class ExportFileAction implements Action, ClickAction {
     public final byte kind;
     public final ResultLauncher file;
 

@@ -33,8 +33,8 @@ public final class LayoutOps {
         UiEmit.textField(value, onValueChange, modifier, enabled, textStyle, singleLine, cursorBrush, decorationBox, composer);
     }
 
-    public static PaddingValuesSpec paddingValues(float all) {
-        return new PaddingValuesSpec(all, all, all, all);
+    public static Padding paddingValues(float all) {
+        return new Padding(all, all, all, all);
     }
 
     /** A packed colour from 32-bit ARGB. */

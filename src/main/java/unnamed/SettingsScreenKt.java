@@ -8816,7 +8816,7 @@ public abstract class SettingsScreenKt {
             ValueHolder externalPlayerState, ValueHolder surroundAudioState, ValueHolder passthroughState,
             ValueHolder autoplayNextState, IntState skipStep, ValueHolder parentalEnabledState,
             ValueHolder sessionUnlockedState, ValueHolder autoLockAdultState, ValueHolder pinForSettingsState,
-            ValueHolder keepUnlockedState, ValueHolder changePinDialogState, UiComposer composer, int changed) {
+            ValueHolder keepUnlockedState, ValueHolder changePinDialogState, vr0 composer, int changed) {
         HorizontalAlignment alignStart = UiConstants.alignStart;
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
@@ -10317,7 +10317,7 @@ public abstract class SettingsScreenKt {
                                             // LaunchAction tags 1, 2 and 3 back backup, restore
                                             // and DVR folder selection. Each action is keyed on
                                             // its own launcher.
-                                            onBackup = new LaunchAction(backupLauncher, (byte) 1);
+                                            onBackup = new ExportFileAction(backupLauncher, (byte) 1);
                                             composer.updateRememberedValue(onBackup);
                                         }
                                         SettingsButtons.settingsButton(backupIcon, "Back up data", buttonColor,
@@ -10327,7 +10327,7 @@ public abstract class SettingsScreenKt {
                                         boolean restoreChanged = composer.changedInstance(restoreLauncher);
                                         Object onRestore = composer.rememberedValue();
                                         if (restoreChanged || onRestore == empty) {
-                                            onRestore = new LaunchAction(restoreLauncher, (byte) 2);
+                                            onRestore = new ExportFileAction(restoreLauncher, (byte) 2);
                                             composer.updateRememberedValue(onRestore);
                                         }
                                         SettingsButtons.settingsButton(restoreIcon, "Restore data", buttonColor,
@@ -10337,7 +10337,7 @@ public abstract class SettingsScreenKt {
                                         boolean folderChanged = composer.changedInstance(dvrFolderLauncher);
                                         Object onPickFolder = composer.rememberedValue();
                                         if (folderChanged || onPickFolder == empty) {
-                                            onPickFolder = new LaunchAction(dvrFolderLauncher, (byte) 3);
+                                            onPickFolder = new ExportFileAction(dvrFolderLauncher, (byte) 3);
                                             composer.updateRememberedValue(onPickFolder);
                                         }
                                         SettingsButtons.settingsButton(folderIcon, "DVR Recordings Folder", buttonColor,

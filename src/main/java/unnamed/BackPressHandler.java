@@ -37,13 +37,13 @@ public final class BackPressHandler implements Action {
    public final StateHolder confirmExit;
    public final TimestampHolder lastBackTime;
 
-   public BackPressHandler(ListState settings, Action backHandler, Context context, StateHolder searchQuery, StateHolder searchActive, ConnectionCounter exitCounter, StateHolder selectedItem, StateHolder selectedDetail, StateHolder showFilter, StateHolder drawerOpen, StateHolder pendingQuery, StateHolder seriesFilter, StateHolder showDialog, StateHolder channelFilter, StateHolder filterMode, StateHolder categoryFilter, StateHolder categoryFilterMode, StateHolder movieInfo, StateHolder seriesInfo, StateHolder selectedCategory, StateHolder selectedChannel, ConnectionCounter counter, StateHolder liveFlag, StateHolder tabState, ConnectionCounter tabCounter, StateHolder favoriteFlag, StateHolder confirmExit, TimestampHolder lastBackTime) {
+   public BackPressHandler(ListState settings, Action backHandler, Context context, StateHolder searchQuery, StateHolder searchActive, Counter exitCounter, StateHolder selectedItem, StateHolder selectedDetail, StateHolder showFilter, StateHolder drawerOpen, StateHolder pendingQuery, StateHolder seriesFilter, StateHolder showDialog, StateHolder channelFilter, StateHolder filterMode, StateHolder categoryFilter, StateHolder categoryFilterMode, StateHolder movieInfo, StateHolder seriesInfo, StateHolder selectedCategory, StateHolder selectedChannel, Counter counter, StateHolder liveFlag, StateHolder tabState, Counter tabCounter, StateHolder favoriteFlag, StateHolder confirmExit, TimestampHolder lastBackTime) {
       this.settings = settings;
       this.backHandler = backHandler;
       this.context = context;
       this.searchQuery = searchQuery;
       this.searchActive = searchActive;
-      this.exitCounter = exitCounter;
+      this.exitCounter = (ConnectionCounter) exitCounter;
       this.selectedItem = selectedItem;
       this.selectedDetail = selectedDetail;
       this.showFilter = showFilter;
@@ -59,10 +59,10 @@ public final class BackPressHandler implements Action {
       this.seriesInfo = seriesInfo;
       this.selectedCategory = selectedCategory;
       this.selectedChannel = selectedChannel;
-      this.counter = counter;
+      this.counter = (ConnectionCounter) counter;
       this.liveFlag = liveFlag;
       this.tabState = tabState;
-      this.tabCounter = tabCounter;
+      this.tabCounter = (ConnectionCounter) tabCounter;
       this.favoriteFlag = favoriteFlag;
       this.confirmExit = confirmExit;
       this.lastBackTime = lastBackTime;

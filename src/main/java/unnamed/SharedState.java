@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * cachedFlag stays null until assigned. sharedSupplier is built once, when the class loads.
+ * cachedFlag stays null until assigned. sharedSupplier is built once, when the class loads. The TV screens
+ * hold one instance (SettingsScreenKt.SHARED_STATE).
  */
-public abstract class SharedState {
+public class SharedState {
     public static Boolean cachedFlag;
     public static final SessionKey sharedSupplier;
 

@@ -43,6 +43,14 @@ import kotlinx.coroutines.CoroutineScope;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import static unnamed.GuidePanels.GuideSidebar;
+import static unnamed.TvPanels.ChannelBanner;
+import static unnamed.TvPanels.ChannelInfoPanel;
+import static unnamed.TvPanels.PinDialog;
+import static unnamed.TvPanels.ZapDigitsOverlay;
+import static unnamed.TvDialogs.MovieDetailsDialog;
+import static unnamed.TvDialogs.SeriesDetailsDialog;
+import static unnamed.TvDialogs.SeriesEpisodesDialog;
 
 public abstract class SettingsScreenKt {
 
@@ -6052,7 +6060,7 @@ public abstract class SettingsScreenKt {
                 cached = FocusTargets.create();
                 composer.updateRememberedValue(cached);
             }
-            FocusTarget focusTarget = (FocusTarget) cached;
+            TimestampHolder focusTarget = (TimestampHolder) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf(Boolean.FALSE);
@@ -6351,7 +6359,7 @@ public abstract class SettingsScreenKt {
                     | (0xe000 & dirty) == 16384 | composer.changedInstance(favoritesPrefs);
             cached = composer.rememberedValue();
             if (fullImportChanged || cached == empty) {
-                cached = new FullImportCallback(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
+                cached = new SettingsRestorer(context, generalPrefs, appearancePrefs, playbackPrefs, parentalPrefs,
                         playlistPrefs, onPlaylistsChanged, favoritesPrefs, autoStartBoot, autoStartWake,
                         turnOnLastChannel, pipOnHome, confirmExitBack, outputFormat, updateOnStart, groupsSortOrder,
                         channelsSortOrder, showFavoritesFirst, showChannelNumbers, showCatchupIcon, twoLineTitles,
@@ -6584,7 +6592,7 @@ public abstract class SettingsScreenKt {
             boolean folderChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (folderChanged || cached == empty) {
-                cached = new PickerCallback(scope, context, currentTab, settingsOpen, folderButtonFocus, dvrFolder,
+                cached = new PlayerActionLambda(scope, context, currentTab, settingsOpen, folderButtonFocus, dvrFolder,
                         (byte) 1);
                 composer.updateRememberedValue(cached);
             }
@@ -6698,10 +6706,10 @@ public abstract class SettingsScreenKt {
             boolean recordingsContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (recordingsContextChanged || cached == empty) {
-                cached = new ContextLoadEffect(context, recordings, null, (byte) 2);
+                cached = new EpgLiveDataLoader(context, recordings, null, (byte) 2);
                 composer.updateRememberedValue(cached);
             }
-            SuspendBlock recordingsEffect = (SuspendBlock) cached;
+            Object recordingsEffect = cached;
             UnitValue unitKey = UnitValue.INSTANCE;
             // Keyed on the unit constant: recordings load when the effect first enters and are not
             // restarted by any later value here.
@@ -6855,12 +6863,12 @@ public abstract class SettingsScreenKt {
             boolean prefsChanged = composer.changedInstance(generalPrefs);
             cached = composer.rememberedValue();
             if (prefsChanged || cached == empty) {
-                cached = new PrefsSaveEffect(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
+                cached = new ChannelSyncCoroutine(generalPrefs, selectedChannel, selectedCategoryId, null, (byte) 1);
                 composer.updateRememberedValue(cached);
             }
             // The last channel is saved per category whenever the selected channel id or the
             // category id changes. A null channel gives a null id key.
-            Effects.launch2(lastChannelId, categoryIdValue, (SuspendBlock) cached, composer);
+            Effects.launch2(lastChannelId, categoryIdValue, cached, composer);
 
             // Visible live categories
             List liveCategoryValue = (List) liveCategories.getValue();
@@ -7130,7 +7138,7 @@ public abstract class SettingsScreenKt {
             // Rebuilding the block does not restart the running effect by itself. The effect
             // restarts only when channelIndexKey or menuOpenKey changes.
             if (focusChanged || cached == empty) {
-                cached = new FocusRestoreEffect(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
+                cached = new TvStateCollector(liveList, liveCategoryScroll, movieCategoryList, movieCategoryScroll,
                         seriesCategoryList, seriesCategoryScroll, movieList, movieGridScroll, seriesList,
                         seriesGridScroll, channelList, channelScroll, lastFocusedChannel, menuOpen, settingsOpen,
                         currentTab, selectedCategoryId, selectedMovieCategory, selectedSeriesCategory, listState,
@@ -7221,7 +7229,7 @@ public abstract class SettingsScreenKt {
             boolean epgContextChanged = composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (epgContextChanged || cached == empty) {
-                cached = new EpgLoadEffect(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
+                cached = new PlaylistRefreshCoroutine(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
                         epgSources, null);
                 composer.updateRememberedValue(cached);
             }
@@ -7300,10 +7308,10 @@ public abstract class SettingsScreenKt {
             // Number zapping
             cached = composer.rememberedValue();
             if (cached == empty) {
-                cached = new DigitInput();
+                cached = new PlaybackState();
                 composer.updateRememberedValue(cached);
             }
-            DigitInput digitInput = (DigitInput) cached;
+            PlaybackState digitInput = (PlaybackState) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
                 cached = States.mutableOf("");
@@ -7506,8 +7514,8 @@ public abstract class SettingsScreenKt {
             // A recording counts as active only if one is set and a recorder exists and reports
             // running.
             if (recordingOf(recording) != null) {
-                Recorder recorder = PlayerStore.recorder;
-                recordingActive = recorder != null && recorder.isRunning();
+                kotlinx.coroutines.Job recorder = PlayerStore.recorder;
+                recordingActive = recorder != null && recorder.isActive();
             } else {
                 recordingActive = false;
             }
@@ -7679,7 +7687,7 @@ public abstract class SettingsScreenKt {
                     | composer.changedInstance(scope);
             cached = composer.rememberedValue();
             if (recordChanged || cached == empty) {
-                cached = new RecordAction(scope, selectedChannel, recording, recordings, playlist, context);
+                cached = new PlaybackTask(scope, selectedChannel, recording, recordings, playlist, context);
                 composer.updateRememberedValue(cached);
             }
             Action toggleRecording = (Action) cached;
@@ -7690,7 +7698,7 @@ public abstract class SettingsScreenKt {
             keysChanged = keysChanged | composer.changedInstance(digitInput);
             cached = composer.rememberedValue();
             if (keysChanged || cached == empty) {
-                cached = new PlayerKeyHandler(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
+                cached = new SearchStateReducer(digitInput, replayMode, replayProgramUrl, replayUrl, replayStart,
                         selectedChannel, replayProgramTitle, scope, infoChannel, infoPrograms, infoError, infoVisible,
                         bannerVisible, infoLoading, playlist, zapDigits, channelList, context, channels, zapIndex);
                 composer.updateRememberedValue(cached);
@@ -7828,7 +7836,7 @@ public abstract class SettingsScreenKt {
                     UiModifier channelPaneModifier = Layers.graphicsLayer(channelPaneBase, (Mapping) cached);
                     // The channel pane's graphics layer follows guideSlide and is rebuilt when the
                     // slide value or the column visibility changes.
-                    ChannelListPane(accentColor, playlist, context, channelList, slideOffset, channelScroll,
+                    ChannelContent(accentColor, playlist, context, channelList, slideOffset, channelScroll,
                             channelGridState, listState, scope, favoritesPrefs, fontScale, focusController,
                             pendingChannel, channelFocus, lastFocusedChannel, channelIndex, pendingReady, pendingItems,
                             pendingFocus, externalPlayer, replayUrl, replayTitle, replaySubtitle, replayMode, menuOpen,
@@ -8023,7 +8031,7 @@ public abstract class SettingsScreenKt {
                                     // Favorites
                                     composer.startReplaceGroup(1993625492);
                                     UiModifier favoritesModifier = ComposeHelpers.weight(root, 1.0F);
-                                    ChannelListPane(accentColor, playlist, context, channelList, slideOffset,
+                                    ChannelContent(accentColor, playlist, context, channelList, slideOffset,
                                             channelScroll, channelGridState, listState, scope, favoritesPrefs,
                                             fontScale, focusController, pendingChannel, channelFocus,
                                             lastFocusedChannel, channelIndex, pendingReady, pendingItems, pendingFocus,

@@ -5,7 +5,17 @@ public final class UiUtils {
     private UiUtils() {
     }
 
-    public static void requestFocus(FocusRequester requester) {
-        requester.requestFocus();
+    /** Whether the requester's node took the focus. */
+    public static boolean requestFocus(FocusRequester requester) {
+        return requester.requestFocus();
+    }
+
+    public static void setStateValue(MutableState state, Object value) {
+        ((StateHolder) state).setValue(value);
+    }
+
+    /** Whether a Boolean state is on. */
+    public static boolean isSet(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
     }
 }

@@ -78,8 +78,8 @@ object NodeUtils {
     fun hostOf(node: TextInputNode): ComposeNodes = node.layoutNode!!
 }
 
-/** The default of a session key: kind 11 holds none. */
-class SessionKeyConfig(@JvmField val kind: Int) {
+/** The default of a session key: kind 11 (and [ValueFactory]'s kinds) hold none. */
+open class SessionKeyConfig(@JvmField val kind: Int) {
     fun defaultValue(): Any? = null
 }
 

@@ -1,15 +1,8 @@
 package unnamed;
 
-/** The default of a composition local that holds nothing until a value is provided: null. */
-public class ValueFactory implements Fn0 {
-    public final int kind;
-
+/** The default of a composition local that holds nothing until a value is provided (a session key's config). */
+public class ValueFactory extends SessionKeyConfig {
     public ValueFactory(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return null;
+        super(kind);
     }
 }

@@ -119,13 +119,3 @@ object i3 {
     fun e(context: Context): Float =
         Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
 }
-
-object gs2 {
-    /** The frame clock of [context], or null when it has none. */
-    @JvmStatic
-    fun v(context: CoroutineContext): FrameDispatcher? = context[FrameClockKeys.FRAME_CLOCK]
-
-    /** animateFloat of an infinite transition: the float from [from] to [to] that the repeated [spec] gives at the transition's play time. */
-    @JvmStatic
-    fun g(transition: d21, from: Float, to: Float, spec: a21, composer: Any?): b21 = b21(transition, from, to, spec)
-}

@@ -78,19 +78,17 @@ object NodeUtils {
     fun hostOf(node: TextInputNode): ComposeNodes = node.layoutNode!!
 }
 
-/** The default of a session key: kind 11 (and [ValueFactory]'s kinds) hold none. */
-open class SessionKeyConfig(@JvmField val kind: Int) {
+/** The default of a session key: kind 11 holds none. */
+class SessionKeyConfig(@JvmField val kind: Int) {
     fun defaultValue(): Any? = null
 }
 
-/** A composition local that marks a text-input session already running under it. */
-class SessionKey(@JvmField val config: SessionKeyConfig, kind: Int) : CompositionLocal("TextInputSession$kind", null)
 
 object LocalLookup {
     /** The value provided for [key] in [locals], or the key's default. */
     @JvmStatic
     fun find(locals: Any?, key: SessionKey): Any? {
         val map = locals as? CompositionLocalsMap
-        return if (map != null && map.contains(key)) map.read(key) else key.config.defaultValue()
+        return if (map != null && map.contains(key)) map.read(key) else key.defaultValue()
     }
 }

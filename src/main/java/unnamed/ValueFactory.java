@@ -1,8 +1,15 @@
 package unnamed;
 
-/** The default of a composition local that holds nothing until a value is provided (a session key's config). */
-public class ValueFactory extends SessionKeyConfig {
+/** The default of a composition local that holds nothing until a value is provided: null. */
+public class ValueFactory implements Fn0 {
+    public final int kind;
+
     public ValueFactory(int kind) {
-        super(kind);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
     }
 }

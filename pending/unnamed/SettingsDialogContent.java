@@ -10,7 +10,7 @@ import java.util.List;
  * the panel's order. The panel's back button marks the list behind it ready for focus; its "Clear EPG
  * Cache" also clears the guide header's programme; the playlist counts are counted by the panel from
  * the states (the home's CategoryCounts hold only the per-category maps). It calls SettingsScreenKt and
- * tve's EpgUpdater, so it is built with them (see pending/README.md).
+ * tve's classes, so it is built with them (see pending/README.md).
  */
 public final class SettingsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableValue selectedSetting;
@@ -230,7 +230,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                 movieCategories, (ValueHolder) seriesCategories, (ValueHolder) liveCategories, (ValueHolder)
                 hiddenVodCats, (ValueHolder) hiddenSeriesCats, (ValueHolder) hiddenLiveCats, context,
                 generalPrefs, generalImportLauncher, fullImportLauncher, folderLauncher, click(onLogout),
-                click(onExit), click(onSwitchPlaylist), epgPrefs, new EpgUpdater(scope), playlist,
+                click(onExit), click(onSwitchPlaylist), epgPrefs, scope, playlist,
                 channelList, appearancePrefs, playbackPrefs, parentalPrefs, (ValueHolder) autoStartBoot,
                 (ValueHolder) showExitDialog, (ValueHolder) autoStartWake, (ValueHolder) turnOnLastChannel,
                 (ValueHolder) pipOnHome, (ValueHolder) confirmExitBack, (ValueHolder) dvrFolder, null,
@@ -246,7 +246,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                 skipStepSeconds, (ValueHolder) parentalEnabled, (ValueHolder) parentalUnlocked, (ValueHolder)
                 lockAdultContent, (ValueHolder) requirePinSettings, (ValueHolder) keepUnlockedSession,
                 (ValueHolder) pinRequest,
-                (UiComposer) composer, 0);
+                (vr0) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -7246,7 +7246,7 @@ public abstract class SettingsScreenKt {
             boolean liveCountsChanged = composer.changedInstance(generalPrefs) | playlistBits == 4;
             cached = composer.rememberedValue();
             if (liveCountsChanged || cached == empty) {
-                cached = new LiveLoadEffect(playlist, countsLoading, liveCategories, generalPrefs, selectedCategoryId,
+                cached = new CategoryRefresher(playlist, countsLoading, liveCategories, generalPrefs, selectedCategoryId,
                         turnOnLastChannel, liveCounts, replayCounts, reloadTick, null);
                 composer.updateRememberedValue(cached);
             }

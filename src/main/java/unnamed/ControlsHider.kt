@@ -6,7 +6,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The phone player's controls hide themselves (kind 1): shown controls go away five seconds after the last
- * interaction (the effect restarts with each one), unless the player shows an info message.
+ * interaction (the effect restarts with each one), unless the player shows an info message. The VOD player's
+ * (kind 2) do the same unless the seek bar is being dragged.
  */
 class ControlsHider(
     private val controlsVisible: ValueState,

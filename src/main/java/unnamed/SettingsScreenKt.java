@@ -5059,13 +5059,13 @@ public abstract class SettingsScreenKt {
             String str6 = str5;
             Object rememberedValue16 = composer.P();
             if (rememberedValue16 == obj) {
-                rememberedValue16 = new SeasonLambda(mutableState5, (byte) 19);
+                rememberedValue16 = new StateLambda(mutableState5, (byte) 19);
                 composer.l0(rememberedValue16);
             }
             oq0 mapping = (oq0) rememberedValue16;
             Object rememberedValue17 = composer.P();
             if (rememberedValue17 == obj) {
-                rememberedValue17 = new ValueLambda(mutableState6, (byte) 9);
+                rememberedValue17 = new StateAction(mutableState6, (byte) 9);
                 composer.l0(rememberedValue17);
             }
             showVodList(str6, str4, mapping, (mq0) rememberedValue17, composer, 3456);
@@ -5136,7 +5136,7 @@ public abstract class SettingsScreenKt {
                 cr0 function2 = (cr0) rememberedValue19;
                 Object rememberedValue20 = composer.P();
                 if (rememberedValue20 == obj) {
-                    rememberedValue20 = new ValueLambda(mutableState7, (byte) 10);
+                    rememberedValue20 = new StateAction(mutableState7, (byte) 10);
                     composer.l0(rememberedValue20);
                 }
                 // 384 marks onBack as static, which matches the lambda remembered once above.
@@ -5166,7 +5166,7 @@ public abstract class SettingsScreenKt {
                 oq0 mapping2 = (oq0) rememberedValue21;
                 Object rememberedValue22 = composer.P();
                 if (rememberedValue22 == obj) {
-                    rememberedValue22 = new ValueLambda(mutableState6, (byte) 11);
+                    rememberedValue22 = new StateAction(mutableState6, (byte) 11);
                     composer.l0(rememberedValue22);
                 }
                 mq0 action = (mq0) rememberedValue22;
@@ -5365,7 +5365,7 @@ public abstract class SettingsScreenKt {
             Integer interactions = interactionCount.g();
             Object rememberedHideControls = composer.P();
             if (rememberedHideControls == empty) {
-                rememberedHideControls = new PlayerEffect(controlsVisible, seekFractionState, null, (byte) 2);
+                rememberedHideControls = new ControlsHider(controlsVisible, seekFractionState, null, (byte) 2);
                 composer.l0(rememberedHideControls);
             }
             cr.h(controlsShown, interactions, (cr0) rememberedHideControls, composer);
@@ -5392,7 +5392,7 @@ public abstract class SettingsScreenKt {
                     | composer.h(currentPlayer);
             Object rememberedListener = composer.P();
             if (listenerKeyChanged || rememberedListener == empty) {
-                PlayerListenerEffect listenerEffect = new PlayerListenerEffect(currentPlayer, playerAutoplayNext,
+                EpisodeEndListener listenerEffect = new EpisodeEndListener(currentPlayer, playerAutoplayNext,
                         hasNext, onEvent, serverConfig, episode);
                 composer.l0(listenerEffect);
                 rememberedListener = listenerEffect;
@@ -5434,14 +5434,14 @@ public abstract class SettingsScreenKt {
             String channelName = serverConfig.name;
             Object rememberedPlayerCreated = composer.P();
             if (rememberedPlayerCreated == empty) {
-                rememberedPlayerCreated = new ValueHolder(playerState, (byte) 17);
+                rememberedPlayerCreated = new StateUpdater(playerState, (byte) 17);
                 composer.l0(rememberedPlayerCreated);
             }
             oq0 onPlayerCreated = (oq0) rememberedPlayerCreated;
             boolean errorStateChanged = composer.f(errorState);
             Object rememberedPlayerError = composer.P();
             if (errorStateChanged || rememberedPlayerError == empty) {
-                rememberedPlayerError = new ValueHolder(errorState, (byte) 18);
+                rememberedPlayerError = new StateUpdater(errorState, (byte) 18);
                 composer.l0(rememberedPlayerError);
             }
             oq0 onPlayerError = (oq0) rememberedPlayerError;
@@ -5451,7 +5451,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             Object rememberedTapHandler = composer.P();
             if (rememberedTapHandler == empty) {
-                rememberedTapHandler = new SeekHandler(playerSkipIntervalMs, playerState, controlsVisible,
+                rememberedTapHandler = new TapHandler(playerSkipIntervalMs, playerState, controlsVisible,
                         interactionCount);
                 composer.l0(rememberedTapHandler);
             }
@@ -5462,7 +5462,7 @@ public abstract class SettingsScreenKt {
             fr1 modifier = fr1.a;
             if (showControls) {
                 composer.a0(1806764403);
-                ir1 overlayModifier = decorateOverlay(rn3.l(fillMaxSize, bu.c(0.4F, backgroundColor), rectangleShape));
+                ir1 overlayModifier = withFocusClearing(rn3.l(fillMaxSize, bu.c(0.4F, backgroundColor), rectangleShape));
                 on1 overlayPolicy = qm.c(topStart, false);
                 long overlayKey = composer.T;
                 int overlayHash = (int) (overlayKey ^ overlayKey >>> 32);

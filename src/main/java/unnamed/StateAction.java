@@ -28,10 +28,12 @@ public final class StateAction implements Fn0 {
             case 23:
                 state.setValue("SKIP");
                 break;
+            case 10: // close the TV series screen's open series
             case 24: // close the player or the details screen
             case 25:
                 state.setValue(null);
                 break;
+            case 11: // close the TV series screen's category picker
             case 26: // close a panel or dialog
             case 27:
                 state.setValue(Boolean.FALSE);
@@ -39,7 +41,7 @@ public final class StateAction implements Fn0 {
             case 29: // changing the PIN starts with the old one
                 state.setValue("CHECK_OLD");
                 break;
-            default: // 18, 28: open the language dialog or the category picker
+            default: // 18, 28 (and 9 on the TV series screen): open the language dialog or the category picker
                 state.setValue(Boolean.TRUE);
                 break;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A one-argument function on one state of the phone screens: it stores the value, or (15) filters by it. */
+/** A one-argument function on one state of the phone screens (and the TV series screen's search, 19): it stores the value, or (15) filters by it. */
 public final class StateLambda implements Fn1 {
     public final ValueState state;
     public final byte kind;

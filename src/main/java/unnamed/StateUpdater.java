@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes what it is given into its state: kind 12 the player made, kind 13 the player's error text. */
+/** Writes what it is given into its state: kinds 12 and 17 the player made, kinds 13 and 18 the player's error text. */
 public final class StateUpdater implements Mapping {
     public final ValueState state;
     public final byte kind;

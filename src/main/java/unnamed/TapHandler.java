@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A tap on the phone player's video: shows or hides the controls, and counts as an interaction. */
+/** A tap on the phone or VOD player's video: shows or hides the controls, and counts as an interaction. */
 public final class TapHandler implements PointerInputEventHandler {
     public final boolean replayMode;
     public final long skipStepMs;
@@ -16,6 +16,11 @@ public final class TapHandler implements PointerInputEventHandler {
         this.playerState = playerState;
         this.controlsVisible = controlsVisible;
         this.interactions = interactions;
+    }
+
+    /** The VOD player's (no replay). */
+    public TapHandler(long skipStepMs, ValueState playerState, ValueState controlsVisible, Counter interactions) {
+        this(false, skipStepMs, playerState, controlsVisible, interactions);
     }
 
     @Override

@@ -20,4 +20,8 @@ public final class bu {
     public static final long b = ColorUtils.BLACK;
 
     public static final long h = ColorUtils.WHITE;
+    public static final long i = ColorUtils.TRANSPARENT;
+
+    /** The text and icon colour of the TV panels (white). */
+    public static final long e = ColorUtils.WHITE;
 }

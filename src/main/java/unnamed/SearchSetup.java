@@ -9,10 +9,10 @@ import android.view.KeyEvent;
 public final class SearchSetup implements Fn1 {
     public final MutableState catchUpState;
     public final MutableState lastFocused;
-    public final ConnectionCounter focusRequests;
+    public final Counter focusRequests;
     public final byte kind;
 
-    public SearchSetup(MutableState catchUpState, MutableState lastFocused, ConnectionCounter focusRequests, byte kind) {
+    public SearchSetup(MutableState catchUpState, MutableState lastFocused, Counter focusRequests, byte kind) {
         this.catchUpState = catchUpState;
         this.lastFocused = lastFocused;
         this.focusRequests = focusRequests;

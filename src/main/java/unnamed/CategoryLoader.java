@@ -53,12 +53,13 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
     }
 
     /**
-     * The TV movie screen's category load: the movie categories (kind 2: the cache, refreshed in the background,
-     * else the server) on an IO thread into categoriesState; when no visible category is selected the first one
+     * The TV movie (kind 0) and series (kind 1) screens' category load: the movie categories (kind 2: the cache,
+     * refreshed in the background, else the server) or the series categories (kind 1) on an IO thread into
+     * categoriesState; when no visible category is selected the first one
      * not hidden is, and with none the loading flag is cleared (the movie load clears it otherwise).
      */
-    public CategoryLoader(ServerConfig settings, android.content.Context context, MutableState categoriesState, MutableState selectedState,
-            java.util.Set hidden, MutableState loadingState, Continuation continuation, byte kind) {
+    public CategoryLoader(ServerConfig settings, android.content.Context context, ju1 categoriesState, ju1 selectedState,
+            java.util.Set hidden, ju1 loadingState, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.settings = settings;
@@ -83,14 +84,14 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
         Object loaded = result;
         if (!started) {
             started = true;
-            loaded = Coroutines.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CategoryLoader(settings, null, (byte) 2), this);
+            loaded = Coroutines.withContext(kotlinx.coroutines.Dispatchers.getIO(), new CategoryLoader(settings, null, kind == 1 ? (byte) 1 : (byte) 2), this);
             if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loaded;
             }
         }
         List categories = loaded instanceof List ? (List) loaded : new ArrayList();
-        MutableState categoriesState = (MutableState) movies[0];
-        MutableState selectedState = (MutableState) movies[1];
+        ju1 categoriesState = (ju1) movies[0];
+        ju1 selectedState = (ju1) movies[1];
         java.util.Set hidden = (java.util.Set) movies[2];
         categoriesState.setValue(categories);
         Object selected = selectedState.getValue();
@@ -110,7 +111,7 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
             if (first != null) {
                 selectedState.setValue(first);
             } else {
-                ((MutableState) movies[3]).setValue(Boolean.FALSE);
+                ((ju1) movies[3]).setValue(Boolean.FALSE);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -7,22 +7,22 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The movie screen's loads, by kind. Kind 2 (keyed on the selected category): the category's movies from
- * memory, the cache file or the server ({@link SeriesLoader} mode 1), shown while loading is set; nothing
- * while no category is selected. Kind 3 (a grid click): the movie's details ({@link StreamTask} kind 8,
- * get_vod_info) on an IO thread while the overlay shows, then the details dialog.
+ * The movie and series screens' loads. Keyed on the selected category: the category's movies (kind 2) or series
+ * (kind 3) from memory, the cache file or the server ({@link SeriesLoader} mode 1 or 0), shown while loading is
+ * set; nothing while no category is selected. A grid click (the movie constructor): the movie's details
+ * ({@link StreamTask} kind 8, get_vod_info) on an IO thread while the overlay shows, then the details dialog.
  */
 public final class MovieLoader extends e23 implements cr0, EffectBlock {
     public final ServerConfig playlist;
-    public final MutableState selectedCategoryState;
+    public final ju1 selectedCategoryState;
     public final MovieItem movie;
-    public final MutableState loadingState;
-    public final MutableState resultState;
+    public final ju1 loadingState;
+    public final ju1 resultState;
     public final byte kind;
     private int label;
     private String categoryId;
 
-    public MovieLoader(ServerConfig playlist, MutableState selectedCategoryState, MutableState loadingState, MutableState moviesState,
+    public MovieLoader(ServerConfig playlist, ju1 selectedCategoryState, ju1 loadingState, ju1 moviesState,
             Continuation completion, byte kind) {
         super(2, completion);
         this.playlist = playlist;
@@ -33,7 +33,7 @@ public final class MovieLoader extends e23 implements cr0, EffectBlock {
         this.kind = kind;
     }
 
-    public MovieLoader(ServerConfig playlist, MovieItem movie, MutableState overlayState, MutableState selectedMovieState,
+    public MovieLoader(ServerConfig playlist, MovieItem movie, ju1 overlayState, ju1 selectedMovieState,
             Continuation completion, byte kind) {
         super(2, completion);
         this.playlist = playlist;
@@ -51,7 +51,7 @@ public final class MovieLoader extends e23 implements cr0, EffectBlock {
 
     @Override
     public final Continuation p(Continuation completion, Object value) {
-        return kind == 3 ? new MovieLoader(playlist, movie, loadingState, resultState, completion, kind)
+        return movie != null ? new MovieLoader(playlist, movie, loadingState, resultState, completion, kind)
                 : new MovieLoader(playlist, selectedCategoryState, loadingState, resultState, completion, kind);
     }
 
@@ -60,7 +60,7 @@ public final class MovieLoader extends e23 implements cr0, EffectBlock {
         Object loaded;
         if (label == 0) {
             t90.N(result);
-            if (kind == 3) {
+            if (movie != null) {
                 loadingState.setValue(Boolean.TRUE);
                 label = 1;
                 loaded = Coroutines.withContext(Dispatchers.getIO(), new StreamTask(playlist, movie, null, (byte) 8), this);
@@ -71,7 +71,7 @@ public final class MovieLoader extends e23 implements cr0, EffectBlock {
                 }
                 loadingState.setValue(Boolean.TRUE);
                 label = 1;
-                loaded = new SeriesLoader((byte) 1, playlist, categoryId).run(this);
+                loaded = new SeriesLoader(kind == 3 ? (byte) 0 : (byte) 1, playlist, categoryId).run(this);
             }
             if (loaded == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loaded;
@@ -80,7 +80,7 @@ public final class MovieLoader extends e23 implements cr0, EffectBlock {
             t90.N(result);
             loaded = result;
         }
-        if (kind == 3) {
+        if (movie != null) {
             resultState.setValue(loaded);
         } else if (categoryId.equals(selectedCategoryState.getValue())) {
             resultState.setValue(loaded instanceof List ? loaded : EmptyItems.INSTANCE);

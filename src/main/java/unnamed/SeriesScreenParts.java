@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The series screen's own parts: its header (the category title that opens the picker, and the search field), the
- * notice when nothing is found, and the notice over the screen while an opened series loads.
+ * The series screen's header: the category title that opens the picker, and the search field (its empty message
+ * and loading overlay are the movie screen's, {@link MovieScreens}).
  */
 public final class SeriesScreenParts {
     private SeriesScreenParts() {
@@ -26,21 +26,6 @@ public final class SeriesScreenParts {
         UiEmit.textField(query, onQueryChange, ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true,
                 new TextStyleData(ColorUtils.WHITE, m23.d(12), null, 0L, 0, 0L, 0), true, new ColorPalette(ThemeColors.surface), null, composer);
         UiEmit.end(composer);
-        UiEmit.end(composer);
-    }
-
-    /** The message centred in the space the grid would take. */
-    public static void EmptyNotice(String message, vr0 composer, int changed) {
-        UiEmit.start(composer, new BoxPolicy(BiasAlignment.CENTER, false), ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f));
-        UiEmit.text(message, null, ThemeColors.muted, m23.d(14), null, null, 0L, null, 0L, 0, 0, composer);
-        UiEmit.end(composer);
-    }
-
-    /** A dimmed layer over the whole screen with a spinner while the opened series loads. */
-    public static void HiddenNotice(vr0 composer, int changed) {
-        UiEmit.start(composer, new BoxPolicy(BiasAlignment.CENTER, false),
-                ModifierFactory.background(ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f), ColorUtils.withAlpha(0.6f, ColorUtils.BLACK)));
-        UiEmit.progress(true, null, ModifierFactory.size(EmptyModifier.INSTANCE, 48f), ThemeColors.surface, 4f, 0L, composer);
         UiEmit.end(composer);
     }
 }

@@ -24,8 +24,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONArray;
-import static unnamed.SeriesScreenParts.EmptyNotice;
-import static unnamed.SeriesScreenParts.HiddenNotice;
 import static unnamed.SeriesScreenParts.showVodList;
 import android.os.Trace;
 import android.os.SystemClock;
@@ -4967,7 +4965,7 @@ public abstract class SettingsScreenKt {
             boolean changed = i3 == 4 | composer.f(mutableState) | composer.f(mutableState2) | composer.h(context) | composer.h(set);
             Object rememberedValue13 = composer.P();
             if (changed || rememberedValue13 == obj) {
-                rememberedValue13 = new SelectLambda(serverConfig, context, mutableState, mutableState2, set, mutableState4, null, (byte) 1);
+                rememberedValue13 = new CategoryLoader(serverConfig, context, mutableState, mutableState2, set, mutableState4, null, (byte) 1);
                 composer.l0(rememberedValue13);
             }
             cr.h(str, str2, (cr0) rememberedValue13, composer);
@@ -4975,7 +4973,7 @@ public abstract class SettingsScreenKt {
             boolean changed2 = composer.f(mutableState2) | composer.f(mutableState3) | i3 == 4;
             Object rememberedValue14 = composer.P();
             if (changed2 || rememberedValue14 == obj) {
-                SeriesHeader seriesHeader3 = new SeriesHeader(serverConfig, mutableState2, mutableState4, mutableState3, null, (byte) 3);
+                MovieLoader seriesHeader3 = new MovieLoader(serverConfig, mutableState2, mutableState4, mutableState3, null, (byte) 3);
                 composer.l0(seriesHeader3);
                 rememberedValue14 = seriesHeader3;
             }
@@ -5121,7 +5119,7 @@ public abstract class SettingsScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(-7123447);
-                EmptyNotice("No series found.", composer, 6);
+                MovieScreens.showEmptyMessage("No series found.", composer, 6);
                 composer.p(false);
             }
             // Closes the column node; the box stays open for the overlays below.
@@ -5153,7 +5151,7 @@ public abstract class SettingsScreenKt {
             }
             if (((Boolean) mutableState8.getValue()).booleanValue()) {
                 composer.a0(-243533716);
-                HiddenNotice(composer, 0);
+                MovieScreens.showPlaceholder(composer, 0);
             } else {
                 composer.a0(1016518251);
             }

@@ -3,19 +3,20 @@ package unnamed;
 import java.util.List;
 
 /**
- * A category picked in the movie screen's picker (kind 1): it becomes the selected category, the search is
- * cleared, the picker closes and the grid goes back to its top.
+ * A category picked in the movie screen's picker (kind 1) or the series screen's (kind 0): it becomes the selected
+ * category, the search is cleared, the picker closes and the movie grid goes back to its top.
  */
 public final class CategorySelection implements Fn1 {
     public final List categories;
-    public final ListState listState;
-    public final MutableState showCategoriesState;
-    public final MutableState selectedCategoryState;
-    public final MutableState queryState;
+    /** The movie grid's list state; the series screen's pending completion. */
+    public final Object listState;
+    public final ju1 showCategoriesState;
+    public final ju1 selectedCategoryState;
+    public final ju1 queryState;
     public final byte kind;
 
-    public CategorySelection(List categories, ListState listState, MutableState showCategoriesState, MutableState selectedCategoryState,
-            MutableState queryState, byte kind) {
+    public CategorySelection(List categories, Object listState, ju1 showCategoriesState, ju1 selectedCategoryState, ju1 queryState,
+            byte kind) {
         this.categories = categories;
         this.listState = listState;
         this.showCategoriesState = showCategoriesState;
@@ -29,8 +30,8 @@ public final class CategorySelection implements Fn1 {
         selectedCategoryState.setValue(categoryId);
         queryState.setValue("");
         showCategoriesState.setValue(Boolean.FALSE);
-        if (listState != null) {
-            listState.scrollTo(0);
+        if (listState instanceof ListState) {
+            ((ListState) listState).scrollTo(0);
         }
         return UnitValue.INSTANCE;
     }

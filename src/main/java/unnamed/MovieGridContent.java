@@ -4,28 +4,30 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * The movie grid's content (kind 1): one focusable card per movie (keyed by its id) with its poster and title;
- * a click loads the movie's details ({@link MovieLoader} kind 3) in the screen's scope, which opens its dialog.
- * Posters are taller on a TV.
+ * The movie grid's content (kind 1) and the series grid's (kind 0): one focusable card per movie or series (keyed
+ * by its id) with its poster and title; a click loads its details ({@link MovieLoader}: get_vod_info or
+ * get_series_info) in the screen's scope, which opens its dialog. Posters are taller on a TV.
  */
 public final class MovieGridContent implements Mapping {
     public final List categories;
     public final List movies;
-    public final MutableState selectedCategoryState;
+    public final ju1 selectedCategoryState;
     public final boolean isTv;
-    public final ListState listState;
-    public final ScopeHolder scope;
+    /** The movie screen's list state; the series screen's pending completion. */
+    public final Object listState;
+    public final CoroutineScope scope;
     public final ServerConfig playlist;
-    public final MutableState overlayState;
-    public final MutableState selectedMovieState;
+    public final ju1 overlayState;
+    public final ju1 selectedMovieState;
     public final byte kind;
 
-    public MovieGridContent(List categories, List movies, MutableState selectedCategoryState, boolean isTv, ListState listState,
-            ScopeHolder scope, ServerConfig playlist, MutableState overlayState, MutableState selectedMovieState, byte kind) {
+    public MovieGridContent(List categories, List movies, ju1 selectedCategoryState, boolean isTv, Object listState,
+            CoroutineScope scope, ServerConfig playlist, ju1 overlayState, ju1 selectedMovieState, byte kind) {
         this.categories = categories;
         this.movies = movies;
         this.selectedCategoryState = selectedCategoryState;
@@ -40,16 +42,22 @@ public final class MovieGridContent implements Mapping {
 
     @Override
     public Object map(Object lazyScope) {
-        Function1<Object, Object> key = index -> ((MovieItem) movies.get((Integer) index)).id;
+        Function1<Object, Object> key = index -> {
+            Object item = movies.get((Integer) index);
+            return item instanceof MovieItem ? ((MovieItem) item).id : ((SeriesItem) item).id;
+        };
         Function4<Object, Object, Object, Object, Object> card = (itemScope, index, composer, changed) -> {
-            card((MovieItem) movies.get((Integer) index), composer);
+            card(movies.get((Integer) index), composer);
             return UnitValue.INSTANCE;
         };
         ((LazyItems) lazyScope).items(movies.size(), key, null, card);
         return UnitValue.INSTANCE;
     }
 
-    private void card(MovieItem movie, Object composer) {
+    private void card(Object movie, Object composer) {
+        boolean isMovie = movie instanceof MovieItem;
+        String poster = isMovie ? ((MovieItem) movie).icon : ((SeriesItem) movie).cover;
+        String title = isMovie ? ((MovieItem) movie).title : ((SeriesItem) movie).title;
         Fn0 open = new Fn0() {
             @Override
             public Object invoke() {
@@ -60,9 +68,9 @@ public final class MovieGridContent implements Mapping {
         cr0 content = (cardComposer, flags) -> {
             UiEmit.start(cardComposer, new ColumnLayoutPolicy(ArrangementSpec.spacedBy(6f), BiasAlignment.START),
                     ModifierFactory.padding(EmptyModifier.INSTANCE, 6f));
-            UiEmit.remoteImage(movie.icon, ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), isTv ? 210f : 170f),
+            UiEmit.remoteImage(poster, ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), isTv ? 210f : 170f),
                     ContentScaleValue.CROP, cardComposer);
-            UiEmit.text(movie.title, EmptyModifier.INSTANCE, ColorUtils.WHITE, TextUnits.sp(13), FontWeightValue.SEMI_BOLD, null, 0L, null, 0L,
+            UiEmit.text(title, EmptyModifier.INSTANCE, ColorUtils.WHITE, TextUnits.sp(13), FontWeightValue.SEMI_BOLD, null, 0L, null, 0L,
                     2, 2, cardComposer);
             UiEmit.end(cardComposer);
             return UnitValue.INSTANCE;

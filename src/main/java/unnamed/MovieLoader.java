@@ -9,13 +9,15 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * The movie and series screens' loads. Keyed on the selected category: the category's movies (kind 2) or series
  * (kind 3) from memory, the cache file or the server ({@link SeriesLoader} mode 1 or 0), shown while loading is
- * set; nothing while no category is selected. A grid click (the movie constructor): the movie's details
- * ({@link StreamTask} kind 8, get_vod_info) on an IO thread while the overlay shows, then the details dialog.
+ * set; nothing while no category is selected. A grid click (the item constructor): the movie's or series' details
+ * ({@link StreamTask} kind 8, get_vod_info, or 7, get_series_info) on an IO thread while the overlay shows, then
+ * the details dialog.
  */
 public final class MovieLoader extends e23 implements cr0, EffectBlock {
     public final ServerConfig playlist;
     public final ju1 selectedCategoryState;
-    public final MovieItem movie;
+    /** The movie or series whose details the click load brings (null for the list load). */
+    public final Object movie;
     public final ju1 loadingState;
     public final ju1 resultState;
     public final byte kind;
@@ -33,7 +35,7 @@ public final class MovieLoader extends e23 implements cr0, EffectBlock {
         this.kind = kind;
     }
 
-    public MovieLoader(ServerConfig playlist, MovieItem movie, ju1 overlayState, ju1 selectedMovieState,
+    public MovieLoader(ServerConfig playlist, Object movie, ju1 overlayState, ju1 selectedMovieState,
             Continuation completion, byte kind) {
         super(2, completion);
         this.playlist = playlist;
@@ -63,7 +65,7 @@ public final class MovieLoader extends e23 implements cr0, EffectBlock {
             if (movie != null) {
                 loadingState.setValue(Boolean.TRUE);
                 label = 1;
-                loaded = Coroutines.withContext(Dispatchers.getIO(), new StreamTask(playlist, movie, null, (byte) 8), this);
+                loaded = Coroutines.withContext(Dispatchers.getIO(), new StreamTask(playlist, movie, null, movie instanceof SeriesItem ? (byte) 7 : (byte) 8), this);
             } else {
                 categoryId = (String) selectedCategoryState.getValue();
                 if (categoryId == null || categoryId.trim().isEmpty()) {

@@ -5112,7 +5112,7 @@ public abstract class SettingsScreenKt {
                 boolean changed3 = composer.h(list2) | composer.f(mutableState2) | composer.h(list4) | composer.g(isTvDevice) | composer.f(rememberPending) | composer.h(coroutineScope) | i3 == 4;
                 Object rememberedValue18 = composer.P();
                 if (changed3 || rememberedValue18 == obj) {
-                    rememberedValue18 = new ListLambda(list2, list4, mutableState2, isTvDevice, rememberPending, coroutineScope, serverConfig, mutableState8, mutableState7, (byte) 0);
+                    rememberedValue18 = new MovieGridContent(list2, list4, mutableState2, isTvDevice, rememberPending, coroutineScope, serverConfig, mutableState8, mutableState7, (byte) 0);
                     composer.l0(rememberedValue18);
                 }
                 t90.b(mt, height2, null, padding, ge2, ge1, null, false, null, (oq0) rememberedValue18, composer, 1772592, 916);
@@ -5165,7 +5165,7 @@ public abstract class SettingsScreenKt {
                 boolean changed5 = composer.h(list2) | composer.f(rememberPending) | composer.f(mutableState2);
                 Object rememberedValue21 = composer.P();
                 if (changed5 || rememberedValue21 == obj) {
-                    CategoryLambda categoryLambda = new CategoryLambda(list2, rememberPending, mutableState6, mutableState2, mutableState5, (byte) 0);
+                    CategorySelection categoryLambda = new CategorySelection(list2, rememberPending, mutableState6, mutableState2, mutableState5, (byte) 0);
                     composer.l0(categoryLambda);
                     rememberedValue21 = categoryLambda;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -11,8 +13,14 @@ class ScrollEffect(
     private val scrollState: ScrollState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : LoadEffect(), EffectBlock {
-    override suspend fun load() {
+) : EffectBlock {
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val block: suspend () -> Unit = { follow() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+    }
+
+    private suspend fun follow() {
         SnapshotFlows.snapshotFlow({ controller.value }).collect { value ->
             scrollState.scrollTo((value as Number).toInt())
         }

@@ -16,7 +16,7 @@ public final class ShowLambda implements BiMapping {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        TvScreenCalls.call("showPlaylistScreen", serverConfig, onBack, composer, changed | 1);
+        SettingsScreenKt.showPlaylistScreen(serverConfig, onBack, (vr0) composer, changed | 1);
         return hd3.a;
     }
 }

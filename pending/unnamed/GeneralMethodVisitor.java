@@ -18,7 +18,7 @@ public final class GeneralMethodVisitor implements BiMapping {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        TvScreenCalls.call("SearchBar", query, onQueryChange, placeholder, modifier, composer, changed | 1);
+        SettingsScreenKt.SearchBar(query, onQueryChange, placeholder, modifier, (Composer) composer, changed | 1);
         return hd3.a;
     }
 }

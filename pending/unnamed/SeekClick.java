@@ -18,7 +18,7 @@ public final class SeekClick implements Fn0 {
 
     @Override
     public Object invoke() {
-        TvScreenCalls.call("seekPlayerBy", kind == 3 ? -stepMs : stepMs, playerState, controlsVisible, interactions);
+        SettingsScreenKt.seekPlayerBy(kind == 3 ? -stepMs : stepMs, playerState, controlsVisible, interactions);
         return hd3.a;
     }
 }

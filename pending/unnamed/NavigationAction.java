@@ -20,7 +20,7 @@ public final class NavigationAction implements BiMapping {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        TvScreenCalls.call("VodPlayerContent", serverConfig, episode, onEvent, onBack, composer, changed | 1);
+        SettingsScreenKt.VodPlayerContent(serverConfig, episode, onEvent, onBack, (vr0) composer, changed | 1);
         return hd3.a;
     }
 }

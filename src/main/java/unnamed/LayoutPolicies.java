@@ -17,7 +17,7 @@ public final class LayoutPolicies {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    /** A box without content (a drawn layer: background, gradient). */
+    /** An empty box: only its modifier (size, background) shows. */
     public static void box(Object modifier, Object composer, int changed) {
         UiEmit.leaf(composer, modifier);
     }

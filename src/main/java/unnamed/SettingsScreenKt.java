@@ -1786,7 +1786,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(-1877519592);
                 Object remembered9 = composer.P();
                 if (remembered9 == empty) {
-                    remembered9 = new StateSetter(editingState, (byte) 6);
+                    remembered9 = new StateUpdater(editingState, (byte) 6);
                     composer.l0(remembered9);
                 }
                 rn3.h((oq0) remembered9, composer, 6);
@@ -5555,7 +5555,7 @@ public abstract class SettingsScreenKt {
                 hz2.s(setModifier, composer, centerRowMaterialized);
                 Object rememberedSeekBack = composer.P();
                 if (rememberedSeekBack == empty) {
-                    rememberedSeekBack = new SeekClick(playerSkipIntervalMs, playerState, controlsVisible,
+                    rememberedSeekBack = new SeekAction(playerSkipIntervalMs, playerState, controlsVisible,
                             interactionCount, (byte) 3);
                     composer.l0(rememberedSeekBack);
                 }
@@ -5573,7 +5573,7 @@ public abstract class SettingsScreenKt {
                         composer, 1572870, 60);
                 Object rememberedSeekForward = composer.P();
                 if (rememberedSeekForward == empty) {
-                    rememberedSeekForward = new SeekClick(playerSkipIntervalMs, playerState, controlsVisible,
+                    rememberedSeekForward = new SeekAction(playerSkipIntervalMs, playerState, controlsVisible,
                             interactionCount, (byte) 2);
                     composer.l0(rememberedSeekForward);
                 }

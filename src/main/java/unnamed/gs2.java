@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Animation, lazy-list and frame-clock helpers under their short name. */
+/** Animation, lazy-list, frame-clock and key helpers under their short name. */
 public final class gs2 {
     private gs2() {
     }
@@ -22,5 +22,10 @@ public final class gs2 {
     /** The frame clock of the context, or null when it has none. */
     public static FrameDispatcher v(CoroutineContext context) {
         return context.get(FrameClockKeys.FRAME_CLOCK);
+    }
+
+    /** The key set of an Android key code, as the key handlers match it against a set ({@link v51#a(Object, Object)}). */
+    public static java.util.Set<Long> b(int keyCode) {
+        return SetOps.setOf(keyCode);
     }
 }

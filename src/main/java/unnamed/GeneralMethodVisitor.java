@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The search bar's restart block: composes SearchBar again with the same arguments. */
+public final class GeneralMethodVisitor extends SettingsScreenRestart {
+    public GeneralMethodVisitor(String query, Mapping onQueryChange, String placeholder, Modifier modifier, int changed) {
+        super("SearchBar", new Object[] {query, onQueryChange, placeholder, modifier}, changed);
+    }
+}

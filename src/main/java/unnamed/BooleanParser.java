@@ -8,4 +8,9 @@ public final class BooleanParser {
     public static AnyModifier materialize(Object composer, Object modifier) {
         return NodeOps.materialize(composer, modifier);
     }
+
+    /** Whether two strings are equal (both may be null). */
+    public static boolean p(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

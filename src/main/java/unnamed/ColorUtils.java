@@ -23,6 +23,9 @@ public final class ColorUtils {
     public static final long FOREGROUND = WHITE;
     public static final long primaryText = WHITE;
     public static final long highlight = fromArgb(0xFF7C5CFFL);
+    /** White and transparent under their short names (as {@link bu} has them). */
+    public static final long h = WHITE;
+    public static final long i = TRANSPARENT;
 
     public final long value;
 

@@ -13,4 +13,8 @@ public class DpFactory extends RoundedShape {
     public static DpFactory dp(float radius) {
         return new DpFactory(radius);
     }
+
+    public static DpFactory a(float radius) {
+        return new DpFactory(radius);
+    }
 }

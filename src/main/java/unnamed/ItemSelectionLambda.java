@@ -39,7 +39,7 @@ public final class ItemSelectionLambda implements ContentFactory {
             String string = (String) settingOption.m;
             String string2 = (String) settingOption.n;
             FloatSpec spec = new FloatSpec(1.0f);
-            CornerShape corner = DpFactory.a(8.0f);
+            DpFactory corner = DpFactory.a(8.0f);
             ShapeSet shapes = new ShapeSet(corner, corner, corner, corner, corner);
             ColorSet colors = ComposeKeys.f(ColorUtils.i, 0L, this.seed, 0L, composer, 6, 250);
             BorderSpec border = ComposeKeys.d(null, new StrokeHolder(ModifierUtils.a(2.0f, ColorUtils.h)), composer, 29);
@@ -70,6 +70,6 @@ public final class ItemSelectionLambda implements ContentFactory {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return hd3.a;
     }
 }

@@ -6,6 +6,6 @@ public final class PairFactory {
     }
 
     public static ValuePair pairOf(Object first, Object second) {
-        return new ValuePair(first, second);
+        return new SettingOption(first, second);
     }
 }

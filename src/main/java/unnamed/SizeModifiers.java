@@ -68,4 +68,9 @@ public class SizeModifiers {
     public static AnyModifier weight(Object modifier, float weight) {
         return ModifierFactory.weight(modifier, weight, true);
     }
+
+    /** fillMaxWidth(fraction) */
+    public static AnyModifier d(Object modifier, float fraction) {
+        return ModifierFactory.fillMaxWidth(modifier, fraction);
+    }
 }

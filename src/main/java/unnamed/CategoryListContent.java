@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Draws one category card for each list index. The entry is read from the categories state at that
@@ -234,67 +233,12 @@ public final class CategoryListContent implements er0, Fn1 {
         this.fontScale = fontScale;
     }
 
-    /** The bouquet list's rows. */
+    /** The bouquet list's rows: the first commit's list content for them, {@link ChannelListLayout} (rows {@link ql1}). */
     private Object bouquets(LazyItems items) {
-        boolean catchup = currentTab.getValue() == HomeTab.CATCHUP;
-        Map counts = (Map) (catchup ? replayCounts : liveCounts).getValue();
-        String selectedId = (String) selectedCategoryId.getValue();
-        boolean anySelected = false;
-        for (Object item : liveCategories) {
-            anySelected |= ((Category) item).id.equals(selectedId);
-        }
-        boolean focusFirst = !anySelected;
-        for (int i = 0; i < liveCategories.size(); i++) {
-            Category category = (Category) liveCategories.get(i);
-            boolean selected = category.id.equals(selectedId);
-            boolean takesFocus = selected || focusFirst && i == 0;
-            Integer count = counts != null ? (Integer) counts.get(category.id) : null;
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
-                Fn0 select = new Fn0() {
-                    @Override
-                    public Object invoke() {
-                        selectedCategoryId.setValue(category.id);
-                        return UnitValue.INSTANCE;
-                    }
-                };
-                Fn0 onClick = new Fn0() {
-                    @Override
-                    public Object invoke() {
-                        boolean adult = (Boolean) lockAdultContent.getValue() && SettingsScreensKt.isAdultName(category.name);
-                        // As SettingsScreenKt.tryUnlock: the PIN is asked while the controls are on and the session is not kept unlocked.
-                        if ((Boolean) parentalEnabled.getValue() && adult
-                                && (!(Boolean) keepUnlockedSession.getValue() || !(Boolean) parentalUnlocked.getValue())) {
-                            pendingPinAction.setValue(select);
-                            pinRequest.setValue("UNLOCK");
-                        } else {
-                            select.invoke();
-                        }
-                        return UnitValue.INSTANCE;
-                    }
-                };
-                long content = selected ? ColorUtils.BLACK : ColorUtils.WHITE;
-                long fontSize = TextUnits.sp(13.0 * fontScale);
-                cr0 label = (rowComposer, rowChanged) -> {
-                    UiEmit.text(category.name, ModifierFactory.weight(EmptyModifier.INSTANCE, 1f, true), content, fontSize,
-                            selected ? FontWeightValue.BOLD : null, null, 0L, null, 0L, 2, 1, rowComposer);
-                    UiEmit.text(count != null ? String.valueOf(count) : "", null, content, fontSize, null, null, 0L, null, 0L, 2,
-                            1, rowComposer);
-                    return UnitValue.INSTANCE;
-                };
-                cr0 rowContent = (rowComposer, rowChanged) -> {
-                    UiEmit.layout(rowComposer, new RowLayoutPolicy(ArrangementSpec.SpaceBetween, BiasAlignment.CENTER_VERTICALLY),
-                            ModifierFactory.padding(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 12f, 8f), null, label);
-                    return UnitValue.INSTANCE;
-                };
-                Object modifier = ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
-                UiEmit.surface(onClick, takesFocus ? ModifierFactory.focusRequester(modifier, categoryFocus) : modifier, null, true,
-                        RoundedShape.dp(8f), new SurfaceColorSet(selected ? accentColor : ColorUtils.withAlpha(0.06f, ColorUtils.WHITE),
-                                content, ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.WHITE),
-                        new ScaleSpec(1.02f), null, rowContent, composer, 0);
-                return UnitValue.INSTANCE;
-            };
-            items.item(category.id, null, row);
-        }
-        return UnitValue.INSTANCE;
+        // The guide's focus requesters are zn0s and its counters ConnectionCounters (f32s), as ComposeExtras and Counters make them.
+        return new ChannelListLayout(liveCategories, accentColor, (zn0) categoryFocus, channels, listState, selectedCategoryId,
+                currentTab, replayCounts, liveCounts, lockAdultContent, pendingChannel, (f32) menuFocusIndex, lastFocusedChannel,
+                (f32) channelIndex, parentalEnabled, keepUnlockedSession, parentalUnlocked, pendingPinAction, pinRequest,
+                fontScale).a(items);
     }
 }

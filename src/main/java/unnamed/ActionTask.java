@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback that bundles several small actions; {@code kind} selects which one runs
  * with the four captured values.
@@ -49,19 +52,19 @@ public final class ActionTask implements Action {
       // falls to the default branch.
       switch (kind) {
          case 0:
-            ((Collector) first).execute((Action) second, (Environment2) third, (Continuation2) fourth);
+            ((Collector) first).execute((Action) second, (Environment2) third, (Continuation) fourth);
             return result;
          case 1:
             Float startValue = (Float)first;
             PlayerState state = (PlayerState)second;
             Float endValue = (Float)third;
-            Dispatcher dispatcher = (Dispatcher)fourth;
+            AnimationSpec dispatcher = (AnimationSpec)fourth;
 
             // Only rebuild the progress when the bounds actually changed
             if (!startValue.equals(state.startValue) || !endValue.equals(state.endValue)) {
                state.startValue = startValue;
                state.endValue = endValue;
-               state.progress = new ProgressFlow(dispatcher, Defaults.FLOAT, startValue, endValue, null);
+               state.progress = new ProgressBoundsSpec(dispatcher, Defaults.FLOAT, startValue, endValue, null);
                state.host.changed.setValue(Boolean.TRUE);
                state.finished = false;
                state.restartPending = true;
@@ -158,7 +161,7 @@ public final class ActionTask implements Action {
             PlayerScreenKt.openExternalPlayer(playerContext, url, title);
             break;
          default:
-            rn3.f((dn3)first, (Route)second, (u10)third, (Mapping)fourth);
+            rn3.f((dn3)first, (Route)second, (CoroutineScope)third, (Mapping)fourth);
       }
 
       return result;

@@ -25,11 +25,12 @@ interface Spec {
     fun isFinishedAt(playTimeNanos: Long): Boolean = playTimeNanos >= duration()
 }
 
-/** An animation of [spec] from [initialValue] and [initialVelocity] to [targetValue]. */
+/** An animation of [spec] from [initialValue] and [velocity] (none: at rest) to [targetValue]. */
 class ProgressBoundsSpec(spec: ProgressFlowState, private val typeConverter: TwoWayConverter<Any?, AnimationVector>,
-    initialValue: Any?, private val targetValue: Any?, private val initialVelocity: AnimationVector) : Spec {
+    initialValue: Any?, private val targetValue: Any?, velocity: AnimationVector?) : Spec {
     private val vectorized = spec.vectorize()
     private val start = typeConverter.toVector(initialValue)
+    private val initialVelocity = velocity ?: AnimationVector(FloatArray(start.values.size))
     private val end = typeConverter.toVector(targetValue)
     private val durationNanos = vectorized.m(start, end, initialVelocity)
 

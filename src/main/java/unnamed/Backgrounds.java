@@ -13,6 +13,11 @@ public final class Backgrounds {
         return ModifierFactory.background(modifier, color);
     }
 
+    /** The colour-first spelling of {@link #background(Object, long)}. */
+    public static AnyModifier background(long color, Object modifier) {
+        return ModifierFactory.background(modifier, color);
+    }
+
     public static AnyModifier gradientBackground(Object modifier, Object brush) {
         return ModifierFactory.background(modifier, brush, RoundedShape.RECTANGLE);
     }

@@ -55,5 +55,8 @@ public final class Defaults {
     }
 
     /** The default content scale of an image's content: fit. */
+    /** The Float animation converter. */
+    public static final TwoWayConverter FLOAT = FloatConverter.INSTANCE;
+
     public static final SharedDefault current = ContentScaleValue.FIT;
 }

@@ -8,6 +8,20 @@ public class SetOps extends SpacedArrangement {
         super(spacing, alignment);
     }
 
+    /** The set without the element (kotlin's Set minus). */
+    public static java.util.LinkedHashSet minus(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet<>(set);
+        result.remove(element);
+        return result;
+    }
+
+    /** The set with the element added at its end (kotlin's Set plus). */
+    public static java.util.LinkedHashSet plus(Set set, Object element) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet<>(set);
+        result.add(element);
+        return result;
+    }
+
     /** A lazy column (see ListComposables). */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Object composer, int changed,

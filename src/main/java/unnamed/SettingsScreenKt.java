@@ -1260,6 +1260,10 @@ public abstract class SettingsScreenKt {
     public static final lw SIXTH_LOCAL;
     public static final PaddingSpec PADDING_SPEC = defaultPadding;
     public static final SpacingSpec SPACING_SPEC = channelCardShape;
+    static {
+        // The pieces' repeats of the file's composable lambdas; none of these six is read.
+        FIRST_LOCAL = SECOND_LOCAL = THIRD_LOCAL = FOURTH_LOCAL = FIFTH_LOCAL = SIXTH_LOCAL = null;
+    }
     public static final ColorRole FIRST_COLOR_ROLE = primaryShape;
     public static final ColorRole SECOND_COLOR_ROLE = secondaryShape;
     public static final float FIRST_SIZE = defaultElevation;
@@ -2311,7 +2315,7 @@ public abstract class SettingsScreenKt {
             ScopeRef scope = (ScopeRef) (scopeSlot == empty ? Outlines.rememberScope(composer) : scopeSlot);
             Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
-                effectSlot = new StateHolder(scope, null, (byte) 0);
+                effectSlot = new CareerSectionEffect(scope, null, (byte) 0);
                 composer.updateRememberedValue(effectSlot);
             }
             // The effect is keyed on str, so it is restarted when the name changes.
@@ -2438,7 +2442,7 @@ public abstract class SettingsScreenKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            WeightSpec weightSpec = new WeightElement(1.0f, true);
+            WeightElement weightSpec = new WeightElement(1.0f, true);
             ColumnPolicy infoColumn = LayoutHelpers.columnPolicy(LayoutModifiers.spacedBy(7.0f), start, composer, 6);
             long infoKeyHash = composer.compoundKeyHash;
             int infoHash = (int) (infoKeyHash ^ infoKeyHash >>> 32);
@@ -3058,6 +3062,9 @@ public abstract class SettingsScreenKt {
    public static final int[] pathAttrs = {android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType};
    public static final LocalProvider LocalContentColor;
    public static final Object lock;
+   static {
+      LocalContentColor = ComposeHostView.LOCAL_CONTENT_COLOR;
+   }
 
    /** The SNTP server the clock offset is asked of: the ntp.host setting (a system property), this machine unless set. */
    public static final String timeServerHost = System.getProperty("ntp.host", "127.0.0.1");
@@ -4151,6 +4158,10 @@ public abstract class SettingsScreenKt {
     }
 
     public static final CompositionLocal labelTextStyle;
+    static {
+        // Not read in this file.
+        labelTextStyle = null;
+    }
 
     public static final void showMoviesScreen(ServerConfig playlist, Mapping onPlay, Composer composer, int changed) {
         NodeSetter setModifier = UiDefaults.SET_MODIFIER;
@@ -4683,6 +4694,10 @@ public abstract class SettingsScreenKt {
      */
 
     public static final lw stateLocal;
+    static {
+        // Not read in this file.
+        stateLocal = null;
+    }
 
     /**
      * Shows one series with its seasons and episodes. Results are remembered per si so sorting and
@@ -5212,6 +5227,10 @@ public abstract class SettingsScreenKt {
     public static final lw DELTA;
     public static final lw EPSILON;
     public static final lw ZETA;
+    static {
+        // The pieces' repeats of the file's composable lambdas; none of these six is read.
+        ALPHA = BETA = GAMMA = DELTA = EPSILON = ZETA = null;
+    }
 
     /**
      * Draws one episode: the player, a full-size pointer-input layer after it, the control overlay
@@ -5828,7 +5847,7 @@ public abstract class SettingsScreenKt {
             android.R.attr.translateY};
     public static final SharedState SHARED_STATE = new SharedState();
 
-    public static final void SearchBar(String str, Mapping mapping, String str2, Modifier modifier, Composer composer, int i) {
+    public static final void SearchBar(String str, Mapping mapping, String str2, Modifier modifier, UiComposer composer, int i) {
         // Throws NullPointerException at once when str or mapping is null; str2 and modifier get
         // no such check.
         str.getClass();
@@ -5947,6 +5966,11 @@ public abstract class SettingsScreenKt {
     public static final NodeSpec nodeSpec;
     public static final ColorSet colorSet;
     public static ShapeSpec shapeSpec;
+    static {
+        // Not read in this file.
+        nodeSpec = null;
+        colorSet = null;
+    }
     public static LayoutSpec layoutSpec;
 
     // Main player screen: restores all saved settings, loads the playlist content and lays out the player,
@@ -7369,7 +7393,7 @@ public abstract class SettingsScreenKt {
             boolean playbackPipChanged = pipBits == 256;
             cached = composer.rememberedValue();
             if (playbackPipChanged || cached == empty) {
-                cached = new PlaybackEffect(inPip, menuOpen, replayMode, selectedChannel, bannerVisible, zapIndex,
+                cached = new MenuCloseBannerEffect(inPip, menuOpen, replayMode, selectedChannel, bannerVisible, zapIndex,
                         null);
                 composer.updateRememberedValue(cached);
             }
@@ -8792,6 +8816,17 @@ public abstract class SettingsScreenKt {
     public static final float secondSize;
     public static final DimensionToken fourthToken;
     public static final ResourceRef resourceRef;
+    static {
+        // A repeat of the file's first static values (lambdas, snapshot, padding, colour roles and the sizes 20 and
+        // 40 between them); only the two sizes have a value here, none of these is read.
+        firstKey = secondKey = thirdKey = fourthKey = fifthKey = sixthKey = seventhKey = eighthKey = ninthKey = null;
+        entryRegistry = null;
+        sharedConfig = null;
+        firstToken = secondToken = thirdToken = fourthToken = null;
+        firstSize = defaultElevation;
+        secondSize = defaultAlpha;
+        resourceRef = null;
+    }
 
     /**
      * Draws the settings overlay: a dimmed scrim, a side panel, a header row with title and back
@@ -11424,5 +11459,12 @@ public abstract class SettingsScreenKt {
         long seconds = total % 60L;
         return hours > 0L ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
                 : String.format(Locale.US, "%d:%02d", minutes, seconds);
+    }
+
+    /** A request drawn by a composable's painter has no target of its own. */
+    private static void checkImageRequestTarget(yz0 request) {
+        if (request.c != null) {
+            throw new IllegalArgumentException("request.target must be null.");
+        }
     }
 }

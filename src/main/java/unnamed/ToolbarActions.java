@@ -31,7 +31,7 @@ public final class ToolbarActions implements cr0 {
             case 0: {
                 vr0 composer = (vr0) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreenKt.drawAppearanceSettings(active, composer, gs2.W(1));
+                SettingsScreenKt.drawSettingsScreen(active, composer, gs2.W(1));
                 return hd3.a;
             }
             case 1: {

@@ -8,6 +8,21 @@ public final class gs2 {
     }
 
     /** animateFloat of an infinite transition: the float from from to to that the repeated spec gives at the transition's play time. */
+    /** Changed flags handed on to a restarted composable (updateChangedFlags). */
+    public static int W(int flags) {
+        return SetOps.changed(flags);
+    }
+
+    /** The outlined favourite icon. */
+    public static PaintScope y() {
+        return IconLibrary.get("favoriteOutline");
+    }
+
+    /** The full-screen icon. */
+    public static PaintScope u() {
+        return IconLibrary.get("fullScreen");
+    }
+
     public static b21 g(d21 transition, float from, float to, a21 spec, Object composer) {
         return new b21(transition, from, to, spec);
     }

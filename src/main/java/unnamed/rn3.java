@@ -16,6 +16,11 @@ public class rn3 {
     public static final lw m = new lw(1721398871, false, new PlayerButtonFaces((byte) 2));
     public static final lw n = new lw(-1055910890, false, new PlayerButtonFaces((byte) 3));
 
+    /** The target goes to the route in the scope, reporting to the callback. */
+    public static void f(dn3 target, Route route, kotlinx.coroutines.CoroutineScope scope, Mapping callback) {
+        target.f(route, scope, callback);
+    }
+
     /** closeFinally */
     public static void o(Closeable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);

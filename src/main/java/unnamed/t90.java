@@ -5,6 +5,11 @@ import kotlin.ResultKt;
 /** Runtime helpers under their short names. */
 public class t90 {
     /** Rethrows the failure a coroutine was resumed with. */
+    /** The filled favourite icon. */
+    public static PaintScope s() {
+        return FilledIcons.favorite();
+    }
+
     public static void N(Object result) {
         ResultKt.throwOnFailure(result);
     }

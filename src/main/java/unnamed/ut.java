@@ -6,6 +6,11 @@ import kotlin.collections.CollectionsKt;
 
 /** Collection helpers under their short names. */
 public class ut {
+    /** sortedWith */
+    public static List h0(Iterable values, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(values, comparator);
+    }
+
     /** sum of ints */
     public static int i0(Iterable values) {
         return CollectionsKt.sumOfInt(values);

@@ -36,6 +36,11 @@ public final class x70 {
         builder.setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED);
     }
 
+    /** Selects the override's track in its group (addOverride). */
+    public void f(TimeRange override) {
+        builder.addOverride(new androidx.media3.common.TrackSelectionOverride(override.group, override.trackIndex));
+    }
+
     public ha3 a() {
         return new ha3(builder.build());
     }

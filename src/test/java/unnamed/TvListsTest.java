@@ -51,7 +51,7 @@ public class TvListsTest {
         MutableValue pinRequest = States.mutableOf(null);
         MutableValue on = States.mutableOf(Boolean.TRUE);
         MutableValue off = States.mutableOf(Boolean.FALSE);
-        CategoryListContent list = new CategoryListContent(bouquets, ColorUtils.WHITE, new FocusRequesterRef(), Collections.emptyList(),
+        CategoryListContent list = new CategoryListContent(bouquets, ColorUtils.WHITE, new zn0(), Collections.emptyList(),
                 new ListState(), selected, States.mutableOf(HomeTab.LIVE_TV), States.mutableOf(Collections.emptyMap()),
                 States.mutableOf(Collections.singletonMap("1", 5)), on, States.mutableOf(null), Counters.of(0), States.mutableOf(null),
                 Counters.of(0), on, off, off, pendingAction, pinRequest, 1f);

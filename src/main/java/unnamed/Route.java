@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link dn3} goes. */
+public interface Route {
+}

@@ -2,13 +2,10 @@ package com.zevra.player;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.FrameLayout;
 import unnamed.AppConfig;
 import unnamed.ComposeHostView;
+import unnamed.MainActivityContent;
 import unnamed.SettingsScreensKt;
-import unnamed.UiComposer;
-import unnamed.UnitValue;
-import unnamed.cr0;
 import unnamed.LifecycleHolder;
 import unnamed.States;
 import unnamed.ju1;
@@ -26,15 +23,8 @@ public class MainActivity extends Activity implements LifecycleHolder {
         super.onCreate(savedInstanceState);
         // The loaders keep their per-account cache files under this folder.
         AppConfig.cacheDir = getCacheDir();
-        // The phone root; MainActivityContent (theme, background, root) takes over when the TV root builds.
-        if (!SettingsScreensKt.isTvDevice(this)) {
-            ComposeHostView.setContent(this, (cr0) (composer, changed) -> {
-                SettingsScreensKt.AppRoot((UiComposer) composer, 0);
-                return UnitValue.INSTANCE;
-            });
-        } else {
-            setContentView(new FrameLayout(this));
-        }
+        // The theme (kind 1) around the background surface (kind 0) around the root (kind 2): the TV's or the phone's.
+        ComposeHostView.setContent(this, new MainActivityContent(SettingsScreensKt.isTvDevice(this), this, (byte) 1));
     }
 
     /** Results of the composables' activity-result launchers (file and folder pickers). */

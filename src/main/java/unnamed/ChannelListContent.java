@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
  * the star toggles it as a favourite.
  *
  * The TV channel pane's list (its third constructor) is the content of the pane's card: a row a channel, its number
- * and name, the playing one in the accent colour; a row plays its channel as the number keys do (the channel is
- * selected, the overlay hides, playback is asked for and the play counter counts up).
+ * and name, the selected one in the accent colour; a row selects its channel and leaves catch-up replay (it takes the
+ * replay mode, the selected channel, the adult lock and the EPG progress counter, in the order SettingsScreenKt hands them).
  */
 public final class ChannelListContent implements er0, Fn1 {
     public final long focusedColor;
@@ -156,16 +156,16 @@ public final class ChannelListContent implements er0, Fn1 {
     }
 
     public List channelList;
-    public MutableState playingChannel;
-    public MutableState overlayVisible;
-    public MutableState playRequested;
-    public Counter playCounter;
+    public MutableState replayMode;
+    public MutableState tvSelectedChannel;
+    public MutableState lockAdultContent;
+    public Counter epgProgress;
     public float fontScale;
     /** The pane's other values, in the order it hands them over (the list actions and state, the scroll, the tabs...). */
     public Object[] paneValues;
 
-    public ChannelListContent(List channelList, ServerConfig server, float rowHeight, MutableState playingChannel,
-            MutableState overlayVisible, MutableState playRequested, Counter playCounter, long accentColor, Object listActions,
+    public ChannelListContent(List channelList, ServerConfig server, float rowHeight, MutableState replayMode,
+            MutableState selectedChannel, MutableState lockAdultContent, Counter epgProgress, long accentColor, Object listActions,
             ListState listState, float itemSpacing, CoroutineScope scope, Context context, SharedPreferences prefs, long startTime,
             Object controller, float fontScale, Object scrollConfig, MutableState contentTab, Counter counter3,
             MutableState state1, Counter counter1, Object headerState, MutableState state15, Counter counter4,
@@ -184,10 +184,10 @@ public final class ChannelListContent implements er0, Fn1 {
         this.errorMessage = null;
         this.isLoading = null;
         this.channelList = channelList;
-        this.playingChannel = playingChannel;
-        this.overlayVisible = overlayVisible;
-        this.playRequested = playRequested;
-        this.playCounter = playCounter;
+        this.replayMode = replayMode;
+        this.tvSelectedChannel = selectedChannel;
+        this.lockAdultContent = lockAdultContent;
+        this.epgProgress = epgProgress;
         this.fontScale = fontScale;
         this.paneValues = new Object[] {rowHeight, listActions, listState, itemSpacing, context, prefs, startTime, controller,
                 scrollConfig, contentTab, counter3, state1, counter1, headerState, state15, counter4, catchUpState, catchUpLoading, state2,
@@ -196,7 +196,7 @@ public final class ChannelListContent implements er0, Fn1 {
 
     /** The channel pane's rows. */
     private Object channelRows(LazyItems items) {
-        CategoryInfo playing = (CategoryInfo) playingChannel.getValue();
+        CategoryInfo playing = (CategoryInfo) tvSelectedChannel.getValue();
         for (Object item : channelList) {
             CategoryInfo channel = (CategoryInfo) item;
             boolean selected = playing != null && playing.id == channel.id;
@@ -204,10 +204,8 @@ public final class ChannelListContent implements er0, Fn1 {
                 Fn0 onClick = new Fn0() {
                     @Override
                     public Object invoke() {
-                        playingChannel.setValue(channel);
-                        overlayVisible.setValue(Boolean.FALSE);
-                        playRequested.setValue(Boolean.TRUE);
-                        playCounter.set(playCounter.get() + 1);
+                        tvSelectedChannel.setValue(channel);
+                        replayMode.setValue(Boolean.FALSE);
                         return UnitValue.INSTANCE;
                     }
                 };

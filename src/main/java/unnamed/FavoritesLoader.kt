@@ -69,7 +69,7 @@ class FavoritesLoader private constructor(
                 showState.value = false
             }
             else -> {
-                val name = favoritesState.value as String
+                val name = favoritesState.value as String?
                 // Each category list is fetched once, while still empty. Names other than these
                 // two are ignored.
                 if (name == "MOVIES") {

@@ -1,14 +1,18 @@
 package com.zevra.player;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +28,8 @@ import unnamed.TextElement;
 
 /**
  * The start: the stand-in server up, MainActivity launched under Robolectric as a phone, and the texts its screen
- * shows printed before and after signing in with the server's address and the account viewer / tv2026.
+ * shows printed before and after signing in with the server's address and the account viewer / tv2026; then the
+ * same on a television: sign-in, the sync screen with the server's counts, the playlist named, the home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h700dp-mdpi")
@@ -37,7 +42,7 @@ public class StartTest {
                     .setSystemFeature("android.hardware.touchscreen", true);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-            List<String> before = texts(host, 5);
+            List<String> before = texts(host, 5, 400, 700);
             System.out.println("Screen of MainActivity: " + before);
             for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
                 press(host, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -48,18 +53,81 @@ public class StartTest {
             List<String> after = before;
             for (int i = 0; i < 100 && !after.contains("Live TV"); i++) {
                 Thread.sleep(50);
-                after = texts(host, 1);
+                after = texts(host, 1, 400, 700);
             }
             // then the first bouquet's channels load
             for (int i = 0; i < 100 && after.size() <= 7; i++) {
                 Thread.sleep(50);
-                after = texts(host, 1);
+                after = texts(host, 1, 400, 700);
             }
             System.out.println("After signing in: " + after);
             assertTrue(after.contains("Live TV"));
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television-mdpi")
+    public void launchesOnATelevisionSignsInAndNamesThePlaylist() throws Exception {
+        XtreamServer server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        try {
+            // A television: the leanback feature and no touchscreen.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setSystemFeature("android.software.leanback", true);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .setSystemFeature("android.hardware.touchscreen", false);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            List<String> screen = texts(host, 5, 960, 540);
+            System.out.println("Screen of MainActivity on a TV: " + screen);
+            assertTrue(screen.contains("Sign in to your playlist"));
+            for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
+                press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+                host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+            }
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            for (int i = 0; i < 100 && !screen.contains("Save & Continue"); i++) {
+                Thread.sleep(50);
+                screen = texts(host, 1, 960, 540);
+            }
+            System.out.println("After signing in: " + screen);
+            String counts = "Synced " + count("live") + " channels, " + count("vod") + " movies and " + count("series") + " shows.";
+            assertTrue(counts, screen.contains(counts));
+
+            // The name field sits above the focused "Save & Continue": its text (the server's host) is replaced.
+            press(host, KeyEvent.KEYCODE_DPAD_UP);
+            String typed = host.focusedTextField().text().toString();
+            for (int i = 0; i < typed.length(); i++) press(host, KeyEvent.KEYCODE_DEL);
+            host.onCreateInputConnection(new EditorInfo()).commitText("Living Room", 1);
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            for (int i = 0; i < 100 && !screen.contains("BOUQUETS (3)"); i++) {
+                Thread.sleep(50);
+                screen = texts(host, 1, 960, 540);
+            }
+            System.out.println("Home: " + screen);
+            assertTrue(screen.containsAll(Arrays.asList("Living Room", "Live TV", "Movies (VOD)", "TV Series", "Recordings",
+                    "Favorites", "Settings", "News", "Sports", "Kids", "City News")));
+            assertEquals(Arrays.asList("Live TV"), focused(host));
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            texts(host, 1, 960, 540);
+            assertEquals(Arrays.asList("Movies (VOD)"), focused(host));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The number of entries in one of the stand-in server's catalogue files. */
+    private static int count(String file) throws Exception {
+        return new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/data", file + ".json")), "UTF-8")).length();
+    }
+
+    private static List<String> focused(ComposeHostView host) {
+        List<String> out = new ArrayList<>();
+        if (host.focusedNode != null) collect(host.focusedNode, out);
+        return out;
     }
 
     private static void press(ComposeHostView host, int keyCode) {
@@ -69,14 +137,14 @@ public class StartTest {
     }
 
     /** The texts of the node tree, in order, once the looper is idle and the host laid out. */
-    private static List<String> texts(ComposeHostView host, int rounds) {
+    private static List<String> texts(ComposeHostView host, int rounds, int width, int height) {
         for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper();
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
-        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 400, 700);
+        host.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, width, height);
         List<String> out = new ArrayList<>();
         collect(host.root, out);
         return out;

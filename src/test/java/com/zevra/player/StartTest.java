@@ -44,17 +44,8 @@ public class StartTest {
             ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             List<String> before = texts(host, 5, 400, 700);
             System.out.println("Screen of MainActivity: " + before);
-            for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
-                press(host, KeyEvent.KEYCODE_DPAD_DOWN);
-                host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
-            }
-            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
-            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-            List<String> after = before;
-            for (int i = 0; i < 100 && !after.contains("Live TV"); i++) {
-                Thread.sleep(50);
-                after = texts(host, 1, 400, 700);
-            }
+            signIn(host, server);
+            List<String> after = waitFor(host, "Live TV", 400, 700);
             // then the first bouquet's channels load
             for (int i = 0; i < 100 && after.size() <= 7; i++) {
                 Thread.sleep(50);
@@ -82,16 +73,8 @@ public class StartTest {
             List<String> screen = texts(host, 5, 960, 540);
             System.out.println("Screen of MainActivity on a TV: " + screen);
             assertTrue(screen.contains("Sign in to your playlist"));
-            for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
-                press(host, KeyEvent.KEYCODE_DPAD_DOWN);
-                host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
-            }
-            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
-            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-            for (int i = 0; i < 100 && !screen.contains("Save & Continue"); i++) {
-                Thread.sleep(50);
-                screen = texts(host, 1, 960, 540);
-            }
+            signIn(host, server);
+            screen = waitFor(host, "Save & Continue", 960, 540);
             System.out.println("After signing in: " + screen);
             String counts = "Synced " + count("live") + " channels, " + count("vod") + " movies and " + count("series") + " shows.";
             assertTrue(counts, screen.contains(counts));
@@ -103,10 +86,7 @@ public class StartTest {
             host.onCreateInputConnection(new EditorInfo()).commitText("Living Room", 1);
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-            for (int i = 0; i < 100 && !screen.contains("BOUQUETS (3)"); i++) {
-                Thread.sleep(50);
-                screen = texts(host, 1, 960, 540);
-            }
+            screen = waitFor(host, "BOUQUETS (3)", 960, 540);
             System.out.println("Home: " + screen);
             assertTrue(screen.containsAll(Arrays.asList("Living Room", "Live TV", "Movies (VOD)", "TV Series", "Recordings",
                     "Favorites", "Settings", "News", "Sports", "Kids", "City News")));
@@ -117,6 +97,26 @@ public class StartTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Types the server's address and the account into the sign-in form and presses its button. */
+    private static void signIn(ComposeHostView host, XtreamServer server) {
+        for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        }
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** The screen's texts once one of them is the given text (or after five seconds). */
+    private static List<String> waitFor(ComposeHostView host, String text, int width, int height) throws InterruptedException {
+        List<String> screen = texts(host, 1, width, height);
+        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+            Thread.sleep(50);
+            screen = texts(host, 1, width, height);
+        }
+        return screen;
     }
 
     /** The number of entries in one of the stand-in server's catalogue files. */

@@ -159,16 +159,16 @@ public final class ChannelListContent implements er0, Fn1 {
     public MutableState playingChannel;
     public MutableState overlayVisible;
     public MutableState playRequested;
-    public ConnectionCounter playCounter;
+    public Counter playCounter;
     public float fontScale;
     /** The pane's other values, in the order it hands them over (the list actions and state, the scroll, the tabs...). */
     public Object[] paneValues;
 
     public ChannelListContent(List channelList, ServerConfig server, float rowHeight, MutableState playingChannel,
-            MutableState overlayVisible, MutableState playRequested, ConnectionCounter playCounter, long accentColor, Object listActions,
+            MutableState overlayVisible, MutableState playRequested, Counter playCounter, long accentColor, Object listActions,
             ListState listState, float itemSpacing, CoroutineScope scope, Context context, SharedPreferences prefs, long startTime,
-            Object controller, float fontScale, Object scrollConfig, MutableState contentTab, ConnectionCounter counter3,
-            MutableState state1, ConnectionCounter counter1, Object headerState, MutableState state15, ConnectionCounter counter4,
+            Object controller, float fontScale, Object scrollConfig, MutableState contentTab, Counter counter3,
+            MutableState state1, Counter counter1, Object headerState, MutableState state15, Counter counter4,
             MutableState catchUpState, MutableState catchUpLoading, MutableState state2, MutableState state3, MutableState state16,
             MutableState state8, MutableState state17, MutableState state18, MutableState state19, MutableState state20,
             MutableState state21, MutableState state22, MutableState state23, MutableState state24, MutableState state12,
@@ -207,7 +207,7 @@ public final class ChannelListContent implements er0, Fn1 {
                         playingChannel.setValue(channel);
                         overlayVisible.setValue(Boolean.FALSE);
                         playRequested.setValue(Boolean.TRUE);
-                        playCounter.setCount(playCounter.getCount() + 1);
+                        playCounter.set(playCounter.get() + 1);
                         return UnitValue.INSTANCE;
                     }
                 };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -58,5 +59,25 @@ public class TvMovieLoadTest {
         }
         assertEquals(Collections.singletonList("The Wrong Wedding"), titles);
         assertEquals(Boolean.FALSE, loading.getValue());
+    }
+
+    @Test
+    public void theSeriesScreenLoadsACategorysSeriesAndAnOpenedSeriesSeasons() throws Exception {
+        ServerConfig account = new ServerConfig(0, "Line", server.baseUrl() + "/", "viewer", "tv2026", "", 30, "", "", "CA", "NO");
+        ju1 selected = b90.J("21");
+        ju1 loading = b90.J(Boolean.TRUE);
+        ju1 series = b90.J(Collections.emptyList());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MovieLoader(account, selected, loading, series, null, (byte) 3));
+        SeriesItem deepWater = (SeriesItem) ((List) series.getValue()).get(0);
+        assertEquals("Deep Water", deepWater.title);
+
+        // A picked series brings its seasons (get_series_info) into the open-series state.
+        ju1 overlay = b90.J(Boolean.FALSE);
+        ju1 open = b90.J(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new MovieLoader(account, deepWater, overlay, open, null, (byte) 3));
+        SeriesInfo info = (SeriesInfo) open.getValue();
+        assertEquals("Deep Water", info.title);
+        assertEquals(Boolean.FALSE, overlay.getValue());
+        assertFalse(info.seasons.isEmpty());
     }
 }

@@ -56,4 +56,9 @@ public final class Defaults {
 
     /** The default content scale of an image's content: fit. */
     public static final SharedDefault current = ContentScaleValue.FIT;
+
+    /** onFocusChanged */
+    public static AnyModifier withCallback(Object modifier, Object callback) {
+        return ModifierFactory.onFocusChanged(modifier, callback);
+    }
 }

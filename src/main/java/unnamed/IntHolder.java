@@ -5,7 +5,7 @@ package unnamed;
  * its setters are reported to {@link Snapshots}; the public field is a plain slot for code that uses the
  * holder as a local reference.
  */
-public class IntHolder implements Counter, IntCounterState, java.io.Serializable {
+public class IntHolder implements Counter, IntCounterState, InteractionState, java.io.Serializable {
     public volatile int value;
 
     public IntHolder(int value) {

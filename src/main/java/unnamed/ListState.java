@@ -5,7 +5,7 @@ package unnamed;
  * close effect (BatchRefreshJob), that its list can take focus again. On the TV home it also keeps the ids of
  * the movie, series and channel last chosen, which the focus restore (TvStateCollector) returns to.
  */
-public class ListState extends ListScroll implements CloseHandler, SelectedIds, vt0 {
+public class ListState extends ListScroll implements CloseHandler, SelectedIds, vt0, ItemCallback {
     public boolean ready;
     /** Whether BACK on the TV's recordings or favourites tab goes to the live tab (else to the tab's first level). */
     public boolean enabled;

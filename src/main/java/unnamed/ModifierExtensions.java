@@ -12,4 +12,9 @@ public final class ModifierExtensions {
     public static AnyModifier withFocusTarget(Object modifier, Object requester) {
         return ModifierFactory.focusRequester(modifier, requester);
     }
+
+    /** The colour with the alpha (clamped to 0..1). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

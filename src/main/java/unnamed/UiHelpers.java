@@ -34,4 +34,14 @@ public final class UiHelpers {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** A boolean state's value (false while it holds none). */
+    public static boolean readFlag(MutableValue state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** Whether a group of that name holds adult content (the app's one adult-name rule). */
+    public static boolean isAdultContent(String group) {
+        return group != null && SettingsScreensKt.isAdultName(group);
+    }
 }

@@ -13,4 +13,8 @@ public interface UiModifier {
     default AnyModifier then(UiModifier other) {
         return CombinedModifier.of(this, other);
     }
+
+    default AnyModifier chain(UiModifier other) {
+        return then(other);
+    }
 }

@@ -77,7 +77,7 @@ public class ComposedUiTest {
         assertTrue(host.focusedNode == button);
     }
 
-    private static void press(ComposeHostView host, int keyCode) {
+    static void press(ComposeHostView host, int keyCode) {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         ShadowLooper.idleMainLooper();
@@ -180,7 +180,7 @@ public class ComposedUiTest {
         assertEquals(5, state.getFirstVisibleItemIndex());
     }
 
-    private static void layout(ComposeHostView host) {
+    static void layout(ComposeHostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 400, 300);
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.KeyEvent;
-import android.view.View;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -24,13 +23,11 @@ public class TvBouquetListTest {
     private void layout() {
         ShadowLooper.idleMainLooper();
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 400, 300);
+        ComposedUiTest.layout(host);
     }
 
     private void press(int keyCode) {
-        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        ComposedUiTest.press(host, keyCode);
         layout();
     }
 

@@ -1,11 +1,10 @@
 package unnamed
 
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /**
  * Callers hold no lock around refresh(), so it is meant to run from one coroutine at a time; the
@@ -19,9 +18,16 @@ class CategoryRefresher(
     private val lastCategoryIdState: MutableState<String>,
     private val selectedCategoryState: MutableState<Boolean>,
     private val cachedPagesState: MutableState<Map<ChannelPage, Int>>,
-    private val labelsState: MutableState<Map<ChannelPage, String>>,
-    private val networkMonitor: ConnectionCounter
-) {
+    private val labelsState: MutableState<Map<ChannelPage, Int>>,
+    private val networkMonitor: Counter,
+    completion: Any? = null
+) : PlayerEffect(completion as Continuation<*>?) {
+    // As the TV home launches it (its live load effect): each launch refreshes.
+    override fun copy(completion: Any?): PlayerEffect = CategoryRefresher(repository, loadingState, categoriesState, preferences,
+        lastCategoryIdState, selectedCategoryState, cachedPagesState, labelsState, networkMonitor, completion)
+
+    override fun body(): suspend () -> Unit = { refresh() }
+
     companion object {
         internal fun restoreSelectedCategory(
             settingsStorage: SharedPreferences,

@@ -24,8 +24,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONArray;
-import static unnamed.SeriesScreenParts.EmptyNotice;
-import static unnamed.SeriesScreenParts.HiddenNotice;
 import static unnamed.SeriesScreenParts.showVodList;
 import android.os.Trace;
 import android.os.SystemClock;
@@ -4967,7 +4965,7 @@ public abstract class SettingsScreenKt {
             boolean changed = i3 == 4 | composer.f(mutableState) | composer.f(mutableState2) | composer.h(context) | composer.h(set);
             Object rememberedValue13 = composer.P();
             if (changed || rememberedValue13 == obj) {
-                rememberedValue13 = new SelectLambda(serverConfig, context, mutableState, mutableState2, set, mutableState4, null, (byte) 1);
+                rememberedValue13 = new CategoryLoader(serverConfig, context, mutableState, mutableState2, set, mutableState4, null, (byte) 1);
                 composer.l0(rememberedValue13);
             }
             cr.h(str, str2, (cr0) rememberedValue13, composer);
@@ -4975,7 +4973,7 @@ public abstract class SettingsScreenKt {
             boolean changed2 = composer.f(mutableState2) | composer.f(mutableState3) | i3 == 4;
             Object rememberedValue14 = composer.P();
             if (changed2 || rememberedValue14 == obj) {
-                SeriesHeader seriesHeader3 = new SeriesHeader(serverConfig, mutableState2, mutableState4, mutableState3, null, (byte) 3);
+                MovieLoader seriesHeader3 = new MovieLoader(serverConfig, mutableState2, mutableState4, mutableState3, null, (byte) 3);
                 composer.l0(seriesHeader3);
                 rememberedValue14 = seriesHeader3;
             }
@@ -5067,13 +5065,13 @@ public abstract class SettingsScreenKt {
             String str6 = str5;
             Object rememberedValue16 = composer.P();
             if (rememberedValue16 == obj) {
-                rememberedValue16 = new SeasonLambda(mutableState5, (byte) 19);
+                rememberedValue16 = new StateLambda(mutableState5, (byte) 19);
                 composer.l0(rememberedValue16);
             }
             oq0 mapping = (oq0) rememberedValue16;
             Object rememberedValue17 = composer.P();
             if (rememberedValue17 == obj) {
-                rememberedValue17 = new ValueLambda(mutableState6, (byte) 9);
+                rememberedValue17 = new StateAction(mutableState6, (byte) 9);
                 composer.l0(rememberedValue17);
             }
             showVodList(str6, str4, mapping, (mq0) rememberedValue17, composer, 3456);
@@ -5114,14 +5112,14 @@ public abstract class SettingsScreenKt {
                 boolean changed3 = composer.h(list2) | composer.f(mutableState2) | composer.h(list4) | composer.g(isTvDevice) | composer.f(rememberPending) | composer.h(coroutineScope) | i3 == 4;
                 Object rememberedValue18 = composer.P();
                 if (changed3 || rememberedValue18 == obj) {
-                    rememberedValue18 = new ListLambda(list2, list4, mutableState2, isTvDevice, rememberPending, coroutineScope, serverConfig, mutableState8, mutableState7, (byte) 0);
+                    rememberedValue18 = new MovieGridContent(list2, list4, mutableState2, isTvDevice, rememberPending, coroutineScope, serverConfig, mutableState8, mutableState7, (byte) 0);
                     composer.l0(rememberedValue18);
                 }
                 t90.b(mt, height2, null, padding, ge2, ge1, null, false, null, (oq0) rememberedValue18, composer, 1772592, 916);
                 composer.p(false);
             } else {
                 composer.a0(-7123447);
-                EmptyNotice("No series found.", composer, 6);
+                MovieScreens.showEmptyMessage("No series found.", composer, 6);
                 composer.p(false);
             }
             // Closes the column node; the box stays open for the overlays below.
@@ -5144,7 +5142,7 @@ public abstract class SettingsScreenKt {
                 cr0 function2 = (cr0) rememberedValue19;
                 Object rememberedValue20 = composer.P();
                 if (rememberedValue20 == obj) {
-                    rememberedValue20 = new ValueLambda(mutableState7, (byte) 10);
+                    rememberedValue20 = new StateAction(mutableState7, (byte) 10);
                     composer.l0(rememberedValue20);
                 }
                 // 384 marks onBack as static, which matches the lambda remembered once above.
@@ -5153,7 +5151,7 @@ public abstract class SettingsScreenKt {
             }
             if (((Boolean) mutableState8.getValue()).booleanValue()) {
                 composer.a0(-243533716);
-                HiddenNotice(composer, 0);
+                MovieScreens.showPlaceholder(composer, 0);
             } else {
                 composer.a0(1016518251);
             }
@@ -5167,14 +5165,14 @@ public abstract class SettingsScreenKt {
                 boolean changed5 = composer.h(list2) | composer.f(rememberPending) | composer.f(mutableState2);
                 Object rememberedValue21 = composer.P();
                 if (changed5 || rememberedValue21 == obj) {
-                    CategoryLambda categoryLambda = new CategoryLambda(list2, rememberPending, mutableState6, mutableState2, mutableState5, (byte) 0);
+                    CategorySelection categoryLambda = new CategorySelection(list2, rememberPending, mutableState6, mutableState2, mutableState5, (byte) 0);
                     composer.l0(categoryLambda);
                     rememberedValue21 = categoryLambda;
                 }
                 oq0 mapping2 = (oq0) rememberedValue21;
                 Object rememberedValue22 = composer.P();
                 if (rememberedValue22 == obj) {
-                    rememberedValue22 = new ValueLambda(mutableState6, (byte) 11);
+                    rememberedValue22 = new StateAction(mutableState6, (byte) 11);
                     composer.l0(rememberedValue22);
                 }
                 mq0 action = (mq0) rememberedValue22;
@@ -5373,7 +5371,7 @@ public abstract class SettingsScreenKt {
             Integer interactions = interactionCount.g();
             Object rememberedHideControls = composer.P();
             if (rememberedHideControls == empty) {
-                rememberedHideControls = new PlayerEffect(controlsVisible, seekFractionState, null, (byte) 2);
+                rememberedHideControls = new ControlsHider(controlsVisible, seekFractionState, null, (byte) 2);
                 composer.l0(rememberedHideControls);
             }
             cr.h(controlsShown, interactions, (cr0) rememberedHideControls, composer);
@@ -5400,7 +5398,7 @@ public abstract class SettingsScreenKt {
                     | composer.h(currentPlayer);
             Object rememberedListener = composer.P();
             if (listenerKeyChanged || rememberedListener == empty) {
-                PlayerListenerEffect listenerEffect = new PlayerListenerEffect(currentPlayer, playerAutoplayNext,
+                EpisodeEndListener listenerEffect = new EpisodeEndListener(currentPlayer, playerAutoplayNext,
                         hasNext, onEvent, serverConfig, episode);
                 composer.l0(listenerEffect);
                 rememberedListener = listenerEffect;
@@ -5442,14 +5440,14 @@ public abstract class SettingsScreenKt {
             String channelName = serverConfig.name;
             Object rememberedPlayerCreated = composer.P();
             if (rememberedPlayerCreated == empty) {
-                rememberedPlayerCreated = new ValueHolder(playerState, (byte) 17);
+                rememberedPlayerCreated = new StateUpdater(playerState, (byte) 17);
                 composer.l0(rememberedPlayerCreated);
             }
             oq0 onPlayerCreated = (oq0) rememberedPlayerCreated;
             boolean errorStateChanged = composer.f(errorState);
             Object rememberedPlayerError = composer.P();
             if (errorStateChanged || rememberedPlayerError == empty) {
-                rememberedPlayerError = new ValueHolder(errorState, (byte) 18);
+                rememberedPlayerError = new StateUpdater(errorState, (byte) 18);
                 composer.l0(rememberedPlayerError);
             }
             oq0 onPlayerError = (oq0) rememberedPlayerError;
@@ -5459,7 +5457,7 @@ public abstract class SettingsScreenKt {
             composer.p(false);
             Object rememberedTapHandler = composer.P();
             if (rememberedTapHandler == empty) {
-                rememberedTapHandler = new SeekHandler(playerSkipIntervalMs, playerState, controlsVisible,
+                rememberedTapHandler = new TapHandler(playerSkipIntervalMs, playerState, controlsVisible,
                         interactionCount);
                 composer.l0(rememberedTapHandler);
             }
@@ -5470,7 +5468,7 @@ public abstract class SettingsScreenKt {
             fr1 modifier = fr1.a;
             if (showControls) {
                 composer.a0(1806764403);
-                ir1 overlayModifier = decorateOverlay(rn3.l(fillMaxSize, bu.c(0.4F, backgroundColor), rectangleShape));
+                ir1 overlayModifier = withFocusClearing(rn3.l(fillMaxSize, bu.c(0.4F, backgroundColor), rectangleShape));
                 on1 overlayPolicy = qm.c(topStart, false);
                 long overlayKey = composer.T;
                 int overlayHash = (int) (overlayKey ^ overlayKey >>> 32);
@@ -5557,7 +5555,7 @@ public abstract class SettingsScreenKt {
                 hz2.s(setModifier, composer, centerRowMaterialized);
                 Object rememberedSeekBack = composer.P();
                 if (rememberedSeekBack == empty) {
-                    rememberedSeekBack = new SeekClick(playerSkipIntervalMs, playerState, controlsVisible,
+                    rememberedSeekBack = new SeekAction(playerSkipIntervalMs, playerState, controlsVisible,
                             interactionCount, (byte) 3);
                     composer.l0(rememberedSeekBack);
                 }
@@ -5575,7 +5573,7 @@ public abstract class SettingsScreenKt {
                         composer, 1572870, 60);
                 Object rememberedSeekForward = composer.P();
                 if (rememberedSeekForward == empty) {
-                    rememberedSeekForward = new SeekClick(playerSkipIntervalMs, playerState, controlsVisible,
+                    rememberedSeekForward = new SeekAction(playerSkipIntervalMs, playerState, controlsVisible,
                             interactionCount, (byte) 2);
                     composer.l0(rememberedSeekForward);
                 }
@@ -6594,7 +6592,7 @@ public abstract class SettingsScreenKt {
             boolean folderChanged = composer.changedInstance(scope) | composer.changedInstance(context);
             cached = composer.rememberedValue();
             if (folderChanged || cached == empty) {
-                cached = new PickerCallback(scope, context, currentTab, settingsOpen, folderButtonFocus, dvrFolder,
+                cached = new PlayerActionLambda(scope, context, currentTab, settingsOpen, folderButtonFocus, dvrFolder,
                         (byte) 1);
                 composer.updateRememberedValue(cached);
             }
@@ -7246,7 +7244,7 @@ public abstract class SettingsScreenKt {
             boolean liveCountsChanged = composer.changedInstance(generalPrefs) | playlistBits == 4;
             cached = composer.rememberedValue();
             if (liveCountsChanged || cached == empty) {
-                cached = new LiveLoadEffect(playlist, countsLoading, liveCategories, generalPrefs, selectedCategoryId,
+                cached = new CategoryRefresher(playlist, countsLoading, liveCategories, generalPrefs, selectedCategoryId,
                         turnOnLastChannel, liveCounts, replayCounts, reloadTick, null);
                 composer.updateRememberedValue(cached);
             }
@@ -7838,7 +7836,7 @@ public abstract class SettingsScreenKt {
                     UiModifier channelPaneModifier = Layers.graphicsLayer(channelPaneBase, (Mapping) cached);
                     // The channel pane's graphics layer follows guideSlide and is rebuilt when the
                     // slide value or the column visibility changes.
-                    ChannelListPane(accentColor, playlist, context, channelList, slideOffset, channelScroll,
+                    ChannelContent(accentColor, playlist, context, channelList, slideOffset, channelScroll,
                             channelGridState, listState, scope, favoritesPrefs, fontScale, focusController,
                             pendingChannel, channelFocus, lastFocusedChannel, channelIndex, pendingReady, pendingItems,
                             pendingFocus, externalPlayer, replayUrl, replayTitle, replaySubtitle, replayMode, menuOpen,
@@ -8033,7 +8031,7 @@ public abstract class SettingsScreenKt {
                                     // Favorites
                                     composer.startReplaceGroup(1993625492);
                                     UiModifier favoritesModifier = ComposeHelpers.weight(root, 1.0F);
-                                    ChannelListPane(accentColor, playlist, context, channelList, slideOffset,
+                                    ChannelContent(accentColor, playlist, context, channelList, slideOffset,
                                             channelScroll, channelGridState, listState, scope, favoritesPrefs,
                                             fontScale, focusController, pendingChannel, channelFocus,
                                             lastFocusedChannel, channelIndex, pendingReady, pendingItems, pendingFocus,
@@ -8826,7 +8824,7 @@ public abstract class SettingsScreenKt {
             ValueHolder externalPlayerState, ValueHolder surroundAudioState, ValueHolder passthroughState,
             ValueHolder autoplayNextState, IntState skipStep, ValueHolder parentalEnabledState,
             ValueHolder sessionUnlockedState, ValueHolder autoLockAdultState, ValueHolder pinForSettingsState,
-            ValueHolder keepUnlockedState, ValueHolder changePinDialogState, UiComposer composer, int changed) {
+            ValueHolder keepUnlockedState, ValueHolder changePinDialogState, vr0 composer, int changed) {
         HorizontalAlignment alignStart = UiConstants.alignStart;
         NodeSetter setModifier = UiConstants.setModifier;
         NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
@@ -10327,7 +10325,7 @@ public abstract class SettingsScreenKt {
                                             // LaunchAction tags 1, 2 and 3 back backup, restore
                                             // and DVR folder selection. Each action is keyed on
                                             // its own launcher.
-                                            onBackup = new LaunchAction(backupLauncher, (byte) 1);
+                                            onBackup = new ExportFileAction(backupLauncher, (byte) 1);
                                             composer.updateRememberedValue(onBackup);
                                         }
                                         SettingsButtons.settingsButton(backupIcon, "Back up data", buttonColor,
@@ -10337,7 +10335,7 @@ public abstract class SettingsScreenKt {
                                         boolean restoreChanged = composer.changedInstance(restoreLauncher);
                                         Object onRestore = composer.rememberedValue();
                                         if (restoreChanged || onRestore == empty) {
-                                            onRestore = new LaunchAction(restoreLauncher, (byte) 2);
+                                            onRestore = new ExportFileAction(restoreLauncher, (byte) 2);
                                             composer.updateRememberedValue(onRestore);
                                         }
                                         SettingsButtons.settingsButton(restoreIcon, "Restore data", buttonColor,
@@ -10347,7 +10345,7 @@ public abstract class SettingsScreenKt {
                                         boolean folderChanged = composer.changedInstance(dvrFolderLauncher);
                                         Object onPickFolder = composer.rememberedValue();
                                         if (folderChanged || onPickFolder == empty) {
-                                            onPickFolder = new LaunchAction(dvrFolderLauncher, (byte) 3);
+                                            onPickFolder = new ExportFileAction(dvrFolderLauncher, (byte) 3);
                                             composer.updateRememberedValue(onPickFolder);
                                         }
                                         SettingsButtons.settingsButton(folderIcon, "DVR Recordings Folder", buttonColor,
@@ -10790,7 +10788,7 @@ public abstract class SettingsScreenKt {
         return i3 >= 0 ? i3 : ~i3;
     }
 
-    public static final void ChannelContent(long accentColor, ServerConfig serverConfig, Context context, List channelList, Controller controller, ItemRepository itemRepository, ListActions listActions, ListState listState, CoroutineScope coroutineScope, SharedPreferences sharedPreferences, float f, ScrollConfig scrollConfig, MutableState catchUpState, Action2 backFocus, MutableState mutableState, ConnectionCounter connectionCounter, MutableState catchUpLoading, MutableState mutableState2, Action2 action2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState contentTab, MutableState favoritesLoading, MutableState channelsLoading, boolean showHeaderSpacer, HeaderState headerState, String headerTitle, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, ConnectionCounter connectionCounter2, ConnectionCounter connectionCounter3, MutableState mutableState15, ConnectionCounter connectionCounter4, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Modifier modifier, Composer composer) {
+    public static final void ChannelContent(long accentColor, ServerConfig serverConfig, Context context, List channelList, Controller controller, ListScroll itemRepository, ListActions listActions, ListState listState, CoroutineScope coroutineScope, SharedPreferences sharedPreferences, float f, ScrollConfig scrollConfig, MutableState catchUpState, Action2 backFocus, MutableState mutableState, Counter connectionCounter, MutableState catchUpLoading, MutableState mutableState2, Action2 action2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState contentTab, MutableState favoritesLoading, MutableState channelsLoading, boolean showHeaderSpacer, HeaderState headerState, String headerTitle, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, Counter connectionCounter2, Counter connectionCounter3, MutableState mutableState15, Counter connectionCounter4, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, UiModifier modifier, UiComposer composer) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;
@@ -10867,7 +10865,7 @@ public abstract class SettingsScreenKt {
                 objRememberedValue3 = new ObserverTask(catchUpState, mutableState, connectionCounter, (byte) 11);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            PlayerScreenKt.actionChip(paintScopeCreateScope, "Back to Channels", j4, modifierClickableWith, 0L, 0L, (Action) objRememberedValue3, composer, 1573296, 48);
+            PlayerScreenKt.actionChip(paintScopeCreateScope, "Back to Channels", j4, modifierClickableWith, 0L, 0L, (Action) objRememberedValue3, (Composer) composer, 1573296, 48);
             composer.end(true);
             // While catch-up data loads, the progress indicator takes the place of the card. Each
             // branch opens and closes its own group so the group structure stays balanced.

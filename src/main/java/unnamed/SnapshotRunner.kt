@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class SnapshotRunner(
-    private val controller: Controller,
+    private val controller: AnimationController,
     private val input: Any?,
     private val request: ProgressFlow,
     private val timeoutMillis: Long

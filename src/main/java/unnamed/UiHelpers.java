@@ -5,6 +5,14 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** A colour as an ARGB int. */
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    /** The context scrolls run their flings in. */
+    public static final kotlin.coroutines.CoroutineContext scrollMotionContext = ScrollMotion.INSTANCE;
+
     public static AnyModifier onFocusChanged(Object modifier, Object callback) {
         return ModifierFactory.onFocusChanged(modifier, callback);
     }
@@ -35,9 +43,14 @@ public final class UiHelpers {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    /** A flag state's value. */
+    public static boolean readToggle(MutableValue state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     /** A boolean state's value (false while it holds none). */
     public static boolean readFlag(MutableValue state) {
-        return Boolean.TRUE.equals(state.getValue());
+        return readToggle(state);
     }
 
     /** Whether a group of that name holds adult content (the app's one adult-name rule). */

@@ -115,7 +115,7 @@ public class ComposedUiTest {
                 ModifierFactory.size(EmptyModifier.INSTANCE, 40f), onFocus), true), ColorUtils.fromArgb(color)));
     }
 
-    private static void press(ComposeHostView host, int keyCode) {
+    static void press(ComposeHostView host, int keyCode) {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         ShadowLooper.idleMainLooper();
@@ -218,7 +218,7 @@ public class ComposedUiTest {
         assertEquals(5, state.getFirstVisibleItemIndex());
     }
 
-    private static void layout(ComposeHostView host) {
+    static void layout(ComposeHostView host) {
         host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 400, 300);
     }

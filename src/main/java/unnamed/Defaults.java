@@ -59,4 +59,9 @@ public final class Defaults {
     public static final TwoWayConverter FLOAT = FloatConverter.INSTANCE;
 
     public static final SharedDefault current = ContentScaleValue.FIT;
+
+    /** onFocusChanged */
+    public static AnyModifier withCallback(Object modifier, Object callback) {
+        return ModifierFactory.onFocusChanged(modifier, callback);
+    }
 }

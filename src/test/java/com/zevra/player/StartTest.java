@@ -94,6 +94,14 @@ public class StartTest {
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             texts(host, 1, 960, 540);
             assertEquals(Arrays.asList("Movies (VOD)"), focused(host));
+            // Right from the sidebar's live entry: the bouquets, then the first bouquet's channels.
+            press(host, KeyEvent.KEYCODE_DPAD_UP);
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts(host, 1, 960, 540);
+            assertEquals(Arrays.asList("News", "2"), focused(host));
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts(host, 1, 960, 540);
+            assertEquals(Arrays.asList("1", "City News"), focused(host));
         } finally {
             server.stop();
         }

@@ -30,7 +30,7 @@ public class SizeModifiers {
     }
 
     public static AnyModifier fillFraction(Object modifier, float value) {
-        return ModifierFactory.fillMaxSize(modifier, value);
+        return ModifierFactory.fillMaxWidth(modifier, value);
     }
 
     public static AnyModifier fillMaxWidth(Object modifier, float value) {

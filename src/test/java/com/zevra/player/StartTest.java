@@ -102,6 +102,8 @@ public class StartTest {
             press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
             texts(host, 1, 960, 540);
             assertEquals(Arrays.asList("1", "City News"), focused(host));
+            // The guide's channel list shows below its header: its rows lie on the screen.
+            assertTrue(host.focusedNode.parent.height > 0 && host.focusedNode.rootY() + host.focusedNode.height <= 540);
         } finally {
             server.stop();
         }

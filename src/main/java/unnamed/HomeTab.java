@@ -25,9 +25,12 @@ public enum HomeTab implements ContentTab {
         return ordinal();
     }
 
-    /** Every tab in order; its iterator is an {@link EntryIterator}. */
+    /**
+     * The TV's tabs in order (SETTINGS, the phone's tab, is left out: the TV sidebar opens its settings from its own
+     * entry); its iterator is an {@link EntryIterator}.
+     */
     public static final List<HomeTab> entries = new AbstractList<HomeTab>() {
-        private final HomeTab[] all = values();
+        private final HomeTab[] all = java.util.Arrays.copyOf(values(), SETTINGS.ordinal());
 
         @Override
         public HomeTab get(int index) {

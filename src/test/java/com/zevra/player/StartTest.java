@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -90,6 +91,8 @@ public class StartTest {
             System.out.println("Home: " + screen);
             assertTrue(screen.containsAll(Arrays.asList("Living Room", "Live TV", "Movies (VOD)", "TV Series", "Recordings",
                     "Favorites", "Settings", "News", "Sports", "Kids", "City News")));
+            // One settings entry: the sidebar's own (the phone's settings tab is not a TV tab).
+            assertEquals(1, Collections.frequency(screen, "Settings"));
             assertEquals(Arrays.asList("Live TV"), focused(host));
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             texts(host, 1, 960, 540);

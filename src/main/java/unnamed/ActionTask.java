@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Callback that bundles several small actions; {@code kind} selects which one runs
  * with the four captured values.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements ClickAction {
    public final byte kind;
 
    public final Object first;

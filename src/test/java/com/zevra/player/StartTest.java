@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import stubs.XtreamServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeNodes;
@@ -61,7 +62,7 @@ public class StartTest {
 
     @Test
     @Config(qualifiers = "w960dp-h540dp-television-mdpi")
-    public void launchesOnATelevisionSignsInAndNamesThePlaylist() throws Exception {
+    public void launchesOnATelevisionSignsInNamesAndRenamesThePlaylist() throws Exception {
         XtreamServer server = XtreamServer.start(Paths.get("stubs/data"), 0);
         try {
             // A television: the leanback feature and no touchscreen.
@@ -82,9 +83,7 @@ public class StartTest {
 
             // The name field sits above the focused "Save & Continue": its text (the server's host) is replaced.
             press(host, KeyEvent.KEYCODE_DPAD_UP);
-            String typed = host.focusedTextField().text().toString();
-            for (int i = 0; i < typed.length(); i++) press(host, KeyEvent.KEYCODE_DEL);
-            host.onCreateInputConnection(new EditorInfo()).commitText("Living Room", 1);
+            replaceText(host, "Living Room");
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             press(host, KeyEvent.KEYCODE_DPAD_CENTER);
             screen = waitFor(host, "BOUQUETS (3)", 960, 540);
@@ -107,6 +106,24 @@ public class StartTest {
             assertEquals(Arrays.asList("1", "City News"), focused(host));
             // The guide's channel list shows below its header: its rows lie on the screen.
             assertTrue(host.focusedNode.parent.height > 0 && host.focusedNode.rootY() + host.focusedNode.height <= 540);
+
+            // The sidebar's settings entry, its Playlists section: the playlist renamed there.
+            press(host, KeyEvent.KEYCODE_DPAD_LEFT);
+            press(host, KeyEvent.KEYCODE_DPAD_LEFT);
+            for (int i = 0; i < 6; i++) press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals(Arrays.asList("Settings"), focused(host));
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(host, "PLAYLIST INFO", 960, 540);
+            press(host, KeyEvent.KEYCODE_DPAD_UP);
+            press(host, KeyEvent.KEYCODE_DPAD_LEFT);
+            replaceText(host, "Den");
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals("Playlist renamed to 'Den'", ShadowToast.getTextOfLatestToast());
+            screen = texts(host, 1, 960, 540);
+            assertEquals("Den", screen.get(screen.indexOf("PLAYLIST INFO") + 1));
         } finally {
             server.stop();
         }
@@ -120,6 +137,13 @@ public class StartTest {
         }
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** Replaces the focused text field's text with the given one, as the keyboard would. */
+    private static void replaceText(ComposeHostView host, String text) {
+        String typed = host.focusedTextField().text().toString();
+        for (int i = 0; i < typed.length(); i++) press(host, KeyEvent.KEYCODE_DEL);
+        host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
     }
 
     /** The screen's texts once one of them is the given text (or after five seconds). */

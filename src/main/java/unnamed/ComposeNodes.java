@@ -40,6 +40,8 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
     int overlayX;
     int overlayY;
     long lastConstraints;
+    /** The slots of a layout that composes its children while it measures, or null. */
+    public PlayerState playerState;
 
     private int[] layerLeft = new int[1];
     private int[] layerTop = new int[1];
@@ -115,6 +117,11 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
 
     public ComposeHostView owner() {
         return root().owner;
+    }
+
+    /** Asks for the node to be measured again (the flag and the defaults mask are not used). */
+    public static void update(ComposeNodes node, boolean forceRequest, int defaults) {
+        node.invalidateLayout();
     }
 
     /** Asks the host for a new layout and drawing pass. */

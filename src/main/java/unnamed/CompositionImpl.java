@@ -65,6 +65,11 @@ public final class CompositionImpl {
         rootLocals = rootLocals.plus(local, value);
     }
 
+    /** Starts from the locals where a parent composition stands (a subcomposition's). */
+    public void inheritLocals(CompositionLocalsMap locals) {
+        rootLocals = locals;
+    }
+
     /** Composes the content (a Function2 of composer and changed flags) at once, then on every invalidation. */
     public void setContent(Object content) {
         if (disposed) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class StateUpdateLambda implements Function2 {
     public final byte kind;
     public final SettingsHolder holder;
@@ -11,7 +14,7 @@ public final class StateUpdateLambda implements Function2 {
         SettingsHolder settingsHolder = this.holder;
         switch (kind) {
             case 0: {
-                ClientConfig config = settingsHolder.config;
+                SlotReusePolicy config = settingsHolder.config;
                 ComposeNodes emit = (ComposeNodes) p1;
                 PlayerState playerState = emit.playerState;
                 if (playerState == null) {
@@ -29,7 +32,7 @@ public final class StateUpdateLambda implements Function2 {
                 return unit;
             }
             case 1:
-                settingsHolder.getState().actionHandler = (ActionHandler) p2;
+                settingsHolder.getState().actionHandler = (CompositionLocalsMap) p2;
                 return unit;
             default: {
                 ComposeNodes emit2 = (ComposeNodes) p1;

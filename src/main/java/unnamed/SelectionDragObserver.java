@@ -35,12 +35,12 @@ public final class SelectionDragObserver implements HandleDragObserver
       long handlePosition = SelectionKey.resolve(this.state.anchorFor(isStartHandle));
       FieldState layout = this.state.layout;
       if (layout != null) {
-         LayoutResult result = layout.layoutResult();
+         FieldLayout result = layout.layoutResult();
          if (result != null) {
             // The handle's text position is turned into a layout offset, and every drag is
             // measured from it.
             long origin = this.state.dragOrigin = result.translate(handlePosition);
-            this.state.setDragPosition(new DragOffset(origin));
+            this.state.setDragPosition(new OffsetPair(origin));
             this.state.dragDelta = 0L;
             this.state.previousIndex = -1;
             FieldState current = this.state.layout;
@@ -58,7 +58,7 @@ public final class SelectionDragObserver implements HandleDragObserver
    public final void onStop()
    {
       this.state.setAnchor((SelectionAnchor)null);
-      this.state.setDragPosition((DragOffset)null);
+      this.state.setDragPosition((OffsetPair)null);
       this.state.setVisible(true);
    }
 
@@ -71,18 +71,18 @@ public final class SelectionDragObserver implements HandleDragObserver
    public final void onUp()
    {
       this.state.setAnchor((SelectionAnchor)null);
-      this.state.setDragPosition((DragOffset)null);
+      this.state.setDragPosition((OffsetPair)null);
       this.state.setVisible(true);
    }
 
    @Override
    public final void onDrag(long delta)
    {
-      long total = this.state.dragDelta = DragOffset.plus(this.state.dragDelta, delta);
-      long position = DragOffset.plus(this.state.dragOrigin, total);
-      this.state.setDragPosition(new DragOffset(position));
+      long total = this.state.dragDelta = OffsetPair.sum(this.state.dragDelta, delta);
+      long position = OffsetPair.sum(this.state.dragOrigin, total);
+      this.state.setDragPosition(new OffsetPair(position));
       FieldValue value = this.state.currentValue();
-      DragOffset dragPosition = this.state.getDragPosition();
+      OffsetPair dragPosition = this.state.getDragPosition();
       long packed = dragPosition.packed;
       SelectionAdjustmentMode mode = SelectionDefaults.ANCHOR;
       SelectionFilter filter = new SelectionFilter(9);

@@ -21,7 +21,7 @@ import java.util.List;
  * the Android views of AndroidView nodes as its children, and routes touch clicks, D-pad focus
  * movement, key events and IME text input to the nodes.
  */
-public class ComposeHostView extends ViewGroup implements FocusController {
+public class ComposeHostView extends ViewGroup implements FocusController, InputSessionHost {
     public final ComposeNodes root = new ComposeNodes();
     /** The node that has focus, or null. */
     public ComposeNodes focusedNode;
@@ -33,6 +33,29 @@ public class ComposeHostView extends ViewGroup implements FocusController {
     final ArrayList<BackHandlerEntry> backHandlers = new ArrayList<>();
     private ComposeNodes pressed;
     private CompositionImpl composition;
+
+    /** Watches the snapshot reads layout code makes for this tree. */
+    public final ObserverRegistry snapshotObserver = new ObserverRegistry();
+
+    @Override
+    public ObserverRegistry getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    @Override
+    public Density getDensity() {
+        return root.scope;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirectionValue() {
+        return root.scope.layoutDirection;
+    }
+
+    @Override
+    public ComposeNodes getRoot() {
+        return root;
+    }
 
     public ComposeHostView(Context context) {
         super(context);

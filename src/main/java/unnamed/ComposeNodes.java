@@ -42,6 +42,8 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
     long lastConstraints;
     /** The slots of a layout that composes its children while it measures, or null. */
     public PlayerState playerState;
+    /** The ruler values the node provides and reads ({@link uf1#of}), or null. */
+    public uf1 placeable;
 
     private int[] layerLeft = new int[1];
     private int[] layerTop = new int[1];

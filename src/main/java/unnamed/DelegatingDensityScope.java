@@ -15,7 +15,7 @@ public final class DelegatingDensityScope extends LayoutModifier {
     }
 
     @Override
-    public final float resolveValue(ax0 line) {
+    public final float resolveValue(SlotKey line) {
         // NaN stands for "no value" throughout. An override function takes precedence and is given
         // NaN as its default.
         switch (this.mode) {
@@ -39,7 +39,7 @@ public final class DelegatingDensityScope extends LayoutModifier {
                             float cached;
                             // The keys in downstream and the floats in pool are parallel arrays,
                             // so the key index selects the value.
-                            if (queue != null && (index = ArraySearch.indexOf((ax0[]) queue.downstream, line)) >= 0) {
+                            if (queue != null && (index = ArrayOps.U((SlotKey[]) queue.downstream, line)) >= 0) {
                                 cached = ((float[]) queue.pool)[index];
                             } else {
                                 cached = Float.NaN;
@@ -59,11 +59,11 @@ public final class DelegatingDensityScope extends LayoutModifier {
                                 // filter skips it.
                                 if (mapping != null && ((Boolean) mapping.handle(line)).booleanValue()) {
                                     uf1 reader = (uf1) box.value;
-                                    SettingsKey settingsKey = reader.reads;
+                                    ObjectTable settingsKey = reader.reads;
                                     // The read map is created on first use.
                                     if (settingsKey == null) {
-                                        long[] emptyKeys = DefaultValues.empty;
-                                        settingsKey = new SettingsKey();
+                                        long[] emptyKeys = k41.s;
+                                        settingsKey = new ObjectTable();
                                         reader.reads = settingsKey;
                                     }
                                     Object existing = settingsKey.get(line);
@@ -75,7 +75,7 @@ public final class DelegatingDensityScope extends LayoutModifier {
                                     }
                                     SnapshotRead snapshotRead = (SnapshotRead) existing;
                                     snapshotRead.snapshot = reader.getSnapshot();
-                                    InputSessionHost owner = node.getNode().owner;
+                                    InputSessionHost owner = node.getNode().owner();
                                     if (owner != null) {
                                         ObserverRegistry snapshotObserver = owner.getSnapshotObserver();
                                         if (snapshotObserver != null) {
@@ -92,7 +92,7 @@ public final class DelegatingDensityScope extends LayoutModifier {
                                     PrioritizedBufferQueue refreshedQueue = ((uf1) box.value).valueCache;
                                     int refreshedIndex;
                                     float refreshed;
-                                    if (refreshedQueue != null && (refreshedIndex = ArraySearch.indexOf((ax0[]) refreshedQueue.downstream, line)) >= 0) {
+                                    if (refreshedQueue != null && (refreshedIndex = ArrayOps.U((SlotKey[]) refreshedQueue.downstream, line)) >= 0) {
                                         refreshed = ((float[]) refreshedQueue.pool)[refreshedIndex];
                                     } else {
                                         refreshed = Float.NaN;
@@ -121,7 +121,7 @@ public final class DelegatingDensityScope extends LayoutModifier {
     }
 
     @Override
-    public final Continuation2 layoutDirection() {
+    public final LayoutDirection layoutDirection() {
         switch (this.mode) {
             case 0:
                 return ((uf1) this.target).getLayoutDirection();
@@ -147,7 +147,7 @@ public final class DelegatingDensityScope extends LayoutModifier {
                 return ((uf1) this.target).getMeasuredWidth();
             default:
                 // In non-zero mode, the window width is the measured width of the root layout.
-                return ((InputSessionHost) this.target).getRoot().layout.measurePass.width;
+                return ((InputSessionHost) this.target).getRoot().width;
         }
     }
 

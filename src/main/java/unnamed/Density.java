@@ -10,6 +10,14 @@ public class Density implements g90, PixelDensity {
         this.fontScale = fontScale;
     }
 
+    public float density() {
+        return density;
+    }
+
+    public float fontScale() {
+        return fontScale;
+    }
+
     public float getDensity() {
         return density;
     }

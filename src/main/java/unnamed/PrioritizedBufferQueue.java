@@ -36,6 +36,22 @@ public final class PrioritizedBufferQueue {
 
     public PrioritizedBufferQueue(int ignored) {}
 
+    /** Sets the key's value in the key table (the no-argument constructor's layout), adding the key if new. */
+    public final void put(SlotKey key, float value) {
+        int index = ArrayOps.U((SlotKey[])this.downstream, key);
+        if (index < 0) {
+            index = this.maxSize;
+            if (index == ((SlotKey[])this.downstream).length) {
+                this.downstream = java.util.Arrays.copyOf((SlotKey[])this.downstream, index * 2);
+                this.pool = java.util.Arrays.copyOf((float[])this.pool, index * 2);
+                this.discardPool = java.util.Arrays.copyOf((byte[])this.discardPool, index * 2);
+            }
+            ((SlotKey[])this.downstream)[index] = key;
+            this.maxSize = index + 1;
+        }
+        ((float[])this.pool)[index] = value;
+    }
+
     /**
      * maxSize acts as the element count here. For example, with count 5 and index 1, entries 2..4
      * move to 1..3, and the last key slot is nulled.

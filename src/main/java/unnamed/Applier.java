@@ -31,11 +31,13 @@ public final class Applier implements ExecContext {
     /** Applies the recorded changes in order. */
     void apply() {
         ops.execute(this, null, null, null);
+        ops.opList.ops.clear();
     }
 
     /** Drops changes recorded by a composition that failed. */
     void discard() {
         ops.reset();
+        ops.opList.ops.clear();
     }
 
     private static final class Nodes implements InstructionValue {

@@ -5,7 +5,7 @@ package unnamed;
  * centre, spaced between, around or evenly, or separated by a fixed space and aligned as a group.
  */
 public class ArrangementSpec extends Sentinel implements HorizontalArrangement, VerticalArrangement, Arrangement2, UiToken, ee, EmptyMarker,
-        SharedInstance, SharedConstant, SharedObject, EmptySlot {
+        SharedInstance, SharedConstant, SharedObject, EmptySlot, GridSpans {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;
@@ -36,6 +36,18 @@ public class ArrangementSpec extends Sentinel implements HorizontalArrangement, 
 
     public static SpacedArrangement spacedBy(float spacing) {
         return new SpacedArrangement(spacing, null);
+    }
+
+    /** The fixed space (dp) between items; 0 where the mode spreads them. */
+    @Override
+    public float getSpans() {
+        return mode == SPACED ? spacing : 0f;
+    }
+
+    /** Positions a lazy grid's columns across. */
+    @Override
+    public void layout(Density density, int total, int[] sizes, LayoutDirection direction, int[] outPositions) {
+        arrange(density, total, sizes, true, direction, outPositions);
     }
 
     /** Positions the sizes in total pixels; out receives each start. */

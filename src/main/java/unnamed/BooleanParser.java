@@ -13,4 +13,13 @@ public final class BooleanParser {
     public static boolean p(String first, String second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static boolean matches(String first, String second) {
+        return p(first, second);
+    }
+
+    /** The effect runs when the key is new; what it returns is disposed when the key changes or the effect leaves. */
+    public static void DisposableEffect(Object key, Mapping effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

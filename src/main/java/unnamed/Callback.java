@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.media.LoudnessCodecController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Listens to loudness parameter updates of a codec (the platform's own handling is kept). Kind 1 is the frame
@@ -11,6 +15,8 @@ public class Callback implements LoudnessCodecController.OnLoudnessCodecUpdateLi
     private final Snapshot snapshot;
     private final Bounds bounds;
     private final int kind;
+    private TextSelectionState selection;
+    private Context context;
 
     public Callback() {
         this(null, null, null, 0);
@@ -21,6 +27,26 @@ public class Callback implements LoudnessCodecController.OnLoudnessCodecUpdateLi
         this.snapshot = snapshot;
         this.bounds = bounds;
         this.kind = kind;
+    }
+
+    /** Kind 19: adds the standard text entries of a selection to its toolbar. */
+    public Callback(TextSelectionState selection, CoroutineScope scope, Context context, byte kind) {
+        this((AnimationController) null, null, null, kind);
+        this.selection = selection;
+        this.context = context;
+    }
+
+    /** Adds Copy (the selected text to the system clipboard) while there is a selection. */
+    public void run(SelectionMenu menu) {
+        Selection current = selection.currentSelection();
+        if (current == null) {
+            return;
+        }
+        menu.host.show(new SelectionMenu.TextItem("Copy", () -> {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, current.text));
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     @Override

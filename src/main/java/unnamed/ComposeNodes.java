@@ -117,6 +117,11 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
         return root().owner;
     }
 
+    /** Whether the node is in a tree a host shows. */
+    public boolean isAttached() {
+        return owner() != null;
+    }
+
     /** Asks the host for a new layout and drawing pass. */
     public void invalidateLayout() {
         ComposeHostView host = owner();

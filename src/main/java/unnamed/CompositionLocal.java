@@ -18,6 +18,13 @@ public class CompositionLocal implements LocalKey, LocalValueKey, LocalProvider 
         return defaultValue;
     }
 
+    /** Composes the scope's content with the scope provided as this local's value. */
+    public void provide(LocalScope scope, Composer composer, int changed) {
+        composer.startProvider(this, scope);
+        scope.content(composer, changed);
+        composer.endProvider();
+    }
+
     @Override
     public String toString() {
         return name;

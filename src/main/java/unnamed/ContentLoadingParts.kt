@@ -155,6 +155,9 @@ interface TextLayout {
     val layoutInput: LayoutInput
 
     fun getBoundingBox(offset: Int): TextBounds
+
+    /** The offset in the laid-out text of an offset in the original text. */
+    fun offsetOf(offset: Int): Int
 }
 
 class TextLayoutResultProxy(@JvmField val value: TextLayout)

@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** How many columns a lazy grid has: a fixed count, or as many as fit at a minimum width (dp). */
-public class GridCellsSpec {
+public class GridCellsSpec implements GridMeasure {
     public final int count;
     public final float minSize;
 
@@ -16,5 +19,18 @@ public class GridCellsSpec {
         }
         int min = density.roundToPx(minSize);
         return Math.max(1, (width + spacing) / Math.max(1, min + spacing));
+    }
+
+    /** The columns' widths: the width less the spacing shared out, the first columns taking a pixel of the rest each. */
+    @Override
+    public List<Integer> measure(Density density, int availableSize, float spacing) {
+        int gap = Math.round(spacing);
+        int columns = columns(availableSize, gap, density);
+        int usable = Math.max(0, availableSize - gap * (columns - 1));
+        ArrayList<Integer> widths = new ArrayList<>(columns);
+        for (int i = 0; i < columns; i++) {
+            widths.add(usable / columns + (i < usable % columns ? 1 : 0));
+        }
+        return widths;
     }
 }

@@ -9,6 +9,8 @@ public final class InstructionInterpreter extends RuntimeSupport {
     public int intCount;
     public Object[] objectStack = new Object[16];
     public int objectCount;
+    /** The changes recorded by name (the composer's group removals), cleared when the applier applies or drops them. */
+    public final OpList opList = new OpList();
 
     public final void reset() {
         this.instructionCount = 0;

@@ -7,6 +7,9 @@ public class ItemHolder {
     public final View a;
     public int c;
     public int flags;
+    /** As a lazy layout's item content factory: where its current items come from, and the saved state they keep. */
+    public java.util.function.Supplier<Object> factory;
+    public Object context;
 
     public ItemHolder(View view, int position) {
         this.a = view;

@@ -34,6 +34,13 @@ public final class LayoutModifiers {
     /** The catch-up header's row: its parts from the start (the title takes the room the chip leaves). */
     public static final ArrangementSpec columnPolicy = ArrangementSpec.Start;
 
+    public static final ArrangementSpec DefaultPolicy = ArrangementSpec.Start;
+
+    /** A layout of the content in a box at the top start. */
+    public static void layout(Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
+        UiEmit.layout(composer, new BoxPolicy(BiasAlignment.TOP_START, false), modifier, null, content);
+    }
+
     public static Spacing spacedBy(float spacing) {
         return new Spacing(spacing, null);
     }

@@ -7,6 +7,15 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** Composes the lazy item at the index in a group keyed by its key. The saved-state holder (context) is not kept here. */
+    public static void RenderItem(ItemSet items, Object context, int index, Object key, Composer composer, int changed) {
+        composer.startMovableGroup(ITEM_KEY, 0, key, null);
+        items.content.invoke(index, composer, 0);
+        composer.endMovableGroup();
+    }
+
+    private static final int ITEM_KEY = -1664741270;
+
     /** The key event type: 2 down, 1 up. */
     public static int getKeyAction(KeyEvent event) {
         return KeyEvent2.typeOf(event);

@@ -3,6 +3,15 @@ package unnamed;
 /** The closeFinally of Closeables under another name. */
 public class Navigator extends Closeables {
 
+    /** The title of the screen under the key, in a group of that key. */
+    public static void navigate(String key, String title, Composer composer, int changed) {
+        composer.startMovableGroup(NAVIGATE_KEY, 0, key, null);
+        UiEmit.text(title, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 2, 1, composer);
+        composer.endMovableGroup();
+    }
+
+    private static final int NAVIGATE_KEY = 1820354069;
+
     public static AnyModifier background(Object modifier, long color, Object shape) {
         return ModifierFactory.background(modifier, color, shape);
     }

@@ -15,6 +15,7 @@ public final class Palette {
     public static final long success = ThemeColors.background;
     public static final long danger = ThemeColors.error;
     public static final long muted = ThemeColors.success;
+    public static final long inactive = ThemeColors.success;
 
     public static final long error = ThemeColors.error;
     public static final long textPrimary = ThemeColors.warning;

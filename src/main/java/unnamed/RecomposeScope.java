@@ -1,5 +1,7 @@
 package unnamed;
 
 /** The restart scope under another name. */
-public class RecomposeScope extends RestartScope {
+public abstract class RecomposeScope extends RestartScope {
+    /** Recomposes the scope on the next frame. */
+    public abstract void invalidate();
 }

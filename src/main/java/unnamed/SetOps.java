@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Set;
 
 /** A spacedBy arrangement under another name; also key helpers and changed-flag passing. */
@@ -29,6 +31,15 @@ public class SetOps extends SpacedArrangement {
     /** Changed flags passed on to a called composable as they are. */
     public static int changed(int flags) {
         return flags;
+    }
+
+    public static PaintScope favoriteOutline() {
+        return IconLibrary.get("favoriteOutline");
+    }
+
+    /** Shows the text toolbar of the menu over the selection (its text and packed range), while the text has focus. */
+    public static void showToolbar(SelectionMenu menu, Context context, boolean hasFocus, String text, long range) {
+        menu.show(hasFocus, text, range);
     }
 
     public static PaintScope channelDownIcon() {

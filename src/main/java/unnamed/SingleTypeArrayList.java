@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The restart scope under another name. */
-public class SingleTypeArrayList extends RecomposeScope {
+public abstract class SingleTypeArrayList extends RecomposeScope {
 }

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Two-argument lambda whose body is chosen by kind; first and second are the captured values.
 public final class SwitchLambda implements SuspendFunction2 {
@@ -32,7 +34,7 @@ public final class SwitchLambda implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         EmptyMarker empty = ComposerEmpty.empty;
-        Unit u = Unit.instance;
+        Unit u = Unit.INSTANCE;
         Object second = this.second, first = this.first;
         switch (kind) {
             case 0: {
@@ -102,8 +104,8 @@ public final class SwitchLambda implements SuspendFunction2 {
                 // RecomposeScope are first attached to owner under id and then handled. Any other
                 // type is dropped.
                 if (ev instanceof FocusEvent) { host.listeners.dispatch((FocusEvent) ev); } else if (ev instanceof DetachedEvent) {} else if (ev instanceof PointerEvent) {
-                    SettingsScreenKt.attachTo(owner, id, ev); host.attach((PointerEvent) ev);
-                } else if (ev instanceof RecomposeScope) { SettingsScreenKt.attachTo(owner, id, ev); ((RecomposeScope) ev).invalidate(); }
+                    OwnerKt.attachTo(owner, id, ev); host.attach((PointerEvent) ev);
+                } else if (ev instanceof RecomposeScope) { OwnerKt.attachTo(owner, id, ev); ((RecomposeScope) ev).invalidate(); }
                 return u; }
             case 9: {
                 ToggleState toggle = (ToggleState) first;
@@ -127,7 +129,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                                 Applier applier = comp.applier;
                                 applier.getClass(); applier.setDeferred(false);
                                 applier.ops.opList.record(Op.removeGroup);
-                                SettingsScreenKt.removeNodes(comp.slots, from, to); comp.reader.close();
+                                comp.removeNodes(comp.slots, from, to); comp.reader.close();
                             }
                         }
                     }
@@ -198,7 +200,7 @@ public final class SwitchLambda implements SuspendFunction2 {
             case 14: {
                 String url = (String) first;
                 Object action = second;
-                SettingsScreenKt.RemoteImage(url, (Action) action, (Composer) p1, SetOps.changed(1));
+                SettingsScreenKt.RemoteImage(url, (Action) action, (vr0) p1, SetOps.changed(1));
                 return u; }
             case 15: {
                 LayoutNodeHolder node = (LayoutNodeHolder) first;

@@ -9,6 +9,10 @@ public final class TextRanges {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
 
+    public static long pack(int start, int end) {
+        return of(start, end);
+    }
+
     public static int start(long range) {
         return (int) (range >> 32);
     }

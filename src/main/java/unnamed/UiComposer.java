@@ -33,6 +33,15 @@ public class UiComposer implements ComposeScope {
     public long key;
     public long compoundKey;
     public final Applier applier;
+    /** The nodes the open group has emitted so far in this pass (its node children, through other groups). */
+    public int nodeCount;
+    /** Where the composer reads in the open group; kept in step with each group start, end and skip. */
+    public final GroupCursor reader = new GroupCursor();
+    /** The child groups of the open group, as {@link #reader} indexes them. */
+    public ArrayList<SlotGroup> slots;
+    /** Reusing a group's content for new data: never started by this composer, so -1 stays in reuseIndex. */
+    public boolean reusing;
+    public int reuseIndex = -1;
 
     final CompositionImpl composition;
     private final ArrayList<Frame> stack = new ArrayList<>();
@@ -50,6 +59,7 @@ public class UiComposer implements ComposeScope {
         final CompositionLocalsMap localsBefore;
         int child;
         int slot;
+        int nodes;
 
         Frame(SlotGroup group, boolean inserting, long hashBefore, CompositionLocalsMap localsBefore) {
             this.group = group;
@@ -174,6 +184,7 @@ public class UiComposer implements ComposeScope {
         }
         stack.remove(stack.size() - 1);
         top = stack.get(stack.size() - 1);
+        top.nodes += frame.group.kind == SlotGroup.NODE ? 1 : frame.nodes;
         hash = frame.hashBefore;
         locals = frame.localsBefore;
         syncFields();
@@ -207,6 +218,28 @@ public class UiComposer implements ComposeScope {
         T = hash;
         key = hash;
         compoundKey = hash;
+        syncReader();
+    }
+
+    private void syncReader() {
+        if (top == null) {
+            nodeCount = 0;
+            slots = null;
+            return;
+        }
+        nodeCount = top.nodes;
+        slots = top.group.children;
+        reader.start = top.child;
+        reader.end = top.group.children.size();
+        reader.parent = stack.size() - 1;
+    }
+
+    /** Drops the child groups from (inclusive) to (exclusive) of the groups, forgetting what they remember. */
+    public final void removeNodes(ArrayList<SlotGroup> groups, int from, int to) {
+        for (int i = Math.min(to, groups.size()) - 1; i >= from; i--) {
+            groups.remove(i).collectRemembered(forgotten);
+        }
+        syncReader();
     }
 
     public final ComposeContext startRestartGroup(int groupKey) {
@@ -354,6 +387,7 @@ public class UiComposer implements ComposeScope {
     public final void skipToGroupEnd() {
         top.child = top.group.children.size();
         top.slot = top.group.slots.size();
+        syncReader();
     }
 
     public final void V() {
@@ -365,6 +399,7 @@ public class UiComposer implements ComposeScope {
         if (!top.inserting && top.child < top.group.children.size()) {
             top.child++;
         }
+        syncReader();
     }
 
     // ---- remembered slots ----

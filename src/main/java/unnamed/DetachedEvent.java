@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells that a node left the tree. */
+public final class DetachedEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link Measurer} measures. */
+public interface MeasureTarget {
+}

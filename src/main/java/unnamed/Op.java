@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A change the composer records for the applier. */
+public enum Op {
+    removeGroup
+}

@@ -38,13 +38,16 @@ public class Callback implements LoudnessCodecController.OnLoudnessCodecUpdateLi
 
     /** Adds Copy (the selected text to the system clipboard) while there is a selection. */
     public void run(SelectionMenu menu) {
-        Selection current = selection.currentSelection();
-        if (current == null) {
+        FieldValue current = selection.currentSelection();
+        int start = TextRanges.start(current.selection);
+        int end = TextRanges.end(current.selection);
+        String selected = current.text.substring(Math.min(start, end), Math.max(start, end));
+        if (selected.isEmpty()) {
             return;
         }
         menu.host.show(new SelectionMenu.TextItem("Copy", () -> {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText(null, current.text));
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, selected));
             return kotlin.Unit.INSTANCE;
         }));
     }

@@ -304,13 +304,13 @@ public final class SwitchLambda implements SuspendFunction2 {
                 CoroutineScope focusScope = (CoroutineScope) second;
                 SelectionMenu menu = (SelectionMenu) p1; Context context = (Context) p2;
                 boolean hasFocus = state.hasFocus();
-                Selection sel = state.currentSelection(); String selText = null;
+                FieldValue sel = state.currentSelection(); String selText = null;
                 if (sel != null) { selText = sel.text; }
                 TextRange raw = state.range, buffered = null;
                 // The range packs start in the high 32 bits and end in the low 32. Each end is
                 // mapped through offsetOf and repacked; start 2 and end 5 become offsetOf(2) and
                 // offsetOf(5).
-                if (raw != null) { long flat = raw.packed; TextLayout layout = state.layout; buffered = new TextRange(TextRanges.pack(layout.offsetOf((int) (flat >> 32)), layout.offsetOf((int) (flat & 4294967295L)))); }
+                if (raw != null) { long flat = raw.packed; FieldState layout = state.layout; buffered = new TextRange(TextRanges.pack(layout.offsetOf((int) (flat >> 32)), layout.offsetOf((int) (flat & 4294967295L)))); }
                 ClipboardState clipState = state.clipboard;
                 Callback restore = new Callback(state, focusScope, context, (byte) 19);
                 SessionKey sessionKey = SessionKeys.DEFAULT;

@@ -27,6 +27,10 @@ public final class ReadObserver {
         block.invoke();
     }
 
+    public void observe(Object scope, Mapping onChange, Function0 block) {
+        observeReads(scope, onChange, block);
+    }
+
     private void notifyChanged() {
         ArrayList<Map.Entry<Object, Mapping>> changed = new ArrayList<>(scopes.entrySet());
         scopes.clear();

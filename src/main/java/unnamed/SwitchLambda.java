@@ -213,7 +213,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 if (cn.isAttached()) {
                     node.pendingKey = key; node.pendingValue = observed;
                     InputSessionHost owner = (InputSessionHost) OwnerKt.ownerOf(cn);
-                    SnapshotObserver obs = owner.getSnapshotObserver();
+                    ObserverRegistry obs = owner.getSnapshotObserver();
                     obs.observer.observe(node, LayoutNodeHolder.observeKey, block);
                     node.observePending = false;
                 } else { node.observePending = true; }

@@ -121,6 +121,11 @@ public class ComposeNodes extends PlacedItem implements MeasurableItem {
         return root().owner;
     }
 
+    /** Whether the node is in a tree a host shows. */
+    public boolean isAttached() {
+        return owner() != null;
+    }
+
     /** Asks for the node to be measured again (the flag and the defaults mask are not used). */
     public static void update(ComposeNodes node, boolean forceRequest, int defaults) {
         node.invalidateLayout();

@@ -9,4 +9,9 @@ public final class FieldState {
     public FieldLayout layoutResult() {
         return layout;
     }
+
+    /** The offset in the laid-out text of an offset in the value: the same, as the field lays its text out untransformed. */
+    public int offsetOf(int offset) {
+        return offset;
+    }
 }

@@ -14,6 +14,11 @@ public final class Snapshots {
     private Snapshots() {
     }
 
+    /** The snapshot reads and writes happen in: this runtime keeps no nested snapshots, so the global one. */
+    public static EmptyShape current() {
+        return SettingsScreenKt.defaultShape;
+    }
+
     public static void recordWrite(Object state) {
         for (Runnable observer : writeObservers) {
             observer.run();

@@ -4,6 +4,8 @@ package unnamed;
 public abstract class StateBase {
     public abstract Object read();
 
+    public abstract boolean isCurrent(EmptyShape shape);
+
     public static ObservableState mutableStateOf(Object value) {
         return new ObservableState(value);
     }

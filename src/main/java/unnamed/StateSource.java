@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class StateSource extends StateBase {
-    public StateHolder source;
+    public SourceHolder source;
 
     @Override // unnamed.StateBase
     public final Object read() {
-        // Reading is only allowed while Defaults.current is the default shape. Any other shape
+        // Reading is only allowed while the current snapshot is the default shape. Any other shape
         // fails the check.
-        EmptyShape current = Defaults.current;
-        StateHolder holder = this.source;
+        EmptyShape current = Snapshots.current();
+        SourceHolder holder = this.source;
         // This throws if source is null.
         holder.getClass();
         if (current != SettingsScreenKt.defaultShape) {
@@ -19,7 +19,7 @@ public final class StateSource extends StateBase {
 
     @Override // unnamed.StateBase
     public final boolean isCurrent(EmptyShape shape) {
-        StateHolder holder = this.source;
+        SourceHolder holder = this.source;
         holder.getClass();
         return shape == SettingsScreenKt.defaultShape;
     }

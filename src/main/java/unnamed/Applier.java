@@ -21,6 +21,10 @@ public final class Applier implements ExecContext {
 
     /** Records that the node's children become the nodes the group now holds, in order. */
     void sync(Object node, SlotGroup group) {
+        if (((ComposeNodes) node).playerState != null) {
+            // A layout that composes its children while it measures: they are its slots' nodes.
+            return;
+        }
         ArrayList<Object> wanted = new ArrayList<>();
         group.collectNodes(wanted);
         ops.push(CallInstruction.INSTANCE);

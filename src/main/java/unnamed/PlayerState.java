@@ -11,8 +11,24 @@ import java.util.Map;
  * Each slot id gets a child node of the root with its own composition, which takes the parent's
  * locals ({@link #actionHandler}). Slots a pass no longer asks for come off the tree; up to the
  * policy's count stay composed for a later id, the rest are disposed.
+ *
+ * <p>One animated value of a transition is kept under this name too: the bounds of its current run, the
+ * animation between them ({@code progress}), whether that run finished or must restart, and the transition it
+ * belongs to ({@code host}, whose {@code changed} flag tells it to run again).
  */
 public final class PlayerState {
+    /** The transition a value belongs to. */
+    public static final class Host {
+        public final ObservableState changed = new ObservableState(Boolean.FALSE);
+    }
+
+    public final Host host;
+    public Float startValue;
+    public Float endValue;
+    public Spec progress;
+    public boolean finished;
+    public boolean restartPending;
+
     public final ComposeNodes view;
     public SlotReusePolicy config;
     /** The locals where the layout stands, handed to every slot's composition. */
@@ -27,6 +43,12 @@ public final class PlayerState {
     public PlayerState(ComposeNodes root, SlotReusePolicy config) {
         this.view = root;
         this.config = config;
+        this.host = null;
+    }
+
+    public PlayerState(Host host) {
+        this.host = host;
+        this.view = null;
     }
 
     private final class Slot {

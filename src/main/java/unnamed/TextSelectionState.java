@@ -84,4 +84,18 @@ public class TextSelectionState {
         }
         return selection;
     }
+
+    /** The range the selection toolbar shows for, the clipboard state it uses, and whether the field has focus. */
+    public TextRange range;
+    public ClipboardState clipboard;
+    public boolean focused;
+
+    public boolean hasFocus() {
+        return focused;
+    }
+
+    /** The field's value, whose selection the toolbar acts on. */
+    public FieldValue currentSelection() {
+        return value;
+    }
 }

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -90,10 +91,22 @@ public class StartTest {
             System.out.println("Home: " + screen);
             assertTrue(screen.containsAll(Arrays.asList("Living Room", "Live TV", "Movies (VOD)", "TV Series", "Recordings",
                     "Favorites", "Settings", "News", "Sports", "Kids", "City News")));
+            // One settings entry: the sidebar's own (the phone's settings tab is not a TV tab).
+            assertEquals(1, Collections.frequency(screen, "Settings"));
             assertEquals(Arrays.asList("Live TV"), focused(host));
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             texts(host, 1, 960, 540);
             assertEquals(Arrays.asList("Movies (VOD)"), focused(host));
+            // Right from the sidebar's live entry: the bouquets, then the first bouquet's channels.
+            press(host, KeyEvent.KEYCODE_DPAD_UP);
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts(host, 1, 960, 540);
+            assertEquals(Arrays.asList("News", "2"), focused(host));
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts(host, 1, 960, 540);
+            assertEquals(Arrays.asList("1", "City News"), focused(host));
+            // The guide's channel list shows below its header: its rows lie on the screen.
+            assertTrue(host.focusedNode.parent.height > 0 && host.focusedNode.rootY() + host.focusedNode.height <= 540);
         } finally {
             server.stop();
         }

@@ -6,13 +6,18 @@ import android.view.KeyEvent;
  * Both kinds act alike. The event is consumed only when r80.B gives 2 and the key matches v51.g;
  * tryCall runs only after both hold, and its result decides.
  */
-public final class KeyEventFilter implements oq0 {
+public final class KeyEventFilter implements oq0, Mapping {
     public final zn0 store;
     public final byte kind;
 
     public KeyEventFilter(zn0 store, byte kind) {
         this.kind = kind;
         this.store = store;
+    }
+
+    /** The requester as the category rows hand it (an action that asks for the focus). */
+    public KeyEventFilter(Action store, byte kind) {
+        this((zn0) store, kind);
     }
 
     @Override // unnamed.oq0

@@ -5,8 +5,8 @@ public final class v51 {
     private v51() {
     }
 
-    /** The D-pad keys (up, down, left, right). */
-    public static final java.util.Set<Long> g = KeyEvent2.DPAD_KEYS;
+    /** D-pad left (a category row hands the focus back to the sidebar's tab on it, KeyEventFilter). */
+    public static final java.util.Set<Long> g = SetOps.setOf(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
 
     public static boolean a(long key, long other) {
         return key == other;

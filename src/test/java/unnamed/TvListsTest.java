@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.View;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,6 +25,13 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h300dp-mdpi")
 public class TvListsTest {
+    /** A list's selection, the PIN dialog's parked action and request, and two switches. */
+    private final MutableValue selected = States.mutableOf("");
+    private final MutableValue pendingAction = States.mutableOf(null);
+    private final MutableValue pinRequest = States.mutableOf(null);
+    private final MutableValue on = States.mutableOf(Boolean.TRUE);
+    private final MutableValue off = States.mutableOf(Boolean.FALSE);
+
     private static ComposeHostView show(cr0 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = ComposeHostView.setContent(activity, content);
@@ -46,11 +54,6 @@ public class TvListsTest {
     @Test
     public void aBouquetIsSelectedAndAnAdultOneWaitsForThePin() {
         List bouquets = Arrays.asList(new Category(5, "1", "News"), new Category(2, "2", "XXX Night"));
-        MutableValue selected = States.mutableOf("");
-        MutableValue pendingAction = States.mutableOf(null);
-        MutableValue pinRequest = States.mutableOf(null);
-        MutableValue on = States.mutableOf(Boolean.TRUE);
-        MutableValue off = States.mutableOf(Boolean.FALSE);
         CategoryListContent list = new CategoryListContent(bouquets, ColorUtils.WHITE, new zn0(), Collections.emptyList(),
                 new ListState(), selected, States.mutableOf(HomeTab.LIVE_TV), States.mutableOf(Collections.emptyMap()),
                 States.mutableOf(Collections.singletonMap("1", 5)), on, States.mutableOf(null), Counters.of(0), States.mutableOf(null),
@@ -69,6 +72,39 @@ public class TvListsTest {
         ((Fn0) pendingAction.getValue()).invoke();
         assertEquals("the PIN dialog runs the parked selection", "2", selected.getValue());
         assertNull(ComposedUiTest.find(host.root, "XXX"));
+    }
+
+    @Test
+    public void aMovieCategoryRowPicksItsIdBehindThePinAndDpadLeftGoesBackToTheTab() {
+        List categories = Arrays.asList(new ChannelInfo(3, "7", "Action"), new ChannelInfo(1, "9", "XXX Night"));
+        zn0 columnFocus = new zn0();
+        zn0 tabFocus = new zn0();
+        ListState grid = new ListState();
+        grid.primaryIndex = 4;
+        ConnectionCounter focusIndex = Counters.of(0);
+        CategoryColumnContent column = new CategoryColumnContent(categories, ColorUtils.WHITE, columnFocus, grid, selected, on,
+                tabFocus, focusIndex, on, off, off, pendingAction, pinRequest, 1f, (byte) 0);
+        ComposeHostView host = show((composer, changed) -> {
+            UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE);
+            TvWidgets.button(composer, "Movies tab", ColorUtils.WHITE, tabFocus, (mq0) () -> UnitValue.INSTANCE);
+            ListComposables.lazyColumn(ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f), null, null, null, null, null, false,
+                    null, column, composer, 0, 0);
+            UiEmit.end(composer);
+            return null;
+        });
+        click(host, "Action");
+        assertEquals("the pick selects the category's id", "7", selected.getValue());
+        assertEquals("and sends the movie grid back to its top", -1, grid.primaryIndex);
+        click(host, "\ud83d\udd12 XXX Night");
+        assertEquals("the adult category waits for the PIN", "7", selected.getValue());
+        assertEquals("UNLOCK", pinRequest.getValue());
+        columnFocus.requestFocus();
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the chosen row holds the column's requester", ComposedUiTest.find(host.focusedNode, "Action"));
+        assertEquals("a focused row puts the guide's focus on the column", 1, focusIndex.getIntValue());
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        ShadowLooper.idleMainLooper();
+        assertNotNull("D-pad left goes back to the tab", ComposedUiTest.find(host.focusedNode, "Movies tab"));
     }
 
     @Test

@@ -14,6 +14,8 @@ public final class CategoryInfo extends Channel {
     public final int num;
     public final int number;
     public final String category;
+    /** The category's name as the adult lock reads it (SettingsScreenKt.checkCategory). */
+    public final String kind;
     public final String categoryId;
     public final String icon;
     public final String logo;
@@ -41,6 +43,7 @@ public final class CategoryInfo extends Channel {
         this.num = num;
         this.number = num;
         this.category = category;
+        this.kind = category;
         this.categoryId = category;
         this.icon = icon;
         this.logo = icon;

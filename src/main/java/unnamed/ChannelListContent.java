@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * star; adult channels show locked while the adult lock is on and play only after the PIN. A row plays its channel,
  * the star toggles it as a favourite.
  *
- * The TV channel pane's list (its third constructor) is the content of the pane's card: a row a channel, its number
- * and name, the selected one in the accent colour; a row selects its channel and leaves catch-up replay (it takes the
- * replay mode, the selected channel, the adult lock and the EPG progress counter, in the order SettingsScreenKt hands them).
+ * The TV channel pane's list (its third constructor) is the content of the pane's card: a row a channel, handed on to
+ * the first commit's row (ItemListContent, the 41 values in the order SettingsScreenKt hands them): the channel's card
+ * and its programmes along the guide's time line.
  */
 public final class ChannelListContent implements er0, Fn1 {
     public final long focusedColor;
@@ -118,8 +118,9 @@ public final class ChannelListContent implements er0, Fn1 {
     @Override
     public Object invoke(Object scope) {
         LazyItems items = (LazyItems) scope;
-        if (channelList != null) {
-            return channelRows(items);
+        if (channelRows != null) {
+            items.items(channelRows.items.size(), null, null, channelRows);
+            return UnitValue.INSTANCE;
         }
         for (Object item : channelItems) {
             CategoryInfo channel = (CategoryInfo) item;
@@ -155,18 +156,12 @@ public final class ChannelListContent implements er0, Fn1 {
         return UnitValue.INSTANCE;
     }
 
-    public List channelList;
-    public MutableState replayMode;
-    public MutableState tvSelectedChannel;
-    public MutableState lockAdultContent;
-    public Counter epgProgress;
-    public float fontScale;
-    /** The pane's other values, in the order it hands them over (the list actions and state, the scroll, the tabs...). */
-    public Object[] paneValues;
+    /** The TV channel pane's rows. */
+    public ItemListContent channelRows;
 
     public ChannelListContent(List channelList, ServerConfig server, float rowHeight, MutableState replayMode,
             MutableState selectedChannel, MutableState lockAdultContent, Counter epgProgress, long accentColor, Object listActions,
-            ListState listState, float itemSpacing, CoroutineScope scope, Context context, SharedPreferences prefs, long startTime,
+            ListState listState, float nowOffset, CoroutineScope scope, Context context, SharedPreferences prefs, long startTime,
             Object controller, float fontScale, Object scrollConfig, MutableState contentTab, Counter counter3,
             MutableState state1, Counter counter1, Object headerState, MutableState state15, Counter counter4,
             MutableState catchUpState, MutableState catchUpLoading, MutableState state2, MutableState state3, MutableState state16,
@@ -183,54 +178,12 @@ public final class ChannelListContent implements er0, Fn1 {
         this.currentUrl = null;
         this.errorMessage = null;
         this.isLoading = null;
-        this.channelList = channelList;
-        this.replayMode = replayMode;
-        this.tvSelectedChannel = selectedChannel;
-        this.lockAdultContent = lockAdultContent;
-        this.epgProgress = epgProgress;
-        this.fontScale = fontScale;
-        this.paneValues = new Object[] {rowHeight, listActions, listState, itemSpacing, context, prefs, startTime, controller,
-                scrollConfig, contentTab, counter3, state1, counter1, headerState, state15, counter4, catchUpState, catchUpLoading, state2,
-                state3, state16, state8, state17, state18, state19, state20, state21, state22, state23, state24, state12, state25};
-    }
-
-    /** The channel pane's rows. */
-    private Object channelRows(LazyItems items) {
-        CategoryInfo playing = (CategoryInfo) tvSelectedChannel.getValue();
-        for (Object item : channelList) {
-            CategoryInfo channel = (CategoryInfo) item;
-            boolean selected = playing != null && playing.id == channel.id;
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
-                Fn0 onClick = new Fn0() {
-                    @Override
-                    public Object invoke() {
-                        tvSelectedChannel.setValue(channel);
-                        replayMode.setValue(Boolean.FALSE);
-                        return UnitValue.INSTANCE;
-                    }
-                };
-                long content = selected ? ColorUtils.BLACK : ColorUtils.WHITE;
-                long fontSize = TextUnits.sp(13.0 * (fontScale > 0f ? fontScale : 1f));
-                cr0 label = (rowComposer, rowChanged) -> {
-                    UiEmit.text(String.valueOf(channel.number), ModifierFactory.width(EmptyModifier.INSTANCE, 40f), content, fontSize,
-                            null, null, 0L, null, 0L, 2, 1, rowComposer);
-                    UiEmit.text(channel.name, null, content, fontSize, selected ? FontWeightValue.BOLD : null, null, 0L, null, 0L, 2, 1,
-                            rowComposer);
-                    return UnitValue.INSTANCE;
-                };
-                cr0 rowContent = (rowComposer, rowChanged) -> {
-                    UiEmit.layout(rowComposer, new RowLayoutPolicy(ArrangementSpec.Start, BiasAlignment.CENTER_VERTICALLY),
-                            ModifierFactory.padding(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 12f, 8f), null, label);
-                    return UnitValue.INSTANCE;
-                };
-                UiEmit.surface(onClick, ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), null, true, RoundedShape.dp(8f),
-                        new SurfaceColorSet(selected ? focusedColor : ColorUtils.withAlpha(0.06f, ColorUtils.WHITE), content,
-                                ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.WHITE),
-                        new ScaleSpec(1.02f), null, rowContent, composer, 0);
-                return UnitValue.INSTANCE;
-            };
-            items.item(channel.id, null, row);
-        }
-        return UnitValue.INSTANCE;
+        // The states are the runtime's (each a ju1 too); the pane's other values are the types the row reads.
+        this.channelRows = new ItemListContent(channelList, server, rowHeight, (ju1) replayMode, (ju1) selectedChannel,
+                (ju1) lockAdultContent, epgProgress, accentColor, (ListActions) listActions, listState, nowOffset, scope, context,
+                prefs, startTime, (Controller) controller, fontScale, (ScrollConfig) scrollConfig, (ju1) contentTab, counter3,
+                (ju1) state1, counter1, (HeaderState) headerState, (ju1) state15, counter4, (ju1) catchUpState, (ju1) catchUpLoading,
+                (ju1) state2, (ju1) state3, (ju1) state16, (ju1) state8, (ju1) state17, (ju1) state18, (ju1) state19, (ju1) state20,
+                (ju1) state21, (ju1) state22, (ju1) state23, (ju1) state24, (ju1) state12, (ju1) state25);
     }
 }

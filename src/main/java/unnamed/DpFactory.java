@@ -17,4 +17,9 @@ public class DpFactory extends RoundedShape {
     public static DpFactory a(float radius) {
         return new DpFactory(radius);
     }
+
+    /** A rounded corner of this radius, as the shape sets take it. */
+    public static vl2 create(float radius) {
+        return new vl2(radius);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * (get_short_epg, else get_simple_data_table, kept per stream; times shifted by the EPG offset). As the phone's
  * row and player effect (kind 1) it also shows them: they go into the events state.
  */
-public class EpgLoader extends e23 implements cr0, Fn2 {
+public class EpgLoader extends e23 implements cr0, Fn2, EffectBlock {
     public final int streamId;
     public final ServerConfig server;
     public final ValueState events;

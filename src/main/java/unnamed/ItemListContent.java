@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Per-index item content for a list. invoke composes one category card and its row of entries for
  * items[index]. All inputs are final fields captured at construction, so changing any of them
@@ -12,23 +14,23 @@ import java.util.List;
  */
 public final class ItemListContent implements QuadFunction {
     public final List items;
-    public final ItemStore scrollState;
+    public final ServerConfig scrollState;
     public final float spacing;
     public final ju1 isDragging;
     public final ju1 pendingItem;
     public final ju1 selectedFlag;
     public final Counter idCounter;
     public final long colorDuration;
-    public final yn0 bounds;
+    public final ListActions bounds;
     public final ListState listState;
     public final float itemHeight;
-    public final u10 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final SharedPreferences preferences;
     public final long animationDuration;
     public final Controller weatherSource;
     public final float cornerRadius;
-    public final g90 onItemClick;
+    public final ScrollConfig onItemClick;
     public final ju1 leadingState;
     public final Counter leadingCounter;
     public final ju1 trailingState;
@@ -53,11 +55,11 @@ public final class ItemListContent implements QuadFunction {
     public final ju1 labelState;
     public final ju1 detailState;
 
-    public ItemListContent(List items, ItemStore scrollState, float spacing, ju1 isDragging,
+    public ItemListContent(List items, ServerConfig scrollState, float spacing, ju1 isDragging,
                            ju1 pendingItem, ju1 selectedFlag, Counter idCounter, long colorDuration,
-                           yn0 bounds, ListState listState, float itemHeight, u10 scope, Context context,
+                           ListActions bounds, ListState listState, float itemHeight, CoroutineScope scope, Context context,
                            SharedPreferences preferences, long animationDuration, Controller weatherSource, float cornerRadius,
-                           g90 onItemClick, ju1 leadingState, Counter leadingCounter, ju1 trailingState,
+                           ScrollConfig onItemClick, ju1 leadingState, Counter leadingCounter, ju1 trailingState,
                            Counter trailingCounter, HeaderState header, ju1 headerState, Counter headerCounter,
                            ju1 selectionState, ju1 focusedState, ju1 expandedState, ju1 hoverState,
                            ju1 pressedState, ju1 dragState, ju1 activeState, ju1 enabledState,
@@ -129,7 +131,7 @@ public final class ItemListContent implements QuadFunction {
             // Highlight the pending item unless a drag is in progress.
             boolean highlighted = !((Boolean) this.isDragging.getValue())
                     && (pending = (CategoryInfo) this.pendingItem.getValue()) != null && pending.id == item.id;
-            boolean editable = SettingsScreenKt.readSelectedFlag(this.selectedFlag) && SettingsScreenKt.checkCategory(item.kind);
+            boolean editable = SettingsScreenKt.unwrapBooleanState(this.selectedFlag) && SettingsScreenKt.checkCategory(item.kind);
             int id = item.id;
             boolean idChanged = composeRecomposer.changed(id);
             // Each rememberedValue() reads the next slot in order. The remember blocks below must
@@ -156,13 +158,13 @@ public final class ItemListContent implements QuadFunction {
                     | composeRecomposer.changedInstance(entriesState);
             Object rememberedEffect = composeRecomposer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new SelectionHolder(this.scrollState, item, entriesState, null, (byte) 0);
+                rememberedEffect = new EpgLoader(this.scrollState, item, entriesState, null, (byte) 0);
                 composeRecomposer.updateRememberedValue(rememberedEffect);
             }
             cr.h(key, counterValue, (EffectBlock) rememberedEffect, composeRecomposer);
             Companion companion = Companion.instance;
             ir1 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), this.spacing);
-            yk alignment = ComposeKeys.verticalAlignment;
+            VerticalAlign alignment = ComposeKeys.verticalAlignment;
             LayoutPolicy policy = RememberCache.rememberHolder(new ClipSpec(6.0f, new IllegalStateHandler((byte) 3)), alignment, composeRecomposer, 54);
             long compoundKey = composeRecomposer.key;
             // Folds the 64-bit compound key into an int by xoring its halves. Example:
@@ -187,14 +189,14 @@ public final class ItemListContent implements QuadFunction {
             ComposeSlotWriter.set(ComposeKeys.modifier, composeRecomposer, materialized);
             Elevation elevation = new Elevation(1.0f);
             vl2 corner = DpFactory.create(8.0f);
-            Padding shape = new Padding(corner, corner, corner, corner, corner);
+            CornerShape shape = new CornerShape(corner, corner, corner, corner, corner);
             // A highlighted card gets the tertiary container and a 1.5 border in the outline
             // color. Otherwise it gets the secondary container and no border.
             long containerColor = highlighted ? ThemeColors.tertiary : ThemeColors.secondary;
             long outlineColor = this.colorDuration;
             SurfaceColors colors = ComposeKeys.colors(containerColor, 0L, outlineColor, 0L, composeRecomposer, 0, 250);
-            ColorSpec border = ComposeKeys.borders(highlighted ? new ColorValue(vt.a(1.5f, outlineColor)) : ColorValue.none,
-                    new ColorValue(vt.a(2.0f, bu.h)), composeRecomposer, 28);
+            ColorSpec border = ComposeKeys.borders(highlighted ? new BorderWrap(vt.a(1.5f, outlineColor)) : BorderWrap.NONE,
+                    new BorderWrap(vt.a(2.0f, bu.h)), composeRecomposer, 28);
             ir1 sized = SizeModifiers.width(companion, 250.0f);
             ll0 fill = SizeModifiers.fillSize;
             ir1 reorderable = vt.r(sized.h(fill), SettingsScreenKt.itemModifier(this.bounds, id, composeRecomposer));
@@ -224,7 +226,7 @@ public final class ItemListContent implements QuadFunction {
             }
             ir1 dragModifier = Modifiers.attach(offsetModifier, (Mapping) rememberedDrag);
             boolean clickChanged = composeRecomposer.changed(editable) | composeRecomposer.changed(item) | composeRecomposer.changed(listState);
-            u10 launchScope = this.scope;
+            CoroutineScope launchScope = this.scope;
             boolean clickScopeChanged = clickChanged | composeRecomposer.changed(launchScope) | composeRecomposer.changedInstance(this.scrollState);
             Context context = this.context;
             boolean clickInputsChanged = clickScopeChanged | composeRecomposer.changed(context);
@@ -274,9 +276,9 @@ public final class ItemListContent implements QuadFunction {
                 composeRecomposer.updateRememberedValue(rememberedSource);
             }
             Action sourceAction = (Action) rememberedSource;
-            boolean labelShown = SettingsScreenKt.readLabelFlag(labelState);
+            boolean labelShown = SettingsScreenKt.readBoolean2(labelState);
             boolean stateChanged = composeRecomposer.changed(listState) | composeRecomposer.changed(item);
-            g90 onItemClick = this.onItemClick;
+            ScrollConfig onItemClick = this.onItemClick;
             boolean stateInputsChanged = stateChanged | composeRecomposer.changedInstance(onItemClick);
             Object rememberedState = composeRecomposer.rememberedValue();
             if (stateInputsChanged || rememberedState == empty) {

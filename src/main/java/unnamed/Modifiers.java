@@ -5,6 +5,11 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** onFocusChanged: the callback hears the focus status. */
+    public static AnyModifier attach(Object modifier, Mapping onFocusChanged) {
+        return ModifierFactory.onFocusChanged(modifier, onFocusChanged);
+    }
+
     public static AnyModifier clip(Object modifier, Object shape) {
         return ModifierFactory.clip(modifier, shape);
     }

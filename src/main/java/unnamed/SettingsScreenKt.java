@@ -11467,4 +11467,61 @@ public abstract class SettingsScreenKt {
             throw new IllegalArgumentException("request.target must be null.");
         }
     }
+
+    /** Whether a channel of this category is adult content (the adult lock holds its rows). */
+    public static final boolean checkCategory(String category) {
+        return UiHelpers.isAdultContent(category);
+    }
+
+    /** The channel card's focus requester, kept in the channel grid's state by the channel's id (so it can be focused). */
+    public static final zn0 itemModifier(ListActions grid, int id, Object composer) {
+        zn0 requester = (zn0) UiEmit.remember(composer, zn0::new);
+        ((GridScrollState) grid).requesters.put(id, requester);
+        return requester;
+    }
+
+    /**
+     * A channel's programmes beside its card in the guide: a cell each, 5 dp a minute from the guide's start time (the
+     * part before it cut off), the one on at the now line (nowOffset) in the accent colour, titles on two lines when
+     * set. The row dims while the guide's slide (slide) is short of the channel pane. A cell's focus and keys go to
+     * onProgramme (programme, index, focus status or key event); choosing a cell plays the channel (play).
+     */
+    public static final void itemRow(List entries, int channelId, long startTime, float nowOffset, Action slide,
+            ListState listState, long accentColor, float fontScale, boolean twoLineTitles, QuadFunction onProgramme,
+            Action play, Object modifier, Object composer, int changed) {
+        Object slideValue = slide.invoke();
+        float shown = slideValue instanceof Number ? Math.min(Math.max(((Number) slideValue).floatValue(), 0f), 1f) : 1f;
+        Object row = ModifierFactory.alpha(ModifierFactory.clip(modifier, RoundedShape.dp(8f)), 0.5f + 0.5f * shown);
+        UiEmit.start(composer, new RowLayoutPolicy(ArrangementSpec.Start, BiasAlignment.CENTER_VERTICALLY), row);
+        float left = 0f;
+        int index = 0;
+        for (Object entry : entries) {
+            EpgEvent programme = (EpgEvent) entry;
+            float minutes = programme.startMillis > 0L
+                    ? (programme.endMillis - Math.max(programme.startMillis, startTime)) / 60000f : programme.durationMinutes;
+            if (minutes <= 0f) {
+                index++;
+                continue;
+            }
+            float width = minutes * 5f;
+            boolean onNow = left <= nowOffset && nowOffset < left + width;
+            left += width;
+            int position = index++;
+            Object cell = ModifierFactory.onKeyEvent(ModifierFactory.onFocusChanged(
+                    ModifierFactory.padding(ModifierFactory.fillMaxHeight(ModifierFactory.width(EmptyModifier.INSTANCE, width), 1f), 1f),
+                    (oq0) status -> onProgramme.invoke(programme, position, status, listState)),
+                    (oq0) event -> onProgramme.invoke(programme, position, event, listState));
+            long fontSize = TextUnits.sp(12.0 * (fontScale > 0f ? fontScale : 1f));
+            cr0 label = (cellComposer, cellChanged) -> {
+                UiEmit.text(programme.title, ModifierFactory.padding(EmptyModifier.INSTANCE, 8f, 4f), ColorUtils.WHITE, fontSize,
+                        onNow ? FontWeightValue.BOLD : null, null, 0L, null, 0L, 2, twoLineTitles ? 2 : 1, cellComposer);
+                return UnitValue.INSTANCE;
+            };
+            UiEmit.surface(play, cell, null, true, RoundedShape.dp(6f),
+                    new SurfaceColorSet(onNow ? ColorUtils.withAlpha(0.35f, accentColor) : ColorUtils.withAlpha(0.06f, ColorUtils.WHITE),
+                            ColorUtils.WHITE, ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.WHITE),
+                    new ScaleSpec(1.0f), null, label, composer, 0);
+        }
+        UiEmit.end(composer);
+    }
 }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import stubs.XtreamServer;
 
 /** The TV guide's bouquet list and the progress bar, composed in the host. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +108,46 @@ public class TvListsTest {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         ShadowLooper.idleMainLooper();
         assertNotNull("D-pad left goes back to the tab", ComposedUiTest.find(host.focusedNode, "Movies tab"));
+    }
+
+    @Test
+    public void aChannelRowOfTheGuideShowsItsProgrammesAndItsCardPlaysTheChannel() throws Exception {
+        XtreamServer server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        try {
+            ServerConfig account = new ServerConfig(0, "Line", server.baseUrl() + "/", "viewer", "tv2026", "", 30, "", "", "CA", "NO");
+            CategoryInfo channel = new CategoryInfo(101, 1, "City News", "1", "", "", "", 0f, false, 0, "", false);
+            MutableValue replayMode = States.mutableOf(Boolean.TRUE);
+            MutableValue menuOpen = States.mutableOf(Boolean.TRUE);
+            HeaderState header = new HeaderState();
+            // the guide starts 75 minutes into the hour the stand-in server times its programmes from
+            long startTime = System.currentTimeMillis() / 3600000L * 3600000L + 75 * 60000L;
+            // the values in the order SettingsScreenKt's channel pane hands them
+            ChannelListContent pane = new ChannelListContent(Collections.singletonList(channel), account, 46f, replayMode, selected,
+                    off, Counters.of(0), ColorUtils.WHITE, new GridScrollState(), new ListState(), 150f,
+                    kotlinx.coroutines.GlobalScope.INSTANCE, RuntimeEnvironment.getApplication(),
+                    RuntimeEnvironment.getApplication().getSharedPreferences("favorites", 0), startTime, new AnimatedFloat(2f), 1f,
+                    (FocusController) keyCode -> false, States.mutableOf(HomeTab.LIVE_TV), Counters.of(0), States.mutableOf(0),
+                    Counters.of(0), header, States.mutableOf(Boolean.FALSE), Counters.of(0), States.mutableOf(null), off,
+                    States.mutableOf(Collections.emptyList()), States.mutableOf("NO"), States.mutableOf("ts"), menuOpen, off, off, off, off,
+                    pendingAction, pinRequest, States.mutableOf(Collections.emptySet()), on, off, on);
+            ComposeHostView host = show((composer, changed) -> {
+                ListComposables.lazyColumn(ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f), null, null, null, null, null, false,
+                        null, pane, composer, 0, 0);
+                return null;
+            });
+            for (int i = 0; i < 100 && ComposedUiTest.find(host.root, "Interview") == null; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertNotNull("the programmes, loaded for the row", ComposedUiTest.find(host.root, "Evening Report"));
+            assertNull("one over before the guide's start", ComposedUiTest.find(host.root, "Midday News"));
+            click(host, "City News");
+            assertEquals(channel, selected.getValue());
+            assertEquals("live, out of replay", Boolean.FALSE, replayMode.getValue());
+            assertEquals("the guide closes", Boolean.FALSE, menuOpen.getValue());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

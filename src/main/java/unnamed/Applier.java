@@ -21,6 +21,10 @@ public final class Applier implements ExecContext {
 
     /** Records that the node's children become the nodes the group now holds, in order. */
     void sync(Object node, SlotGroup group) {
+        if (((ComposeNodes) node).playerState != null) {
+            // A layout that composes its children while it measures: they are its slots' nodes.
+            return;
+        }
         ArrayList<Object> wanted = new ArrayList<>();
         group.collectNodes(wanted);
         ops.push(CallInstruction.INSTANCE);
@@ -31,11 +35,13 @@ public final class Applier implements ExecContext {
     /** Applies the recorded changes in order. */
     void apply() {
         ops.execute(this, null, null, null);
+        ops.opList.ops.clear();
     }
 
     /** Drops changes recorded by a composition that failed. */
     void discard() {
         ops.reset();
+        ops.opList.ops.clear();
     }
 
     private static final class Nodes implements InstructionValue {

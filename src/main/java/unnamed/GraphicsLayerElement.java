@@ -25,6 +25,8 @@ public final class GraphicsLayerElement extends ModifierElement {
         p.scaleY = 1f;
         p.width = (int) (size >> 32);
         p.height = (int) size;
+        p.containerWidth = ConstraintBounds.maxWidth(constraints);
+        p.containerHeight = ConstraintBounds.maxHeight(constraints);
         p.density = node.scope != null ? node.scope.getDensity() : 1f;
         block.invoke(p);
         node.offsetLayer(index + 1, Math.round(p.translationX), Math.round(p.translationY));

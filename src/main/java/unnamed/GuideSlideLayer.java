@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The layer blocks of what lies beside the guide's columns as they slide: kind 0 moves the channel
  * pane to the right of the category column (or of the sidebar when the column is hidden); kind 1 moves
- * the player preview along with it, half as far.
+ * the player preview along with it, into the pane header's slot.
  */
 public final class GuideSlideLayer implements Mapping {
     public final ReadableValue slide;
@@ -29,7 +29,13 @@ public final class GuideSlideLayer implements Mapping {
     public Object invoke(Object value) {
         LayerProperties layer = (LayerProperties) value;
         float left = paneLeft(GuideOffsetLayer.slideOf(slide));
-        layer.translationX = (kind == 0 ? left : left / 2f) * layer.density;
+        if (kind == 0) {
+            layer.translationX = left * layer.density - GuideOffsetLayer.centred(layer);
+        } else {
+            // The preview sits in the pane header's 250-wide slot: past the guide's 12 and the pane's 6 of padding.
+            layer.translationX = (12f + left + 6f) * layer.density - GuideOffsetLayer.centred(layer);
+            layer.translationY = 12f * layer.density - (layer.containerHeight - layer.height) / 2f;
+        }
         return UnitValue.INSTANCE;
     }
 }

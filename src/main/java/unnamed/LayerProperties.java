@@ -13,6 +13,9 @@ public final class LayerProperties {
     /** The layer's size in pixels, known when the block runs. */
     public float width;
     public float height;
+    /** The width and height the parent offers (its maximum constraints), in pixels. */
+    public float containerWidth;
+    public float containerHeight;
     /** Pixels per dp, for blocks that move by a dp amount. */
     public float density = 1f;
 }

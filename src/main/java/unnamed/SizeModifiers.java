@@ -29,8 +29,9 @@ public class SizeModifiers {
         return ModifierFactory.fillMaxWidth(modifier, 1f);
     }
 
+    /** fillMaxWidth(fraction): the guide's channel pane sets a height after it (its header, its time line). */
     public static AnyModifier fillFraction(Object modifier, float value) {
-        return ModifierFactory.fillMaxSize(modifier, value);
+        return ModifierFactory.fillMaxWidth(modifier, value);
     }
 
     public static AnyModifier fillMaxWidth(Object modifier, float value) {

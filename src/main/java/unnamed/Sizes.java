@@ -4,4 +4,9 @@ package unnamed;
 public final class Sizes extends SizeModifiers {
     private Sizes() {
     }
+
+    /** fillMaxSize(fraction) under this name: the TV root's full-size player. */
+    public static AnyModifier fillFraction(Object modifier, float value) {
+        return ModifierFactory.fillMaxSize(modifier, value);
+    }
 }

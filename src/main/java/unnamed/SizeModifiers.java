@@ -29,6 +29,7 @@ public class SizeModifiers {
         return ModifierFactory.fillMaxWidth(modifier, 1f);
     }
 
+    /** fillMaxWidth(fraction): the guide's channel pane sets a height after it (its header, its time line). */
     public static AnyModifier fillFraction(Object modifier, float value) {
         return ModifierFactory.fillMaxWidth(modifier, value);
     }

@@ -7831,7 +7831,7 @@ public abstract class SettingsScreenKt {
                 if (guideShown) {
                     composer.startReplaceGroup(801578753);
                     UiModifier guideModifier = Layouts.paddingAll(Sizes.fillMaxSize(root), 12.0F);
-                    BoxPolicy guidePolicy = Boxes.policy(Alignments.TOP_START, false);
+                    BoxPolicy guidePolicy = Boxes.policy(center, false);
                     int guideHash = ComposeHelpers.hashOf(Defaults.keyHash(composer));
                     LocalMap guideLocals = composer.currentLocalMap();
                     UiModifier guideMaterialized = Effects.materialize(composer, guideModifier);

@@ -93,6 +93,8 @@ public class StartTest {
             // One settings entry: the sidebar's own (the phone's settings tab is not a TV tab).
             assertEquals(1, Collections.frequency(screen, "Settings"));
             assertEquals(Arrays.asList("Live TV"), focused(host));
+            // The sidebar lies on the screen.
+            assertTrue(host.focusedNode.rootX() >= 0 && host.focusedNode.rootX() + host.focusedNode.width <= 960);
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             texts(host, 1, 960, 540);
             assertEquals(Arrays.asList("Movies (VOD)"), focused(host));

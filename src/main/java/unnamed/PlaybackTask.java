@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * Runs one of three actions picked by kind. The fields are untyped and each branch casts them, so
  * every constructor call must pass the types its branch expects.
  */
-public final class PlaybackTask implements Action {
+public final class PlaybackTask implements ClickAction {
    public final byte kind;
    public final Object config;
    public final Object context;

@@ -47,7 +47,9 @@ public final class StateActionCallback implements Mapping {
             pinRequest.setValue(null);
             return UnitValue.INSTANCE;
         }
-        if (!ParentalUi.storedPin(context).equals(pin)) {
+        // The TV's PIN is 0000 until one is set ("Default PIN: 0000" under Enable Parental Controls).
+        String stored = ParentalUi.storedPin(context);
+        if (!(stored.isEmpty() ? "0000" : stored).equals(pin)) {
             Toast.makeText(context, "\u274c Incorrect PIN", Toast.LENGTH_SHORT).show();
             return UnitValue.INSTANCE;
         }

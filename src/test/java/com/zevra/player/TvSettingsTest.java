@@ -1,0 +1,191 @@
+package com.zevra.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import stubs.XtreamServer;
+import unnamed.ComposeHostView;
+import unnamed.ComposeNodes;
+
+/** The TV's settings jobs, from MainActivity on a television signed in to the stand-in server, driven by D-pad keys. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+public class TvSettingsTest {
+    private XtreamServer server;
+    private MainActivity activity;
+    private ComposeHostView host;
+
+    @Before
+    public void signInOnATelevision() throws Exception {
+        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.software.leanback", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.touchscreen", false);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        texts(5);
+        StartTest.signIn(host, server);
+        waitFor("Save & Continue");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(waitFor("BOUQUETS (3)").contains("BOUQUETS (3)"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aGeneralSwitchWritesItsPreference() {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Turn on last channel on app start", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(activity.getSharedPreferences("voo_general_settings", 0).getBoolean("turn_on_last_channel", true));
+    }
+
+    /** Playlists → Manage TV Groups: a hidden bouquet leaves the guide, "Show all" brings it back. */
+    @Test
+    public void aHiddenBouquetLeavesTheGuide() {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(dialog().contains("PLAYLIST INFO"));
+        assertEquals("Manage TV Groups (3/3)", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Show all", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("News", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_BACK);
+        List<String> screen = texts(2);
+        assertTrue(screen.toString(), screen.contains("BOUQUETS (2)") && !screen.contains("News"));
+        // Settings open on the section last opened.
+        openSettingsAgain();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Manage TV Groups (2/3)", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(texts(2).contains("BOUQUETS (3)"));
+    }
+
+    /** EPG → "+30m" stores the guide's offset; the section shows the latest update time. */
+    @Test
+    public void theEpgOffsetIsStored() {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 4 && !focused().contains("+30m"); i++) press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(30, activity.getSharedPreferences("zevra_player_prefs", 0).getInt("epg_offset_minutes", 0));
+    }
+
+    /** Opens Settings again from the sidebar entry that kept the focus when it closed. */
+    private void openSettingsAgain() {
+        assertEquals("Settings", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** Opens Settings from the guide's sidebar: its last entry, below "Full Screen TV". */
+    private void openSettings() {
+        for (int i = 0; i < 8; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Settings", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** The texts of the top dialog. */
+    private List<String> dialog() {
+        texts(1);
+        List<ComposeNodes> overlays = new ArrayList<>();
+        overlays(host.root, overlays);
+        List<String> out = new ArrayList<>();
+        if (!overlays.isEmpty()) StartTest.collect(overlays.get(overlays.size() - 1), out);
+        return out;
+    }
+
+    private static void overlays(ComposeNodes node, List<ComposeNodes> out) {
+        if (node.overlay) out.add(node);
+        for (ComposeNodes child : node.children) overlays(child, out);
+    }
+
+    /** Parental controls on with the settings lock: Settings then ask for the PIN (0000 until changed). */
+    @Test
+    public void theSettingsLockAsksForThePin() {
+        openSettings();
+        for (int i = 0; i < 5; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Enable Parental Controls", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Require PIN to open Settings", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        android.content.SharedPreferences parental = activity.getSharedPreferences("voo_parental_settings", 0);
+        assertTrue(parental.getBoolean("parental_enabled", false) && parental.getBoolean("require_pin_settings", false));
+        press(KeyEvent.KEYCODE_BACK);
+        openSettingsAgain();
+        List<String> pin = dialog();
+        for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) press(key);
+        assertEquals("\u274c Incorrect PIN", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog().contains("Parental controls"));
+        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_0);
+        assertTrue(pin.toString(), dialog().contains("Parental controls"));
+    }
+
+    /** Appearance → Language → Français: stored, and the sidebar speaks French. */
+    @Test
+    public void aLanguageChangeTranslatesTheGuide() {
+        openSettings();
+        for (int i = 0; i < 3; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        List<String> section = dialog();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 14 && !focused().contains("\ud83c\uddeb\ud83c\uddf7 Fran\u00e7ais"); i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertEquals(section + " " + dialog(), "\ud83c\uddeb\ud83c\uddf7 Fran\u00e7ais", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("fr", activity.getSharedPreferences("voo_appearance_settings", 0).getString("app_language", null));
+        press(KeyEvent.KEYCODE_BACK);
+        List<String> screen = texts(2);
+        assertTrue(screen.toString(), screen.contains("TV en Direct") && screen.contains("Param\u00e8tres"));
+    }
+
+    private List<String> waitFor(String text) throws InterruptedException {
+        return StartTest.waitFor(host, text, 960, 540);
+    }
+
+    private List<String> focused() {
+        return StartTest.focused(host);
+    }
+
+    private void press(int keyCode) {
+        StartTest.press(host, keyCode);
+        texts(1);
+    }
+
+    private List<String> texts(int rounds) {
+        return StartTest.texts(host, rounds, 960, 540);
+    }
+}

@@ -1,9 +1,14 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
-/** The exit confirmation: "Exit" closes the app's activity, "Cancel" (focused first) keeps it. */
+/**
+ * The prompt the General section's auto-start switches raise (AutoStartToggle) when the app may not draw over
+ * other apps: "Allow" opens the system page for that permission, "Cancel" (focused first) keeps things as they are.
+ */
 public final class ExitDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long accentColor;
     public final Context context;
@@ -28,21 +33,21 @@ public final class ExitDialogContent implements kotlin.jvm.functions.Function2<O
                 return UnitValue.INSTANCE;
             }
         };
-        Action exit = new Action() {
+        Action allow = new Action() {
             @Override
             public Object invoke() {
                 showExitDialog.setValue(Boolean.FALSE);
-                if (context instanceof Activity) {
-                    ((Activity) context).finish();
-                }
+                context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                        Uri.parse("package:" + context.getPackageName())));
                 return UnitValue.INSTANCE;
             }
         };
         TvWidgets.column(c, TvWidgets.panel(ModifierFactory.width(ModifierRoot.INSTANCE, 380f), Palette.PANEL), 12f, () -> {
-            TvWidgets.text(c, "Exit the app?", ThemeColors.warning, 18, true, 1);
+            TvWidgets.text(c, "Auto start needs the permission to display over other apps.", ThemeColors.warning, 18, true,
+                    2);
             TvWidgets.row(c, ModifierRoot.INSTANCE, 10f, () -> {
                 TvWidgets.button(c, "Cancel", accentColor, cancelFocus, cancel);
-                TvWidgets.button(c, "Exit", accentColor, null, exit);
+                TvWidgets.button(c, "Allow", accentColor, null, allow);
             });
         });
         Effects.sideEffect(new Action() {

@@ -63,6 +63,22 @@ public class TvSettingsTest {
         assertFalse(activity.getSharedPreferences("voo_general_settings", 0).getBoolean("turn_on_last_channel", true));
     }
 
+    /** General → "Auto start app on boot" without the overlay permission: stored, and the app asks for it. */
+    @Test
+    public void autoStartAsksForTheOverlayPermission() {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Auto start app on boot", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.getSharedPreferences("voo_general_settings", 0).getBoolean("auto_start_boot", false));
+        assertEquals("Cancel", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        android.content.Intent asked = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        assertEquals("package:" + activity.getPackageName(), asked.getDataString());
+    }
+
     /** Playlists → Manage TV Groups: a hidden bouquet leaves the guide, "Show all" brings it back. */
     @Test
     public void aHiddenBouquetLeavesTheGuide() {
@@ -170,6 +186,54 @@ public class TvSettingsTest {
         press(KeyEvent.KEYCODE_BACK);
         List<String> screen = texts(2);
         assertTrue(screen.toString(), screen.contains("TV en Direct") && screen.contains("Param\u00e8tres"));
+    }
+
+    /** Playlists → the name field and "Save": the guide's sidebar shows the new name. */
+    @Test
+    public void savingANewNameRenamesThePlaylist() {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // Up from "Manage TV Groups" to "Save", left to the name field.
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("Save", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        StartTest.replaceText(host, "Den");
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Save", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Playlist renamed to 'Den'", ShadowToast.getTextOfLatestToast());
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(texts(2).contains("Den"));
+    }
+
+    /** EPG → "Update EPG Now": the guide reloads from the server and the section shows the time of the update. */
+    @Test
+    public void updatingTheEpgShowsItsTime() throws InterruptedException {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(dialog().contains("Just synced"));
+        for (int i = 0; i < 8 && !focused().contains("Update EPG Now"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            texts(1);
+        }
+        assertEquals("\u2705 TV Guide (EPG) updated!", ShadowToast.getTextOfLatestToast());
+        String updated = activity.getSharedPreferences("zevra_player_prefs", 0).getString("epg_last_updated", null);
+        assertTrue(dialog().contains(updated));
+    }
+
+    /** General → "Switch IPTV Line" signs out to the sign-in form. */
+    @Test
+    public void switchingTheLineSignsOut() {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 10 && !focused().contains("Switch IPTV Line"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(texts(3).contains("Sign in to your playlist"));
     }
 
     private List<String> waitFor(String text) throws InterruptedException {

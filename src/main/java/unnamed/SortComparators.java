@@ -14,6 +14,14 @@ public class SortComparators implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 10:
+            case 11:
+            case 12:
+                // live, movie and series categories A-Z (groups_sort_order "AZ")
+                return ((Category) a).name.compareToIgnoreCase(((Category) b).name);
+            case 13:
+                // channels A-Z (channels_sort_order "AZ")
+                return ((Channel) a).name.compareToIgnoreCase(((Channel) b).name);
             case 18:
                 // episodes by episode number
                 return Integer.compare(((EpisodeEntry) a).number, ((EpisodeEntry) b).number);

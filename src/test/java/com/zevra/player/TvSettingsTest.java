@@ -105,6 +105,22 @@ public class TvSettingsTest {
         assertTrue(texts(2).contains("BOUQUETS (3)"));
     }
 
+    /** Playlists → "Groups Sorting" to A–Z: the guide lists its bouquets by name. */
+    @Test
+    public void groupsSortedByNameReorderTheGuide() {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 3; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Groups Sorting: Default Order", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("AZ", activity.getSharedPreferences("voo_playlist_settings", 0).getString("groups_sort_order", null));
+        press(KeyEvent.KEYCODE_BACK);
+        List<String> screen = texts(2);
+        List<String> bouquets = screen.subList(screen.indexOf("BOUQUETS (3)") + 1, screen.size());
+        assertEquals(java.util.Arrays.asList("Kids", "1", "News", "2", "Sports", "2"), bouquets);
+    }
+
     /** EPG → "+30m" stores the guide's offset; the section shows the latest update time. */
     @Test
     public void theEpgOffsetIsStored() {
@@ -217,10 +233,7 @@ public class TvSettingsTest {
         assertTrue(dialog().contains("Just synced"));
         for (int i = 0; i < 8 && !focused().contains("Update EPG Now"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            texts(1);
-        }
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("\u2705 TV Guide (EPG) updated!", ShadowToast.getTextOfLatestToast());
         String updated = activity.getSharedPreferences("zevra_player_prefs", 0).getString("epg_last_updated", null);
         assertTrue(dialog().contains(updated));
@@ -234,6 +247,59 @@ public class TvSettingsTest {
         for (int i = 0; i < 10 && !focused().contains("Switch IPTV Line"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(texts(3).contains("Sign in to your playlist"));
+    }
+
+    /** General → "Back up data" writes the settings to the chosen file; "Restore data" reads them back. */
+    @Test
+    public void aBackupRestoresTheSettings() throws Exception {
+        java.io.File file = new java.io.File(activity.getCacheDir(), "backup.json");
+        android.content.Intent chosen = new android.content.Intent().setData(android.net.Uri.fromFile(file));
+        android.content.SharedPreferences general = activity.getSharedPreferences("voo_general_settings", 0);
+        android.content.Intent asked = pickerOfGeneral("Back up data");
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, asked.getAction());
+        Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, chosen);
+        await(() -> file.length() > 0);
+        String backup = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+        assertTrue(backup, new org.json.JSONObject(backup).getBoolean("turn_on_last_channel"));
+        // The setting changes, then the backup brings it back.
+        for (int i = 0; i < 8 && !focused().contains("Turn on last channel on app start"); i++) press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertFalse(general.getBoolean("turn_on_last_channel", true));
+        for (int i = 0; i < 8 && !focused().contains("Restore data"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        asked = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
+        Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, chosen);
+        await(() -> general.getBoolean("turn_on_last_channel", false));
+        assertTrue(general.getBoolean("turn_on_last_channel", false));
+    }
+
+    /** General → "DVR Recordings Folder": the chosen folder is kept and shown under the button. */
+    @Test
+    public void aChosenDvrFolderIsShown() {
+        android.content.Intent asked = pickerOfGeneral("DVR Recordings Folder");
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE, asked.getAction());
+        android.net.Uri tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies");
+        Shadows.shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(tree));
+        assertEquals(tree.toString(), activity.getSharedPreferences("zevra_player_prefs", 0).getString("dvr_folder_uri", null));
+        assertTrue(dialog().toString(), dialog().contains("/storage/emulated/0/Movies"));
+    }
+
+    /** Presses a button of Settings → General and returns the picker it started. */
+    private android.content.Intent pickerOfGeneral(String label) {
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 9 && !focused().contains(label); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits (five seconds at most) for work on other threads, the looper idled between looks. */
+    private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            texts(1);
+        }
     }
 
     private List<String> waitFor(String text) throws InterruptedException {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -122,8 +123,9 @@ public class TvListsTest {
             // the guide starts 75 minutes into the hour the stand-in server times its programmes from
             long startTime = System.currentTimeMillis() / 3600000L * 3600000L + 75 * 60000L;
             // the values in the order SettingsScreenKt's channel pane hands them
+            GridScrollState grid = new GridScrollState();
             ChannelListContent pane = new ChannelListContent(Collections.singletonList(channel), account, 46f, replayMode, selected,
-                    off, Counters.of(0), ColorUtils.WHITE, new GridScrollState(), new ListState(), 150f,
+                    off, Counters.of(0), ColorUtils.WHITE, grid, new ListState(), 150f,
                     kotlinx.coroutines.GlobalScope.INSTANCE, RuntimeEnvironment.getApplication(),
                     RuntimeEnvironment.getApplication().getSharedPreferences("favorites", 0), startTime, new AnimatedFloat(2f), 1f,
                     (FocusController) keyCode -> false, States.mutableOf(HomeTab.LIVE_TV), Counters.of(0), States.mutableOf(0),
@@ -141,6 +143,9 @@ public class TvListsTest {
             }
             assertNotNull("the programmes, loaded for the row", ComposedUiTest.find(host.root, "Evening Report"));
             assertNull("one over before the guide's start", ComposedUiTest.find(host.root, "Midday News"));
+            assertTrue("the card takes the focus by its channel's id", grid.test(101));
+            ShadowLooper.idleMainLooper();
+            assertEquals("the header names the focused channel", "City News", header.subtitle.getValue());
             click(host, "City News");
             assertEquals(channel, selected.getValue());
             assertEquals("live, out of replay", Boolean.FALSE, replayMode.getValue());

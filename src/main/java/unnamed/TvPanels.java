@@ -53,10 +53,12 @@ public final class TvPanels {
         composer.startReplaceGroup(-1903414042);
         Object modifier = ModifierFactory.align(ModifierFactory.fillMaxHeight(ModifierFactory.width(ModifierRoot.INSTANCE,
                 420f), 1f), Alignments.TOP_END);
+        // The panel takes the remote's focus once it is placed ("Live" first).
+        FocusRequester liveFocus = (FocusRequester) UiEmit.remember(composer, FocusRequester::new);
         TvWidgets.column(composer, TvWidgets.panel(modifier, Palette.PANEL), 8f, () -> {
             TvWidgets.text(composer, numberOf(channel) + "  " + channel.name, ThemeColors.warning, 18, true, 1);
             TvWidgets.row(composer, ModifierRoot.INSTANCE, 8f, () -> {
-                TvWidgets.button(composer, "Live", accentColor, null, onLive);
+                TvWidgets.button(composer, "Live", accentColor, liveFocus, onLive);
                 TvWidgets.button(composer, "Close", accentColor, null, onClose);
             });
             if (loading) {
@@ -83,6 +85,8 @@ public final class TvPanels {
                         }, composer);
             }
         });
+        // Launched after the player's own focus effects of the same pass (it is composed first).
+        Effects.launch(UiEmit.remember(composer, () -> new FocusRequestEffect(liveFocus, null, (byte) 6)), composer, channel);
         composer.endReplaceGroup();
     }
 

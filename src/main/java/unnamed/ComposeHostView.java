@@ -497,7 +497,12 @@ public class ComposeHostView extends ViewGroup implements FocusController, Input
             case KeyEvent.KEYCODE_NUMPAD_ENTER:
                 ClickableElement clickable = focusedNode == null ? null : focusedNode.element(ClickableElement.class);
                 if (clickable != null && clickable.enabled) {
-                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                    // A held key (its repeat flagged as a long press) is a long click; the release after it clicks no more.
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+                        longPressed = false;
+                    } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.isLongPress()) {
+                        longPressed = clickable.longClick();
+                    } else if (event.getAction() == KeyEvent.ACTION_UP && !longPressed) {
                         clickable.click();
                     }
                     return true;
@@ -508,6 +513,9 @@ public class ComposeHostView extends ViewGroup implements FocusController, Input
         }
         return super.dispatchKeyEvent(event);
     }
+
+    /** Whether the select key now held has made a long click (so its release makes no click). */
+    private boolean longPressed;
 
     /** BACK goes to the last enabled back handler (on key up); without one it goes on to the activity. */
     private boolean handleBack(KeyEvent event) {

@@ -1,0 +1,249 @@
+package com.zevra.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import androidx.media3.common.Player;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import stubs.XtreamServer;
+import unnamed.ComposeHostView;
+import unnamed.ComposeNodes;
+import unnamed.PlayerSurface;
+import unnamed.TextElement;
+
+/**
+ * The TV's live jobs from MainActivity against the stand-in server, driven with the remote's keys: a bouquet's channels
+ * in the guide and a channel played, the full-screen player's channel keys and banner, the info panel's replay of a past
+ * programme, favourites, and BACK between the player and the guide.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+public class TvLiveTest {
+    private XtreamServer server;
+    private ComposeHostView host;
+
+    @Before
+    public void signInOnATelevision() throws Exception {
+        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+            host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        }
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> texts().contains("Save & Continue"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> texts().contains("BOUQUETS (3)"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aBouquetListsItsChannelsAndTheChosenOnePlays() throws Exception {
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Arrays.asList("News", "2"), focused());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> texts().contains("Stadium One"));
+        assertTrue(texts().containsAll(Arrays.asList("Track & Field TV", "Football: Harbour v Hill")));
+        // Right from the bouquet reaches its channels (the guide slides the column away).
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        // A channel's number is its place in its bouquet.
+        assertEquals(Arrays.asList("1", "Stadium One"), focused().subList(0, 2));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> state() == Player.STATE_READY);
+        assertEquals(server.baseUrl() + "/live/viewer/tv2026/201.ts", playing());
+    }
+
+    @Test
+    public void theFullScreenPlayerZapsShowsTheBannerAndBackReturnsToTheGuide() throws Exception {
+        playFullScreen();
+        press(KeyEvent.KEYCODE_CHANNEL_UP);
+        assertEquals(server.baseUrl() + "/live/viewer/tv2026/102.ts", playing());
+        assertTrue(texts().containsAll(Arrays.asList("2", "World Report")));
+        press(KeyEvent.KEYCODE_CHANNEL_DOWN);
+        assertEquals(server.baseUrl() + "/live/viewer/tv2026/101.ts", playing());
+        // The number typed shows, then its channel plays; the last-channel key goes back.
+        press(KeyEvent.KEYCODE_2);
+        assertTrue(texts().contains("2"));
+        until(() -> playing().endsWith("/102.ts"));
+        press(KeyEvent.KEYCODE_LAST_CHANNEL);
+        assertEquals(server.baseUrl() + "/live/viewer/tv2026/101.ts", playing());
+        press(KeyEvent.KEYCODE_BACK);
+        until(() -> texts().contains("BOUQUETS (3)"));
+        assertEquals(Arrays.asList("Live TV"), focused());
+        assertTrue("the guide's preview", surface().width < 960);
+    }
+
+    @Test
+    public void theInfoPanelReplaysAPastProgramme() throws Exception {
+        playFullScreen();
+        press(KeyEvent.KEYCODE_GUIDE);
+        until(() -> texts().stream().anyMatch(t -> t.endsWith("Weather Desk")));
+        assertEquals(Arrays.asList("Live"), focused());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(focused().get(0).endsWith("Weather Desk"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> playing().contains("/timeshift/") && state() == Player.STATE_READY);
+        assertTrue(playing(), playing().matches(".*/timeshift/viewer/tv2026/30/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/101\\.ts"));
+    }
+
+    @Test
+    public void aLongPressAddsAFavouriteTheFavoritesTabListsItAndRemovesIt() throws Exception {
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        longPress();
+        assertEquals("\u2b50 Added 'World Report' to Favorites", ShadowToast.getTextOfLatestToast());
+        SharedPreferences favourites = RuntimeEnvironment.getApplication().getSharedPreferences("voo_favorites_prefs", 0);
+        assertEquals(Collections.singleton("102"), favourites.getStringSet("fav_ids", null));
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(Arrays.asList("Favorites"), focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> texts().contains("World Report") && !texts().contains("City News"));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("World Report", focused().get(1));
+        longPress();
+        assertEquals("Removed 'World Report' from Favorites", ShadowToast.getTextOfLatestToast());
+        until(() -> texts().stream().anyMatch(t -> t.startsWith("\u2b50 No favorites yet.")));
+        assertTrue(favourites.getStringSet("fav_ids", null).isEmpty());
+    }
+
+    /** City News chosen in the guide, then BACK out to the full-screen player. */
+    private void playFullScreen() throws Exception {
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> state() == Player.STATE_READY);
+        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_BACK);
+        texts();
+        assertEquals(960, surface().width);
+        assertEquals(server.baseUrl() + "/live/viewer/tv2026/101.ts", playing());
+    }
+
+    private void press(int keyCode) {
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        texts();
+    }
+
+    /** OK held: its repeat is flagged as a long press. */
+    private void longPress() {
+        KeyEvent down = new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0);
+        host.dispatchKeyEvent(down);
+        host.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, 500, 1, KeyEvent.FLAG_LONG_PRESS));
+        host.dispatchKeyEvent(new KeyEvent(0, 600, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        texts();
+    }
+
+    /** Waits (at most ten seconds) for the condition, the main looper and the IO work going on meanwhile. */
+    private void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            texts();
+        }
+        assertTrue("waited ten seconds; screen: " + texts(), condition.getAsBoolean());
+    }
+
+    /** The screen's texts, once the looper has run its next frames and the host is laid out. */
+    private List<String> texts() {
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        host.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 960, 540);
+        List<String> out = new ArrayList<>();
+        collect(host.root, out);
+        return out;
+    }
+
+    private List<String> focused() {
+        List<String> out = new ArrayList<>();
+        if (host.focusedNode != null) {
+            collect(host.focusedNode, out);
+        }
+        return out;
+    }
+
+    private static void collect(ComposeNodes node, List<String> out) {
+        TextElement element = node.element(TextElement.class);
+        if (element != null && element.text.length() > 0) {
+            out.add(element.text.toString());
+        }
+        for (ComposeNodes child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    /** The node hosting the player's video surface (null before one is shown). */
+    private ComposeNodes surface() {
+        List<ComposeNodes> pending = new ArrayList<>(Collections.singleton(host.root));
+        while (!pending.isEmpty()) {
+            ComposeNodes node = pending.remove(0);
+            if (node.view instanceof PlayerSurface) {
+                return node;
+            }
+            pending.addAll(node.children);
+        }
+        return null;
+    }
+
+    /** The ExoPlayer the video surface shows. */
+    private Player player() {
+        ComposeNodes node = surface();
+        if (node == null) {
+            return null;
+        }
+        try {
+            Field field = PlayerSurface.class.getDeclaredField("player");
+            field.setAccessible(true);
+            return (Player) field.get(node.view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private int state() {
+        Player player = player();
+        return player == null ? Player.STATE_IDLE : player.getPlaybackState();
+    }
+
+    private String playing() {
+        Player player = player();
+        return player == null || player.getCurrentMediaItem() == null ? ""
+                : player.getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+}

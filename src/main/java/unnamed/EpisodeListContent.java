@@ -36,9 +36,23 @@ public final class EpisodeListContent implements kotlin.jvm.functions.Function2<
 
     /** The episode as the details dialog shows it. */
     static MovieInfo detailsOf(Episode episode) {
-        int id = NumberParsing.toIntOrNull(episode.id) != null ? NumberParsing.toIntOrNull(episode.id) : 0;
-        return new MovieInfo(id, "S" + episode.season + " E" + episode.number + "  " + episode.title, "", episode.imageUrl,
-                "", "", "", "", Collections.emptyList(), "", episode.info, "", episode.extension);
+        return new EpisodeDetails(episode);
+    }
+
+    /** An episode's details: the dialog shows it like a movie, but it plays from the server's /series/ path. */
+    static final class EpisodeDetails extends MovieInfo {
+        EpisodeDetails(Episode episode) {
+            super(NumberParsing.toIntOrNull(episode.id) != null ? NumberParsing.toIntOrNull(episode.id) : 0,
+                    "S" + episode.season + " E" + episode.number + "  " + episode.title, "", episode.imageUrl, "", "", "",
+                    "", Collections.emptyList(), "", episode.info, "", episode.extension);
+        }
+    }
+
+    /** The URL the details dialog built ({base}/movie/{user}/{pass}/{id}.{ext}), with /series/ for an episode. */
+    static String playUrl(String movieUrl, MovieInfo details) {
+        int at = movieUrl.lastIndexOf("/movie/");
+        return details instanceof EpisodeDetails && at >= 0
+                ? movieUrl.substring(0, at) + "/series/" + movieUrl.substring(at + "/movie/".length()) : movieUrl;
     }
 
     @Override

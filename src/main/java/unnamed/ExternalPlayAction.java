@@ -11,7 +11,7 @@ public final class ExternalPlayAction implements Action {
 
     public ExternalPlayAction(Context context, String url, MovieInfo movie, byte kind) {
         this.context = context;
-        this.url = url;
+        this.url = EpisodeListContent.playUrl(url, movie);
         this.movie = movie;
         this.kind = kind;
     }

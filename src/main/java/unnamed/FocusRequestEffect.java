@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * play button, 4 the series details, 2 the season's episodes, 1 the settings section shown, 5 the text
  * field of a titled section's dialog.
  */
-public final class FocusRequestEffect extends SuspendLambda implements EffectBlock {
+public final class FocusRequestEffect extends SuspendBlock implements EffectBlock {
     public final FocusRequester requester;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The details of a movie (get_vod_info, or the list entry when that fails). */
-public final class MovieInfo {
+public class MovieInfo {
     public final int id;
     public final int streamId;
     public final String title;

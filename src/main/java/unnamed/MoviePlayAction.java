@@ -14,7 +14,7 @@ public final class MoviePlayAction implements Action {
             MutableValue replayUrl, MutableValue replayTitle, MutableValue replaySubtitle, MutableValue replayMode,
             MutableValue menuOpen, byte kind) {
         this.context = context;
-        this.url = url;
+        this.url = EpisodeListContent.playUrl(url, movie);
         this.movie = movie;
         this.player = new ReplayStates(externalPlayer, replayUrl, replayTitle, replaySubtitle, replayMode, menuOpen);
         this.kind = kind;

@@ -100,7 +100,7 @@ public class StartTest {
     }
 
     /** Types the server's address and the account into the sign-in form and presses its button. */
-    private static void signIn(ComposeHostView host, XtreamServer server) {
+    static void signIn(ComposeHostView host, XtreamServer server) {
         for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
@@ -110,7 +110,7 @@ public class StartTest {
     }
 
     /** The screen's texts once one of them is the given text (or after five seconds). */
-    private static List<String> waitFor(ComposeHostView host, String text, int width, int height) throws InterruptedException {
+    static List<String> waitFor(ComposeHostView host, String text, int width, int height) throws InterruptedException {
         List<String> screen = texts(host, 1, width, height);
         for (int i = 0; i < 100 && !screen.contains(text); i++) {
             Thread.sleep(50);
@@ -124,20 +124,20 @@ public class StartTest {
         return new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/data", file + ".json")), "UTF-8")).length();
     }
 
-    private static List<String> focused(ComposeHostView host) {
+    static List<String> focused(ComposeHostView host) {
         List<String> out = new ArrayList<>();
         if (host.focusedNode != null) collect(host.focusedNode, out);
         return out;
     }
 
-    private static void press(ComposeHostView host, int keyCode) {
+    static void press(ComposeHostView host, int keyCode) {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         ShadowLooper.idleMainLooper();
     }
 
     /** The texts of the node tree, in order, once the looper is idle and the host laid out. */
-    private static List<String> texts(ComposeHostView host, int rounds, int width, int height) {
+    static List<String> texts(ComposeHostView host, int rounds, int width, int height) {
         for (int i = 0; i < rounds; i++) {
             ShadowLooper.idleMainLooper();
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();

@@ -1,0 +1,157 @@
+package com.zevra.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.XtreamServer;
+import unnamed.ComposeHostView;
+import unnamed.ComposeNodes;
+import unnamed.PlayerSurface;
+
+/**
+ * The TV's movies and series, from MainActivity on a television against the stand-in server: signed in and on the
+ * home, the sidebar's Movies (VOD) and TV Series tabs are opened with the D-pad, a title's details come from the
+ * server's info, and it plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-television-mdpi")
+public class TvVodTest {
+    private XtreamServer server;
+    private ComposeHostView host;
+
+    @Before
+    public void signInOnATelevision() throws Exception {
+        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.software.leanback", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.touchscreen", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        StartTest.texts(host, 5, 960, 540);
+        StartTest.signIn(host, server);
+        waitFor("Save & Continue");
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(waitFor("BOUQUETS (3)").contains("Movies (VOD)"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void opensAMovieFromTheSidebarPlaysItAndGoesBack() throws Exception {
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        List<String> screen = waitFor("Harbour Chase (2026)");
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("MOVIE CATEGORIES (2)", "Action", "Comedy",
+                "Mountain Run (2026)")));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Arrays.asList("Harbour Chase (2026)"), focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        // The length and the director come from get_vod_info only.
+        screen = waitFor("\u25b6 Play");
+        assertTrue(screen.toString(), screen.contains("2024  \u2022  01:52:10  \u2022  Action, Thriller  \u2022  7.4"));
+        assertTrue(screen.toString(), screen.contains("A customs officer follows a stolen cargo across three ports.\nDirector: Lena Ortiz"));
+        assertEquals(Arrays.asList("\u25b6 Play"), focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        ExoPlayer player = awaitPlayer();
+        assertEquals(server.baseUrl() + "/movie/viewer/tv2026/5001.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        // BACK closes the (hidden) details first, then opens the menu on the movie grid.
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_BACK);
+        assertTrue(texts(3).containsAll(Arrays.asList("MOVIE CATEGORIES (2)", "Harbour Chase (2026)")));
+    }
+
+    @Test
+    public void opensASeriesSeasonAndPlaysAnEpisode() throws Exception {
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        List<String> screen = waitFor("Northern Lights (2022)");
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("SERIES CATEGORIES (2)", "Drama", "Documentary")));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor("Seasons");
+        assertEquals(Arrays.asList("Seasons"), focused());
+        // The seasons and episodes come from get_series_info.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = waitFor("Season 1  (2)");
+        assertTrue(screen.toString(), screen.contains("Season 2  (1)"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = texts(3);
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Season 1", "1. Arrival", "2. Snowbound")));
+        assertEquals(Arrays.asList("1. Arrival"), focused());
+        // BACK closes the episodes, then the seasons; the series' Play plays its first episode.
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_BACK);
+        assertEquals(Arrays.asList("Seasons"), focused());
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        ExoPlayer player = awaitPlayer();
+        assertEquals(server.baseUrl() + "/series/viewer/tv2026/70001.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+    }
+
+    /** The home player once it is ready (bounded wait): the one the PlayerSurface in the tree shows. */
+    private ExoPlayer awaitPlayer() throws Exception {
+        ExoPlayer player = null;
+        for (int i = 0; i < 200 && (player == null || player.getPlaybackState() != Player.STATE_READY); i++) {
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+            texts(0);
+            player = playerIn(host.root);
+        }
+        return player;
+    }
+
+    private static ExoPlayer playerIn(ComposeNodes node) throws Exception {
+        if (node.view instanceof PlayerSurface) {
+            Field field = PlayerSurface.class.getDeclaredField("player");
+            field.setAccessible(true);
+            return (ExoPlayer) field.get(node.view);
+        }
+        for (ComposeNodes child : node.children) {
+            ExoPlayer player = playerIn(child);
+            if (player != null) return player;
+        }
+        return null;
+    }
+
+    private List<String> waitFor(String text) throws InterruptedException {
+        return StartTest.waitFor(host, text, 960, 540);
+    }
+
+    private List<String> focused() {
+        return StartTest.focused(host);
+    }
+
+    private void press(int keyCode) {
+        StartTest.press(host, keyCode);
+    }
+
+    private List<String> texts(int rounds) {
+        return StartTest.texts(host, rounds, 960, 540);
+    }
+}

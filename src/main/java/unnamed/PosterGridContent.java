@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The movie (kind 0) or series (kind 1) grid's items: one poster card each, with its title and year;
  * choosing one opens its details ({@code openDetails}), and focus on it puts the guide's focus index on
- * the content (2).
+ * the content (2). Each poster's focus requester is kept in the grid state by item id, and the chosen id in the
+ * list state, so the focus can return to it when the menu opens again.
  */
 public final class PosterGridContent implements Mapping {
     public final List items;
@@ -50,9 +51,17 @@ public final class PosterGridContent implements Mapping {
         ((LazyItems) scope).items(items.size(), null, null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
                     Object item = items.get((Integer) index);
+                    int id = item instanceof MovieItem ? ((MovieItem) item).id : ((SeriesItem) item).id;
+                    zn0 requester = ComposeExtras.rememberFocusRequester(composer);
+                    gridState.requesters.put(id, requester);
                     Action open = new Action() {
                         @Override
                         public Object invoke() {
+                            if (kind == 0) {
+                                listState.mediaId = id;
+                            } else {
+                                listState.showId = id;
+                            }
                             TvHomeEffectsKt.openDetails(PosterGridContent.this.scope, playlist, item, busy, details);
                             return UnitValue.INSTANCE;
                         }
@@ -64,7 +73,7 @@ public final class PosterGridContent implements Mapping {
                             return UnitValue.INSTANCE;
                         }
                     };
-                    TvWidgets.button(composer, titleOf(item), accentColor, false, null, open, focused, null);
+                    TvWidgets.button(composer, titleOf(item), accentColor, false, requester, open, focused, null);
                     return UnitValue.INSTANCE;
                 });
         return UnitValue.INSTANCE;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.lang.reflect.Field;
@@ -60,28 +61,35 @@ public class TvVodTest {
     }
 
     @Test
-    public void opensAMovieFromTheSidebarPlaysItAndGoesBack() throws Exception {
+    public void findsAMovieOpensItPlaysItAndGoesBack() throws Exception {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         List<String> screen = waitFor("Harbour Chase (2026)");
         assertTrue(screen.toString(), screen.containsAll(Arrays.asList("MOVIE CATEGORIES (2)", "Action", "Comedy",
-                "Mountain Run (2026)")));
+                "Search movies (2 titles)...", "Mountain Run (2026)")));
+        // The search field sits above the grid: typing filters the titles.
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(Arrays.asList("Harbour Chase (2026)"), focused());
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        host.onCreateInputConnection(new EditorInfo()).commitText("mountain", 1);
+        screen = texts(3);
+        assertTrue(screen.toString(), screen.contains("Mountain Run (2026)") && !screen.contains("Harbour Chase (2026)"));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(Arrays.asList("Mountain Run (2026)"), focused());
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         // The length and the director come from get_vod_info only.
         screen = waitFor("\u25b6 Play");
-        assertTrue(screen.toString(), screen.contains("2024  \u2022  01:52:10  \u2022  Action, Thriller  \u2022  7.4"));
-        assertTrue(screen.toString(), screen.contains("A customs officer follows a stolen cargo across three ports.\nDirector: Lena Ortiz"));
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("2023  \u2022  01:38:00  \u2022  Action  \u2022  6.8",
+                "Two climbers race a storm down the north face.\nDirector: Marc Lund")));
         assertEquals(Arrays.asList("\u25b6 Play"), focused());
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         ExoPlayer player = awaitPlayer();
-        assertEquals(server.baseUrl() + "/movie/viewer/tv2026/5001.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "/movie/viewer/tv2026/5002.mkv", player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(Player.STATE_READY, player.getPlaybackState());
-        // BACK closes the (hidden) details first, then opens the menu on the movie grid.
+        // BACK closes the (hidden) details first, then opens the menu with the focus back on the movie.
         press(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_BACK);
-        assertTrue(texts(3).containsAll(Arrays.asList("MOVIE CATEGORIES (2)", "Harbour Chase (2026)")));
+        texts(3);
+        assertEquals(Arrays.asList("Mountain Run (2026)"), focused());
     }
 
     @Test

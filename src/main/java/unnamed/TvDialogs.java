@@ -60,7 +60,7 @@ public final class TvDialogs {
     }
 
     /**
-     * A series' details: year, genre and rating, the plot; Seasons (opens the season list), Play and
+     * A series' details: year, genre and rating, the plot; Seasons (closes them for the season list), Play and
      * External player (its first episode, when it has one), Download, Close.
      */
     public static void SeriesDetailsDialog(SeriesInfo series, Mapping onPlayEpisode, Mapping onExternalEpisode,
@@ -72,6 +72,8 @@ public final class TvDialogs {
             TvWidgets.button(composer, "Seasons", accent, null, new Action() {
                 @Override
                 public Object invoke() {
+                    // The series' details close, so an episode's details, chosen from the seasons, show alone.
+                    onClose.invoke();
                     return onOpenSeries.invoke(series);
                 }
             });

@@ -107,19 +107,25 @@ public class TvVodTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = waitFor("Season 1  (2)");
         assertTrue(screen.toString(), screen.contains("Season 2  (1)"));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         screen = texts(3);
-        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Season 1", "1. Arrival", "2. Snowbound")));
-        assertEquals(Arrays.asList("1. Arrival"), focused());
-        // BACK closes the episodes, then the seasons; the series' Play plays its first episode.
-        press(KeyEvent.KEYCODE_BACK);
-        press(KeyEvent.KEYCODE_BACK);
-        assertEquals(Arrays.asList("Seasons"), focused());
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Season 2", "1. Thaw")));
+        assertEquals(Arrays.asList("1. Thaw"), focused());
+        // The chosen episode's details show alone, and it plays from the server's /series/ path.
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        screen = texts(3);
+        assertEquals(screen.toString(), "S2 E1  Thaw", screen.get(0));
+        assertTrue(screen.toString(), !screen.contains("Seasons"));
+        assertEquals(Arrays.asList("\u25b6 Play"), focused());
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         ExoPlayer player = awaitPlayer();
-        assertEquals(server.baseUrl() + "/series/viewer/tv2026/70001.mp4", player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.baseUrl() + "/series/viewer/tv2026/70101.mkv", player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(Player.STATE_READY, player.getPlaybackState());
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_BACK);
+        texts(3);
+        assertEquals(Arrays.asList("Northern Lights (2022)"), focused());
     }
 
     /** The home player once it is ready (bounded wait): the one the PlayerSurface in the tree shows. */

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import stubs.XtreamServer;
 import unnamed.ComposeHostView;
 import unnamed.ComposeNodes;
@@ -60,7 +62,7 @@ public class StartTest {
 
     @Test
     @Config(qualifiers = "w960dp-h540dp-television-mdpi")
-    public void launchesOnATelevisionSignsInAndNamesThePlaylist() throws Exception {
+    public void launchesOnATelevisionSignsInNamesAndRenamesThePlaylist() throws Exception {
         XtreamServer server = XtreamServer.start(Paths.get("stubs/data"), 0);
         try {
             // A television: the leanback feature and no touchscreen.
@@ -81,19 +83,49 @@ public class StartTest {
 
             // The name field sits above the focused "Save & Continue": its text (the server's host) is replaced.
             press(host, KeyEvent.KEYCODE_DPAD_UP);
-            String typed = host.focusedTextField().text().toString();
-            for (int i = 0; i < typed.length(); i++) press(host, KeyEvent.KEYCODE_DEL);
-            host.onCreateInputConnection(new EditorInfo()).commitText("Living Room", 1);
+            replaceText(host, "Living Room");
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             press(host, KeyEvent.KEYCODE_DPAD_CENTER);
             screen = waitFor(host, "BOUQUETS (3)", 960, 540);
             System.out.println("Home: " + screen);
             assertTrue(screen.containsAll(Arrays.asList("Living Room", "Live TV", "Movies (VOD)", "TV Series", "Recordings",
                     "Favorites", "Settings", "News", "Sports", "Kids", "City News")));
+            // One settings entry: the sidebar's own (the phone's settings tab is not a TV tab).
+            assertEquals(1, Collections.frequency(screen, "Settings"));
             assertEquals(Arrays.asList("Live TV"), focused(host));
+            // The sidebar lies on the screen.
+            assertTrue(host.focusedNode.rootX() >= 0 && host.focusedNode.rootX() + host.focusedNode.width <= 960);
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             texts(host, 1, 960, 540);
             assertEquals(Arrays.asList("Movies (VOD)"), focused(host));
+            // Right from the sidebar's live entry: the bouquets, then the first bouquet's channels.
+            press(host, KeyEvent.KEYCODE_DPAD_UP);
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts(host, 1, 960, 540);
+            assertEquals(Arrays.asList("News", "2"), focused(host));
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            texts(host, 1, 960, 540);
+            assertEquals(Arrays.asList("1", "City News"), focused(host));
+            // The guide's channel list shows below its header: its rows lie on the screen.
+            assertTrue(host.focusedNode.parent.height > 0 && host.focusedNode.rootY() + host.focusedNode.height <= 540);
+
+            // The sidebar's settings entry, its Playlists section: the playlist renamed there.
+            press(host, KeyEvent.KEYCODE_DPAD_LEFT);
+            press(host, KeyEvent.KEYCODE_DPAD_LEFT);
+            for (int i = 0; i < 6; i++) press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals(Arrays.asList("Settings"), focused(host));
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            waitFor(host, "PLAYLIST INFO", 960, 540);
+            press(host, KeyEvent.KEYCODE_DPAD_UP);
+            press(host, KeyEvent.KEYCODE_DPAD_LEFT);
+            replaceText(host, "Den");
+            press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
+            press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals("Playlist renamed to 'Den'", ShadowToast.getTextOfLatestToast());
+            screen = texts(host, 1, 960, 540);
+            assertEquals("Den", screen.get(screen.indexOf("PLAYLIST INFO") + 1));
         } finally {
             server.stop();
         }
@@ -107,6 +139,13 @@ public class StartTest {
         }
         press(host, KeyEvent.KEYCODE_DPAD_DOWN);
         press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** Replaces the focused text field's text with the given one, as the keyboard would. */
+    private static void replaceText(ComposeHostView host, String text) {
+        String typed = host.focusedTextField().text().toString();
+        for (int i = 0; i < typed.length(); i++) press(host, KeyEvent.KEYCODE_DEL);
+        host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
     }
 
     /** The screen's texts once one of them is the given text (or after five seconds). */

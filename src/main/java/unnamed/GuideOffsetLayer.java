@@ -29,6 +29,11 @@ public final class GuideOffsetLayer implements Mapping {
         return GuidePanels.SIDEBAR_WIDTH * (1f - first) - (COLUMN_WIDTH + 12f) * second;
     }
 
+    /** How far from the guide's left edge its centring box puts the layer (px); the moves above start from that edge. */
+    static float centred(LayerProperties layer) {
+        return (layer.containerWidth - layer.width) / 2f;
+    }
+
     @Override
     public Object invoke(Object value) {
         LayerProperties layer = (LayerProperties) value;
@@ -36,13 +41,13 @@ public final class GuideOffsetLayer implements Mapping {
         float first = Math.min(Math.max(s, 0f), 1f);
         switch (kind) {
             case 0:
-                layer.translationX = -first * (GuidePanels.SIDEBAR_WIDTH + 12f) * layer.density;
+                layer.translationX = -first * (GuidePanels.SIDEBAR_WIDTH + 12f) * layer.density - centred(layer);
                 break;
             case 1:
                 layer.alpha = 1f - first;
                 break;
             default:
-                layer.translationX = (columnLeft(s) + 8f) * layer.density;
+                layer.translationX = (columnLeft(s) + 8f) * layer.density - centred(layer);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -30,11 +30,10 @@ public final class GuideSlideLayer implements Mapping {
         LayerProperties layer = (LayerProperties) value;
         float left = paneLeft(GuideOffsetLayer.slideOf(slide));
         if (kind == 0) {
-            layer.translationX = left * layer.density;
+            layer.translationX = left * layer.density - GuideOffsetLayer.centred(layer);
         } else {
-            // The preview (centred in the screen's box) sits in the pane header's 250-wide slot: past the guide's 12
-            // and the pane's 6 of padding.
-            layer.translationX = (12f + left + 6f) * layer.density - (layer.containerWidth - layer.width) / 2f;
+            // The preview sits in the pane header's 250-wide slot: past the guide's 12 and the pane's 6 of padding.
+            layer.translationX = (12f + left + 6f) * layer.density - GuideOffsetLayer.centred(layer);
             layer.translationY = 12f * layer.density - (layer.containerHeight - layer.height) / 2f;
         }
         return UnitValue.INSTANCE;

@@ -80,6 +80,8 @@ public class TvLiveTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         // A channel's number is its place in its bouquet.
         assertEquals(Arrays.asList("1", "Stadium One"), focused().subList(0, 2));
+        assertTrue("its card lies on the screen, under the pane's header", host.focusedNode.rootY() > 142
+                && host.focusedNode.rootY() + host.focusedNode.height <= 540);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         until(() -> state() == Player.STATE_READY);
         assertEquals(server.baseUrl() + "/live/viewer/tv2026/201.ts", playing());

@@ -67,6 +67,7 @@ public class TvVodTest {
         List<String> screen = waitFor("Harbour Chase (2026)");
         assertTrue(screen.toString(), screen.containsAll(Arrays.asList("MOVIE CATEGORIES (2)", "Action", "Comedy",
                 "Search movies (2 titles)...", "Mountain Run (2026)")));
+        assertEquals(Arrays.asList("Action"), focused());
         // The search field sits above the grid: typing filters the titles.
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_UP);

@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.zevra.player.MainActivity;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import stubs.XtreamServer;
+
+/**
+ * The phone tests' screen: MainActivity on a touch phone, signed in before to the stand-in server (the start goes
+ * straight to home), its host view laid out at the given size; finds texts, taps them and types.
+ */
+final class PhoneScreen {
+    final XtreamServer server;
+    final Context context;
+    final ComposeHostView host;
+    private final int width;
+    private final int height;
+
+    PhoneScreen(int width, int height) throws Exception {
+        this.width = width;
+        this.height = height;
+        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        context = RuntimeEnvironment.getApplication();
+        AppConfig.cacheDir = Files.createTempDirectory("cache").toFile();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.hardware.touchscreen", true);
+        AppConfig.saveServerPrefs(context,
+                new ServerConfig(0, "Line", server.baseUrl(), "viewer", "tv2026", "2027-01-01", 30, "", "", "CA", "NO"), "en");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    void settle() {
+        ShadowLooper.idleMainLooper();
+        host.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, width, height);
+    }
+
+    /** Waits (bounded) for the screen to show the text, after IO work. */
+    ComposeNodes awaitText(String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            settle();
+            ComposeNodes found = ComposedUiTest.find(host.root, text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(30);
+        }
+        return null;
+    }
+
+    void tap(String text) throws Exception {
+        ComposeNodes node = awaitText(text);
+        assertNotNull(text + " in " + texts(), node);
+        tap(node);
+    }
+
+    void tap(ComposeNodes node) {
+        float x = node.rootX() + node.width / 2f;
+        float y = node.rootY() + node.height / 2f;
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Types into the focused text field. */
+    void type(String text) {
+        host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        settle();
+    }
+
+    /** Every text on the screen, in tree order. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(host.root, out);
+        return out;
+    }
+
+    private static void collect(ComposeNodes node, List<String> out) {
+        TextElement text = node.element(TextElement.class);
+        if (text != null) {
+            out.add(text.text.toString());
+        }
+        for (ComposeNodes child : node.children) {
+            collect(child, out);
+        }
+    }
+}

@@ -2,10 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The phone player's programme load, run as an effect keyed by the channel and whether the programmes show: while
- * they show (the programmes tab or panel), the channel's guide listings, in start order, fill the programmes state.
+ * they show (the programmes tab or panel), the channel's guide table (EpgListingsLoader2: with catch-up back over its
+ * archive days), in start order, fills the programmes state; an ended programme is kept only when the archive has it.
  */
 class CatchUpLoader(
     private val showPrograms: Boolean,
@@ -24,7 +28,16 @@ class CatchUpLoader(
     private suspend fun load() {
         if (!showPrograms) return
         loadingState.value = true
-        programsState.value = epgListingsCache(playlist, channel.id).sortedWith(EpgEventComparator(0))
+        val table = withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                @Suppress("UNCHECKED_CAST")
+                EpgListingsLoader2(playlist, channel.id, channel.hasCatchUp, channel.archiveDays, null).invoke(this, it as Continuation<Unit>)
+            }
+        } as List<*>
+        val now = System.currentTimeMillis()
+        programsState.value = table.filterIsInstance<ProgramInfo>().filter { it.catchUpAvailable || it.endMillis > now }.map {
+            EpgEvent(it.id, it.title, it.description, it.startLabel, it.endLabel, it.durationMinutes, it.startMillis, it.endMillis)
+        }
         loadingState.value = false
     }
 }

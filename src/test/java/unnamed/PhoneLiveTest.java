@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The phone's live channels through MainActivity: favourites, the bouquet picker, and a channel's programmes, where
+ * an ended one plays from the archive (the programmes once held only those not yet ended).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h700dp-mdpi")
+public class PhoneLiveTest {
+    private PhoneScreen screen;
+
+    @Before
+    public void start() throws Exception {
+        screen = new PhoneScreen(400, 700);
+    }
+
+    @After
+    public void stop() {
+        screen.server.stop();
+    }
+
+    /** The node whose semantics describe it by the text (an icon's content description), the n-th such. */
+    private ComposeNodes described(String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            screen.settle();
+            ComposeNodes found = find(screen.host.root, text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(30);
+        }
+        return null;
+    }
+
+    private static ComposeNodes find(ComposeNodes node, String text) {
+        SemanticsElement semantics = node.element(SemanticsElement.class);
+        if (semantics != null && semantics.block instanceof SemanticsBlock && ((SemanticsBlock) semantics.block).text.equals(text)) {
+            return node;
+        }
+        for (ComposeNodes child : node.children) {
+            ComposeNodes found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aStarredChannelIsListedUnderFavorites() throws Exception {
+        assertNotNull(screen.awaitText("World Report"));
+        screen.tap(described("Add to favorites"));
+        assertEquals("\u2b50 Added 'City News' to Favorites", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singleton("101"),
+                screen.context.getSharedPreferences("voo_favorites_prefs", 0).getStringSet("fav_ids", null));
+        screen.tap("Favorites");
+        assertNotNull("favourites: " + screen.texts(), screen.awaitText("Favorites (1)"));
+        assertNotNull(screen.awaitText("City News"));
+        assertNull(ComposedUiTest.find(screen.host.root, "World Report"));
+        screen.tap(described("Remove from favorites"));
+        assertNotNull(screen.awaitText("\u2b50 No favorites yet.\nTap the star next to a channel to add it."));
+    }
+
+    @Test
+    public void theBouquetPickerChangesTheChannels() throws Exception {
+        screen.tap("News");
+        screen.tap("Sports");
+        assertNotNull("sports: " + screen.texts(), screen.awaitText("Stadium One"));
+        assertNull(ComposedUiTest.find(screen.host.root, "City News"));
+    }
+
+    @Test
+    public void aPastProgrammePlaysFromTheArchive() throws Exception {
+        screen.tap("City News");
+        screen.tap("Programs");
+        screen.tap("Business Hour");
+        assertNotNull("catch-up: " + screen.texts(), screen.awaitText("\uD83D\uDD52 Replay \u2022 Business Hour"));
+        for (String text : screen.texts()) {
+            assertFalse("the archive plays: " + text, text.startsWith("\u26a0"));
+        }
+    }
+}

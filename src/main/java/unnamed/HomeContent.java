@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The phone home's tab content (a two-argument composable block): the live channels, the favourite channels, the
- * movies or series (MediaTabScreen), or the settings, by the selected tab. A channel opens in the player with the list it was picked from; a star
+ * movies or series (MediaTabScreen, a title opening its details), or the settings, by the selected tab. A channel opens in the player with the list it was picked from; a star
  * toggles the favourite (stored under fav_ids).
  */
 public final class HomeContent implements BiMapping {
@@ -43,7 +43,7 @@ public final class HomeContent implements BiMapping {
             SettingsScreensKt.SettingsScreen(playlist, language, onLanguageChange, onChangePlaylist, c, 0);
         } else if (tab == HomeTab.MOVIES || tab == HomeTab.SERIES) {
             c.startReplaceGroup(-1391498877);
-            MediaTabScreen.show(playlist, tabState, c);
+            MediaTabScreen.show(playlist, tabState, detailState, c);
         } else {
             c.startReplaceGroup(-1391502218);
             boolean favoritesOnly = tab == HomeTab.FAVORITES;

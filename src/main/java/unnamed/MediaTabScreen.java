@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The phone home's Movies and Series tabs: the tab's categories as chips along the top (the first chosen at
  * the start), and under them the movies or series of the chosen category, loaded by MediaCategoriesEffect
- * and MediaItemsEffect.
+ * and MediaItemsEffect. A title opens the details screen (the home's detail state).
  */
 public final class MediaTabScreen {
     private MediaTabScreen() {
@@ -20,7 +20,7 @@ public final class MediaTabScreen {
         return slot;
     }
 
-    public static void show(Playlist playlist, ValueState tabState, UiComposer composer) {
+    public static void show(Playlist playlist, ValueState tabState, ValueState detailState, UiComposer composer) {
         composer.startReplaceGroup(-1820231475);
         ValueState movieCategories = (ValueState) remember(composer, States.stateOf(NoItemsList.INSTANCE));
         ValueState movieCategory = (ValueState) remember(composer, States.stateOf(""));
@@ -73,8 +73,20 @@ public final class MediaTabScreen {
                 LazyItems items = (LazyItems) scope;
                 for (Object item : shown) {
                     String title = item instanceof MovieItem ? ((MovieItem) item).title : ((Series) item).name;
+                    DetailItem detail = item instanceof MovieItem
+                            ? new DetailItem(false, String.valueOf(((MovieItem) item).id), title, "", ((MovieItem) item).cover)
+                            : item instanceof SeriesItem ? new DetailItem(true, String.valueOf(((Series) item).id), title,
+                                    ((SeriesItem) item).plot, ((SeriesItem) item).cover)
+                            : new DetailItem(true, String.valueOf(((Series) item).id), title, "", "");
+                    Fn0 open = new Fn0() {
+                        @Override
+                        public Object invoke() {
+                            detailState.setValue(detail);
+                            return UnitValue.INSTANCE;
+                        }
+                    };
                     kotlin.jvm.functions.Function3<Object, Object, Object, Object> row = (itemScope, c, changed) -> {
-                        Texts.text(title, Layout.padding2(Sizes.fillMaxWidth(base, 1.0F), 16.0F, 12.0F), Colors.white,
+                        Texts.text(title, Layout.padding2(UiKit.clickable(15, open, Sizes.fillMaxWidth(base, 1.0F), null, false), 16.0F, 12.0F), Colors.white,
                                 TextSizes.sp(15), null, null, 0L, null, 0L, 2, false, 1, 0, null, (UiComposer) c, 0, 0,
                                 0);
                         return UnitValue.INSTANCE;

@@ -33,37 +33,10 @@ public class PhoneLiveTest {
         screen.server.stop();
     }
 
-    /** The node whose semantics describe it by the text (an icon's content description), the n-th such. */
-    private ComposeNodes described(String text) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            screen.settle();
-            ComposeNodes found = find(screen.host.root, text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(30);
-        }
-        return null;
-    }
-
-    private static ComposeNodes find(ComposeNodes node, String text) {
-        SemanticsElement semantics = node.element(SemanticsElement.class);
-        if (semantics != null && semantics.block instanceof SemanticsBlock && ((SemanticsBlock) semantics.block).text.equals(text)) {
-            return node;
-        }
-        for (ComposeNodes child : node.children) {
-            ComposeNodes found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aStarredChannelIsListedUnderFavorites() throws Exception {
         assertNotNull(screen.awaitText("World Report"));
-        screen.tap(described("Add to favorites"));
+        screen.tap(screen.described("Add to favorites"));
         assertEquals("\u2b50 Added 'City News' to Favorites", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singleton("101"),
                 screen.context.getSharedPreferences("voo_favorites_prefs", 0).getStringSet("fav_ids", null));
@@ -71,7 +44,7 @@ public class PhoneLiveTest {
         assertNotNull("favourites: " + screen.texts(), screen.awaitText("Favorites (1)"));
         assertNotNull(screen.awaitText("City News"));
         assertNull(ComposedUiTest.find(screen.host.root, "World Report"));
-        screen.tap(described("Remove from favorites"));
+        screen.tap(screen.described("Remove from favorites"));
         assertNotNull(screen.awaitText("\u2b50 No favorites yet.\nTap the star next to a channel to add it."));
     }
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The phone home's Movies and Series tabs through MainActivity, signed in to the stand-in server. */
+/** The phone home's Movies and Series tabs through MainActivity, signed in to the stand-in server; a title opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h700dp-mdpi")
 public class PhoneMediaTabsTest {
@@ -36,6 +36,17 @@ public class PhoneMediaTabsTest {
         screen.tap("Comedy");
         assertNotNull(screen.awaitText("The Wrong Wedding"));
         screen.tap("TV Series");
+        assertNotNull(screen.awaitText("Northern Lights"));
+    }
+
+    @Test
+    public void aTitleOpensItsDetails() throws Exception {
+        screen.tap("TV Series");
+        screen.tap("Northern Lights");
+        assertNotNull("the series' details: " + screen.texts(),
+                screen.awaitText("A family runs a remote hotel through one long winter."));
+        screen.tap(screen.described("Close"));
+        assertNull("closed", ComposedUiTest.find(screen.host.root, "A family runs a remote hotel through one long winter."));
         assertNotNull(screen.awaitText("Northern Lights"));
     }
 }

@@ -64,6 +64,33 @@ final class PhoneScreen {
         return null;
     }
 
+    /** Waits (bounded) for the node whose semantics describe it by the text (an icon's content description). */
+    ComposeNodes described(String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            settle();
+            ComposeNodes found = describedIn(host.root, text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(30);
+        }
+        return null;
+    }
+
+    private static ComposeNodes describedIn(ComposeNodes node, String text) {
+        SemanticsElement semantics = node.element(SemanticsElement.class);
+        if (semantics != null && semantics.block instanceof SemanticsBlock && ((SemanticsBlock) semantics.block).text.equals(text)) {
+            return node;
+        }
+        for (ComposeNodes child : node.children) {
+            ComposeNodes found = describedIn(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     void tap(String text) throws Exception {
         ComposeNodes node = awaitText(text);
         assertNotNull(text + " in " + texts(), node);
@@ -77,6 +104,28 @@ final class PhoneScreen {
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /**
+     * Drags the screen upwards from its middle (bounded) until the text lies wholly above the bottom bar's band
+     * (the last 100 pixels), then taps it.
+     */
+    void scrollToAndTap(String text) throws Exception {
+        ComposeNodes node = awaitText(text);
+        for (int i = 0; i < 10 && node != null && node.rootY() + node.height > height - 100; i++) {
+            long now = SystemClock.uptimeMillis();
+            float x = width / 2f;
+            float y = height / 2f;
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 5; step++) {
+                host.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 50, 0));
+            }
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y - 250, 0));
+            settle();
+            node = awaitText(text);
+        }
+        assertNotNull(text + " in " + texts(), node);
+        tap(node);
     }
 
     /** Types into the focused text field. */

@@ -32,6 +32,11 @@ public class ComposeHostView extends ViewGroup implements FocusController, Input
     /** The composed back handlers, in the order they entered the composition. */
     final ArrayList<BackHandlerEntry> backHandlers = new ArrayList<>();
     private ComposeNodes pressed;
+    /** The scrolling node a touch went down on, the last point of the drag, and whether it has moved past the slop. */
+    private ComposeNodes dragged;
+    private float dragX;
+    private float dragY;
+    private boolean dragging;
     private CompositionImpl composition;
 
     /** Watches the snapshot reads layout code makes for this tree. */
@@ -539,24 +544,69 @@ public class ComposeHostView extends ViewGroup implements FocusController, Input
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = hitClickable(inputRoot(), (int) event.getX(), (int) event.getY());
-                return pressed != null || super.onTouchEvent(event);
+                dragged = hitScroll(inputRoot(), (int) event.getX(), (int) event.getY());
+                dragX = event.getX();
+                dragY = event.getY();
+                dragging = false;
+                return pressed != null || dragged != null || super.onTouchEvent(event);
+            case MotionEvent.ACTION_MOVE:
+                if (dragged == null) {
+                    return pressed != null;
+                }
+                // a drag along the scrolling node's axis, past the touch slop, scrolls it and is no click
+                ScrollElement scroll = dragged.element(ScrollElement.class);
+                float delta = scroll.vertical ? event.getY() - dragY : event.getX() - dragX;
+                if (!dragging && Math.abs(delta) < android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    return true;
+                }
+                dragging = true;
+                pressed = null;
+                scroll.state.scrollBy(-delta);
+                dragX = event.getX();
+                dragY = event.getY();
+                requestLayout();
+                invalidate();
+                return true;
             case MotionEvent.ACTION_UP:
                 ComposeNodes target = pressed;
                 pressed = null;
+                dragged = null;
                 if (target != null && target == hitClickable(inputRoot(), (int) event.getX(), (int) event.getY())) {
-                    target.element(ClickableElement.class).click();
+                    // a tapped text field takes the focus (and the keyboard)
+                    if (target.element(ClickableElement.class) == null) {
+                        moveFocusTo(target);
+                    } else {
+                        target.element(ClickableElement.class).click();
+                    }
                     return true;
                 }
-                return target != null;
+                return target != null || dragging;
             case MotionEvent.ACTION_CANCEL:
                 pressed = null;
+                dragged = null;
                 return true;
             default:
                 return pressed != null;
         }
     }
 
-    /** The top-most enabled clickable node under the point (root coordinates), or null. */
+    /** The innermost scrolling node under the point (root coordinates), or null. */
+    private static ComposeNodes hitScroll(ComposeNodes node, int x, int y) {
+        int left = node.rootX();
+        int top = node.rootY();
+        if (x < left || y < top || x >= left + node.width || y >= top + node.height) {
+            return null;
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            ComposeNodes hit = hitScroll(node.children.get(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return node.element(ScrollElement.class) != null ? node : null;
+    }
+
+    /** The top-most enabled clickable node or text field under the point (root coordinates), or null. */
     private static ComposeNodes hitClickable(ComposeNodes node, int x, int y) {
         int left = node.rootX();
         int top = node.rootY();
@@ -570,7 +620,8 @@ public class ComposeHostView extends ViewGroup implements FocusController, Input
             }
         }
         ClickableElement clickable = node.element(ClickableElement.class);
-        return clickable != null && clickable.enabled ? node : null;
+        TextFieldElement field = node.element(TextFieldElement.class);
+        return clickable != null && clickable.enabled || field != null && field.enabled ? node : null;
     }
 
     /** Makes the Android views of the tree's AndroidView nodes children of this view. */

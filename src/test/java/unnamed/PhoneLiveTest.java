@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The phone's live channels through MainActivity: favourites, the bouquet picker, and a channel's programmes, where
+ * The phone's live channels through MainActivity: favourites, the bouquet picker, the search, and a channel's programmes, where
  * an ended one plays from the archive (the programmes once held only those not yet ended).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +54,18 @@ public class PhoneLiveTest {
         screen.tap("Sports");
         assertNotNull("sports: " + screen.texts(), screen.awaitText("Stadium One"));
         assertNull(ComposedUiTest.find(screen.host.root, "City News"));
+    }
+
+    @Test
+    public void theSearchKeepsTheMatchingChannels() throws Exception {
+        assertNotNull(screen.awaitText("City News"));
+        screen.tap(screen.described("Search"));
+        screen.tap("Search channels");
+        screen.type("world");
+        assertNotNull(screen.awaitText("World Report"));
+        assertNull("search: " + screen.texts(), ComposedUiTest.find(screen.host.root, "City News"));
+        screen.tap(screen.described("Close search"));
+        assertNotNull("all again", screen.awaitText("City News"));
     }
 
     @Test

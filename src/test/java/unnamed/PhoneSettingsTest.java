@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The phone home's Settings tab through MainActivity: the option and language dialogs, the parental PIN, changing the playlist. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp-mdpi")
+@Config(qualifiers = "w400dp-h700dp-mdpi")
 public class PhoneSettingsTest {
     private PhoneScreen screen;
     private Context context;
@@ -24,8 +24,7 @@ public class PhoneSettingsTest {
     @Before
     public void start() throws Exception {
         ParentalSession.unlocked.setValue(Boolean.FALSE);
-        // tall enough that the whole settings list lies on the screen
-        screen = new PhoneScreen(400, 2000);
+        screen = new PhoneScreen(400, 700);
         context = screen.context;
     }
 
@@ -59,12 +58,12 @@ public class PhoneSettingsTest {
     @Test
     public void parentalPinLocksAndUnlocksTheSettings() throws Exception {
         screen.tap("Settings");
-        screen.tap("Parental controls");
+        screen.scrollToAndTap("Parental controls");
         assertNotNull(screen.awaitText("Set New 4-Digit PIN"));
         enterPin("4821");
         assertEquals("4821", ParentalUi.storedPin(context));
         assertTrue(context.getSharedPreferences("voo_parental_settings", 0).getBoolean("parental_enabled", false));
-        screen.tap("Require PIN for settings");
+        screen.scrollToAndTap("Require PIN for settings");
         assertTrue(context.getSharedPreferences("voo_parental_settings", 0).getBoolean("require_pin_settings", false));
         // leaving the settings and coming back asks for the PIN
         screen.tap("Live TV");
@@ -76,7 +75,7 @@ public class PhoneSettingsTest {
         assertNotNull(screen.awaitText("Enter Parental PIN"));
         enterPin("4821");
         assertNull(ComposedUiTest.find(screen.host.root, "Settings are locked"));
-        screen.tap("Lock now");
+        screen.scrollToAndTap("Lock now");
         assertEquals(Boolean.FALSE, ParentalSession.unlocked.getValue());
         assertNull("locked again", ComposedUiTest.find(screen.host.root, "Lock now"));
     }
@@ -84,7 +83,7 @@ public class PhoneSettingsTest {
     @Test
     public void changePlaylistGoesBackToSignIn() throws Exception {
         screen.tap("Settings");
-        screen.tap("Change playlist");
+        screen.scrollToAndTap("Change playlist");
         assertNotNull("the sign-in screen: " + screen.texts(), screen.awaitText("Sign in"));
         assertNull("the sign-in is forgotten", context.getSharedPreferences("zevra_player_prefs", 0).getString("username", null));
     }

@@ -49,6 +49,13 @@ public final class CategoryColumnContent implements Mapping {
 
     @Override
     public Object invoke(Object scope) {
+        // The tab's category load (loadCategories, shared with the phone) chooses the first category by its name;
+        // the rows and their picks speak ids, so a chosen name becomes its category's id.
+        for (Object each : categories) {
+            if (((Category) each).name.equals(selectedCategory.getValue())) {
+                selectedCategory.setValue(((Category) each).id);
+            }
+        }
         // A row each category (ItemContentLambda): the requesters are the factories' zn0s, the focus index an IntHolder.
         ((LazyItems) scope).items(categories.size(), null, null, new ItemContentLambda(categories, accentColor,
                 (Action) columnFocus, listState, selectedCategory, lockAdultContent, (Action) tabFocus,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +79,11 @@ public class PhoneSettingsTest {
         screen.scrollToAndTap("Lock now");
         assertEquals(Boolean.FALSE, ParentalSession.unlocked.getValue());
         assertNull("locked again", ComposedUiTest.find(screen.host.root, "Lock now"));
+        // turning parental control off asks for the PIN too
+        screen.scrollToAndTap("Parental controls");
+        enterPin("4821");
+        assertFalse(context.getSharedPreferences("voo_parental_settings", 0).getBoolean("parental_enabled", true));
+        assertNull(ComposedUiTest.find(screen.host.root, "Require PIN for settings"));
     }
 
     @Test

@@ -76,12 +76,19 @@ public class PhoneSettingsTest {
         assertNotNull(screen.awaitText("Enter Parental PIN"));
         enterPin("4821");
         assertNull(ComposedUiTest.find(screen.host.root, "Settings are locked"));
+        // Change PIN asks for the current one first
+        screen.scrollToAndTap("Change PIN");
+        assertNotNull(screen.awaitText("Enter Current PIN"));
+        enterPin("4821");
+        assertNotNull(screen.awaitText("Set New 4-Digit PIN"));
+        enterPin("1357");
+        assertEquals("1357", ParentalUi.storedPin(context));
         screen.scrollToAndTap("Lock now");
         assertEquals(Boolean.FALSE, ParentalSession.unlocked.getValue());
         assertNull("locked again", ComposedUiTest.find(screen.host.root, "Lock now"));
         // turning parental control off asks for the PIN too
         screen.scrollToAndTap("Parental controls");
-        enterPin("4821");
+        enterPin("1357");
         assertFalse(context.getSharedPreferences("voo_parental_settings", 0).getBoolean("parental_enabled", true));
         assertNull(ComposedUiTest.find(screen.host.root, "Require PIN for settings"));
     }

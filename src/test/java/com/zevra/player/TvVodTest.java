@@ -158,8 +158,15 @@ public class TvVodTest {
         return StartTest.waitFor(host, text, 960, 540);
     }
 
-    private List<String> focused() {
-        return StartTest.focused(host);
+    /** The focused node's texts, once a node has the focus (a restore may land a frame after the screen shows). */
+    private List<String> focused() throws InterruptedException {
+        List<String> now = StartTest.focused(host);
+        for (int i = 0; i < 60 && now.isEmpty(); i++) {
+            Thread.sleep(50);
+            texts(1);
+            now = StartTest.focused(host);
+        }
+        return now;
     }
 
     private void press(int keyCode) {

@@ -5639,7 +5639,7 @@ public abstract class SettingsScreenKt {
                 boolean durationStateChanged = composer.f(durationState);
                 Object rememberedSliderFinished = composer.P();
                 if (durationStateChanged || rememberedSliderFinished == empty) {
-                    rememberedSliderFinished = new SliderValueCommit(seekFractionState, playerState, durationState,
+                    rememberedSliderFinished = new SliderFinish(seekFractionState, playerState, durationState,
                             (byte) 1);
                     composer.l0(rememberedSliderFinished);
                 }

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The TV sign-in form's state as CredentialsCollector reads it: the typed server address, username,
- * password and account name (retryBackoff, handed to the login as the account's name), the loading
- * flag, and [onLogin], which takes the account a successful login opened.
+ * The sign-in form's state (SetupScreen, phone and TV) as CredentialsCollector reads it: the typed server
+ * address, username, password and account name (retryBackoff, handed to the login as the account's name),
+ * the loading flag, and [onLogin], which takes the account a successful login opened.
  */
 class NavGraph(
     val serverUrl: MutableValue<String>,

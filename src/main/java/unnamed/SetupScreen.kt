@@ -1,38 +1,31 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * The phone's setup screen, shown while no playlist is stored: server address, username and password, and a
- * button that signs in through XtreamLoginCoroutine (kind 2). A success hands the account to onDone; a failure
- * shows the login's error text under the fields.
+ * The sign-in screen of the phone (Backgrounds.setupScreen) and the TV (rn3.h): server address, username and
+ * password held in a NavGraph, and a button that runs CredentialsCollector on the screen's scope. A success hands
+ * the account to onDone; a failure shows the login's error text under the fields.
  */
 object SetupScreen {
     @JvmStatic
     fun render(onDone: Fn1, composer: UiComposer, changed: Int) {
         val scope = UiEmit.remember(composer) { Effects.rememberScope(composer) } as CoroutineScope
-        val address = UiEmit.remember(composer) { States.stateOf("") } as ObservableState
-        val username = UiEmit.remember(composer) { States.stateOf("") } as ObservableState
-        val password = UiEmit.remember(composer) { States.stateOf("") } as ObservableState
+        val form = NavGraph(state(composer, ""), state(composer, ""), state(composer, ""), state(composer, ""),
+            state(composer, false), onDone)
         val error = UiEmit.remember(composer) { States.stateOf(null) } as ObservableState
-        val busy = UiEmit.remember(composer) { States.stateOf(false) } as ObservableState
+        val onError = object : Mapping {
+            override fun handle(value: Any?): Any? {
+                error.value = value
+                return UnitValue.INSTANCE
+            }
+        }
         val signIn: () -> Any? = {
-            if (busy.value != true) {
-                busy.value = true
+            if (!form.isLoading.value) {
+                form.isLoading.value = true
                 error.value = null
-                val login = XtreamLoginCoroutine(address.value, username.value, password.value, "", null, 2.toByte())
-                scope.launch {
-                    @Suppress("UNCHECKED_CAST")
-                    val result = withContext(Dispatchers.IO, login as suspend CoroutineScope.() -> Any?)
-                    busy.value = false
-                    when (result) {
-                        is LoginSuccess -> onDone.invoke(result.account)
-                        is LoginFailure -> error.value = result.message
-                    }
-                }
+                scope.launch { CredentialsCollector(form, onError).run() }
             }
             UnitValue.INSTANCE
         }
@@ -40,9 +33,9 @@ object SetupScreen {
         UiEmit.start(composer, ColumnLayoutPolicy(ArrangementSpec.spacedBy(12f), BiasAlignment.CENTER_HORIZONTALLY), column)
         UiEmit.text("Sign in to your playlist", EmptyModifier.INSTANCE, ColorUtils.WHITE, TextUnits.sp(20), FontWeightValue.SEMI_BOLD,
             null, 0L, null, 0L, 0, 1, composer)
-        field(address, "Server address (http://host:port)", composer)
-        field(username, "Username", composer)
-        field(password, "Password", composer)
+        field(form.serverUrl, "Server address (http://host:port)", composer)
+        field(form.username, "Username", composer)
+        field(form.password, "Password", composer)
         val message = error.value as String?
         if (message != null) {
             composer.startReplaceGroup(1570281243)
@@ -52,7 +45,7 @@ object SetupScreen {
             composer.startReplaceGroup(1570290019)
             composer.end(false)
         }
-        val label = if (busy.value == true) "Signing in..." else "Sign in"
+        val label = if (form.isLoading.value) "Signing in..." else "Sign in"
         UiEmit.button(signIn, EmptyModifier.INSTANCE, true, null, null, null, cr0 { c, _ ->
             UiEmit.text(label, EmptyModifier.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 0, 1, c)
             UnitValue.INSTANCE
@@ -60,8 +53,11 @@ object SetupScreen {
         UiEmit.end(composer)
     }
 
-    private fun field(state: ObservableState, placeholder: String, composer: UiComposer) {
-        val onChange: (Any?) -> Any? = { state.value = it; UnitValue.INSTANCE }
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(composer: UiComposer, initial: T) = UiEmit.remember(composer) { States.stateOf(initial) } as MutableValue<T>
+
+    private fun field(state: MutableValue<String>, placeholder: String, composer: UiComposer) {
+        val onChange: (Any?) -> Any? = { state.value = it as String; UnitValue.INSTANCE }
         val hint = cr0 { c, _ ->
             UiEmit.text(placeholder, EmptyModifier.INSTANCE, Palette.muted, 0L, null, null, 0L, null, 0L, 0, 1, c)
             UnitValue.INSTANCE

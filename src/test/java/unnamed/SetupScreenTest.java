@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -18,20 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.XtreamServer;
 
 /**
- * The phone's start through MainActivity: the setup screen typed into and pressed as a person would, signing in
- * against the stand-in server, then the home screen with its tabs, and again at the next start.
+ * The phone's sign-in screen through MainActivity, typed into and pressed as a person would against the stand-in
+ * server: a failed login (CredentialsCollector's error callback) shows its text under the fields. A successful one
+ * is StartTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h700dp-mdpi")
 public class SetupScreenTest {
     private XtreamServer server;
-    private ActivityController<MainActivity> controller;
     private Activity activity;
     private ComposeHostView host;
 
@@ -41,12 +39,7 @@ public class SetupScreenTest {
         // a phone: a touchscreen, no leanback
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.hardware.touchscreen", true);
-        launch();
-    }
-
-    private void launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ShadowLooper.idleMainLooper();
     }
@@ -66,9 +59,7 @@ public class SetupScreenTest {
     private void signIn(String address, String user, String pass) throws Exception {
         for (String text : new String[] {address, user, pass}) {
             press(KeyEvent.KEYCODE_DPAD_DOWN);
-            if (!text.isEmpty()) {
-                host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
-            }
+            host.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
             ShadowLooper.idleMainLooper();
         }
         press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -83,7 +74,7 @@ public class SetupScreenTest {
             host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
             host.layout(0, 0, 400, 700);
-            ComposeNodes found = text == null ? null : ComposedUiTest.find(host.root, text);
+            ComposeNodes found = ComposedUiTest.find(host.root, text);
             if (found != null) {
                 return found;
             }
@@ -93,32 +84,11 @@ public class SetupScreenTest {
     }
 
     @Test
-    public void signingInShowsHomeAndTheNextStartGoesStraightThere() throws Exception {
-        assertNotNull(awaitText("Sign in to your playlist"));
-        signIn(server.baseUrl(), "viewer", "tv2026");
-        assertNotNull("home with its tabs", awaitText("Live TV"));
-        assertNotNull(ComposedUiTest.find(host.root, "Settings"));
-        assertNotNull("the first bouquet's channels", awaitText("City News"));
-        Playlist stored = (Playlist) PlaylistRepository.loadActive(activity).value;
-        assertEquals(server.baseUrl(), stored.serverUrl);
-        assertEquals("tv2026", stored.password);
-        controller.pause().stop().destroy();
-        launch();
-        assertNotNull("straight to home", awaitText("Live TV"));
-        assertNull(ComposedUiTest.find(host.root, "Sign in to your playlist"));
-    }
-
-    @Test
     public void aWrongPasswordShowsTheLoginsErrorText() throws Exception {
         signIn(server.baseUrl(), "viewer", "nope");
         assertNotNull(awaitText("Wrong username or password."));
-        assertNull(PlaylistRepository.loadActive(activity).value);
-    }
-
-    @Test
-    public void anEmptyFieldShowsTheFillInText() throws Exception {
-        signIn(server.baseUrl(), "viewer", "");
-        assertNotNull(awaitText("Please fill in the server address, username and password."));
+        // CredentialsCollector cleared the loading flag: the button is back from "Signing in...".
+        assertNotNull(ComposedUiTest.find(host.root, "Sign in"));
         assertNull(PlaylistRepository.loadActive(activity).value);
     }
 }

@@ -30,8 +30,8 @@ import unnamed.TextElement;
 
 /**
  * The start: the stand-in server up, MainActivity launched under Robolectric as a phone, and the texts its screen
- * shows printed before and after signing in with the server's address and the account viewer / tv2026; then the
- * same on a television: sign-in, the sync screen with the server's counts, the playlist named, the home.
+ * shows printed before and after signing in with the server's address and the account viewer / tv2026, and the
+ * next start straight at home; then the same on a television: sign-in, the sync screen with the server's counts, the playlist named, the home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h700dp-mdpi")
@@ -55,6 +55,11 @@ public class StartTest {
             }
             System.out.println("After signing in: " + after);
             assertTrue(after.contains("Live TV"));
+            // The sign-in is stored: the next start goes straight to home.
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            after = waitFor(host, "Live TV", 400, 700);
+            assertTrue(after.contains("Live TV") && !after.contains("Sign in to your playlist"));
         } finally {
             server.stop();
         }

@@ -15,7 +15,7 @@ public class ChannelMaps extends CategoryCounts {
     public final int count;
 
     public ChannelMaps(Map total, Map catchup, int channels) {
-        super(total, catchup);
+        super(total, catchup, channels, 0, 0);
         this.total = total;
         this.pages = total;
         this.catchup = catchup;

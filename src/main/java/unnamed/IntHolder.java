@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The int state (IntHolder, f32, ConnectionCounter, Counter, IntState, MutableIntState ...). Writes through
  * its setters are reported to {@link Snapshots}; the public field is a plain slot for code that uses the
- * holder as a local reference.
+ * holder as a local reference. As in Compose, it is also a mutable state of its Integer.
  */
-public class IntHolder implements Counter, IntCounterState, InteractionState, java.io.Serializable {
+public class IntHolder implements Counter, IntCounterState, InteractionState, MutableValue<Integer>, java.io.Serializable {
     public volatile int value;
 
     public IntHolder(int value) {
@@ -76,6 +76,11 @@ public class IntHolder implements Counter, IntCounterState, InteractionState, ja
     @Override
     public Integer getValue() {
         return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue((Integer) value);
     }
 
     @Override

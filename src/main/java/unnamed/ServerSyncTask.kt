@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
  * The TV sync screen's work, launched for the server it shows: the server's live channels, movies and
  * shows are counted per category (ChannelSyncCoroutine kind 3 for get_live_streams, get_vod_streams and
  * get_series), each counter growing as the lists arrive; then the sync ends and focus moves to the save
- * button. The result stays unset: the home screen makes its own live and catch-up counts.
+ * button. The result is the three totals (the home screen makes its own live and catch-up counts per
+ * category), which the save hands on to the home and its settings' playlist info.
  */
 class ServerSyncTask(
     val server: ServerConfig, val focusTarget: Action2, val syncing: StateHolder, val status: StateHolder,
@@ -30,6 +31,7 @@ class ServerSyncTask(
         val shows = count("get_series", showCount)
         status.value = if (channels + movies + shows == 0) "The server sent no channels, movies or shows."
             else "Synced $channels channels, $movies movies and $shows shows."
+        result.value = CategoryCounts(emptyMap<Any, Any>(), emptyMap<Any, Any>(), channels, movies, shows)
         syncing.value = false
         focusTarget.requestFocus()
     }

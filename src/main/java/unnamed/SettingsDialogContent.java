@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * The TV settings dialog's content: {@link SettingsScreenKt#settingsPanel} with the home's states in
  * the panel's order. The panel's back button marks the list behind it ready for focus; its "Clear EPG
- * Cache" also clears the guide header's programme; the playlist counts are counted by the panel from
- * the states (the home's CategoryCounts hold only the per-category maps). It calls SettingsScreenKt and
+ * Cache" also clears the guide header's programme; the playlist counts are the sync's (the home's
+ * CategoryCounts), or without them counted by the panel from the states. It calls SettingsScreenKt and
  * tve's classes, so it is built with them (see pending/README.md).
  */
 public final class SettingsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -233,7 +233,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
                 click(onExit), click(onSwitchPlaylist), epgPrefs, scope, playlist,
                 channelList, appearancePrefs, playbackPrefs, parentalPrefs, (ValueHolder) autoStartBoot,
                 (ValueHolder) showExitDialog, (ValueHolder) autoStartWake, (ValueHolder) turnOnLastChannel,
-                (ValueHolder) pipOnHome, (ValueHolder) confirmExitBack, (ValueHolder) dvrFolder, null,
+                (ValueHolder) pipOnHome, (ValueHolder) confirmExitBack, (ValueHolder) dvrFolder, counts,
                 (ValueHolder) liveCounts, (ValueHolder) movies, (ValueHolder) seriesItems, (ValueHolder)
                 playlistLabel, callback(onLanguageChanged), (ValueHolder) groupsSortOrder, (ValueHolder)
                 outputFormat, (ValueHolder) updateOnStart, (ValueHolder) autoRefreshInterval, epgDays,

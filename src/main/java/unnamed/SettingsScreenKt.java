@@ -6579,7 +6579,7 @@ public abstract class SettingsScreenKt {
             SharedPreferences epgPrefs = (SharedPreferences) cached;
             cached = composer.rememberedValue();
             if (cached == empty) {
-                // The EPG day count comes from PlayerStore, not from the EPG preferences file.
+                // The EPG offset comes from PlayerStore, not from the EPG preferences file.
                 cached = Counters.of(PlayerStore.loadEpgDays(context));
                 composer.updateRememberedValue(cached);
             }
@@ -7254,7 +7254,7 @@ public abstract class SettingsScreenKt {
             cached = composer.rememberedValue();
             if (epgContextChanged || cached == empty) {
                 cached = new PlaylistRefreshCoroutine(context, updateOnStart, reloadTick, epgUpdateOnStart, epgProgress,
-                        epgSources, null);
+                        (MutableValue) epgDays, null);
                 composer.updateRememberedValue(cached);
             }
             // The EPG load is keyed on the unit constant, so no value change in this function

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * seasons, each with its episodes, go into their state and the series id marks it open. Kind 5 takes a
  * typed parental PIN: on a "CHANGE_PIN" request it becomes the new PIN; otherwise a PIN equal to the
  * stored one runs the action that waited for it (and unlocks the session when it is kept unlocked),
- * a wrong one is only reported.
+ * or on a "CHECK_OLD" request (Change PIN) asks for the new PIN; a wrong one is only reported.
  */
 public final class StateActionCallback implements Mapping {
     private final Object[] args;
@@ -57,7 +57,7 @@ public final class StateActionCallback implements Mapping {
             ((MutableValue) a[3]).setValue(Boolean.TRUE);
         }
         Object action = pending.getValue();
-        pinRequest.setValue(null);
+        pinRequest.setValue("CHECK_OLD".equals(pinRequest.getValue()) ? "CHANGE_PIN" : null);
         pending.setValue(null);
         if (action instanceof Action) {
             ((Action) action).invoke();

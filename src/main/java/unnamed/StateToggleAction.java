@@ -27,6 +27,10 @@ public final class StateToggleAction implements ClickAction {
             case 8:
                 state.setValue("SHOWS");
                 break;
+            case 10:
+                // The current PIN first: StateActionCallback then asks for the new one ("CHANGE_PIN").
+                state.setValue("CHECK_OLD");
+                break;
             default:
                 state.setValue(Boolean.TRUE);
                 break;

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,24 +30,35 @@ import unnamed.ComposeNodes;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
 public class TvSettingsTest {
+    private Path data;
     private XtreamServer server;
     private MainActivity activity;
     private ComposeHostView host;
 
     @Before
     public void signInOnATelevision() throws Exception {
-        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        // The server reads a copy of the catalogue, which a test may change.
+        data = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.list(Paths.get("stubs/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, data.resolve(file.getFileName()));
+        }
+        server = XtreamServer.start(data, 0);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.leanback", true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.hardware.touchscreen", false);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        start();
         texts(5);
         StartTest.signIn(host, server);
         waitFor("Save & Continue");
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(waitFor("BOUQUETS (3)").contains("BOUQUETS (3)"));
+    }
+
+    /** Launches MainActivity (again: a restart, which goes straight to the signed-in home). */
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @After
@@ -85,7 +99,9 @@ public class TvSettingsTest {
         openSettings();
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertTrue(dialog().contains("PLAYLIST INFO"));
+        // The sync's counts, right after the sign-in.
+        assertTrue(dialog().toString(), dialog().containsAll(java.util.Arrays.asList("PLAYLIST INFO",
+                "TV: 5  \u2022  Movies: 3  \u2022  Shows: 2")));
         assertEquals("Manage TV Groups (3/3)", focused().get(0));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("Show all", focused().get(0));
@@ -121,9 +137,9 @@ public class TvSettingsTest {
         assertEquals(java.util.Arrays.asList("Kids", "1", "News", "2", "Sports", "2"), bouquets);
     }
 
-    /** EPG → "+30m" stores the guide's offset; the section shows the latest update time. */
+    /** EPG → "+30m" stores the guide's offset; with "Update on app start" on, the next start shows it and the latest update. */
     @Test
-    public void theEpgOffsetIsStored() {
+    public void theEpgOffsetIsStored() throws InterruptedException {
         openSettings();
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -131,6 +147,25 @@ public class TvSettingsTest {
         for (int i = 0; i < 4 && !focused().contains("+30m"); i++) press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(30, activity.getSharedPreferences("zevra_player_prefs", 0).getInt("epg_offset_minutes", 0));
+        for (int i = 0; i < 4 && !focused().contains("Update on app start"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(activity.getSharedPreferences("voo_epg_settings", 0).getBoolean("epg_update_on_start", false));
+        start();
+        waitFor("BOUQUETS (3)");
+        openSettings();
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(dialog().toString(), dialog().containsAll(java.util.Arrays.asList("+00:30", "Just synced")));
+    }
+
+    /** About shows the app's version. */
+    @Test
+    public void aboutShowsTheVersion() {
+        openSettings();
+        for (int i = 0; i < 6; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(dialog().toString(), dialog().contains("Version 1.0"));
     }
 
     /** Opens Settings again from the sidebar entry that kept the focus when it closed. */
@@ -183,6 +218,43 @@ public class TvSettingsTest {
         assertFalse(dialog().contains("Parental controls"));
         for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_0);
         assertTrue(pin.toString(), dialog().contains("Parental controls"));
+    }
+
+    /** Parental controls → "Change PIN Code": the current PIN first, then the new one, which unlocks an adult bouquet. */
+    @Test
+    public void aChangedPinUnlocksAnAdultBouquet() throws Exception {
+        openSettings();
+        for (int i = 0; i < 5; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        // Parental controls, then its first switch: "Enable Parental Controls".
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int i = 0; i < 6 && !focused().contains("Change PIN Code"); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(dialog().toString(), dialog().contains("Enter Parental PIN"));
+        typePin("1234");
+        assertEquals("\u274c Incorrect PIN", ShadowToast.getTextOfLatestToast());
+        typePin("0000");
+        assertTrue(dialog().toString(), dialog().contains("Set New 4-Digit PIN"));
+        typePin("2468");
+        assertEquals("\u2705 New PIN saved", ShadowToast.getTextOfLatestToast());
+        // The server's Kids bouquet becomes an adult one; the next start loads it.
+        Path categories = data.resolve("categories.json");
+        Files.write(categories, new String(Files.readAllBytes(categories), "UTF-8").replace("Kids", "Adult").getBytes("UTF-8"));
+        start();
+        waitFor("Adult");
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Adult", focused().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        typePin("0000");
+        assertEquals("\u274c Incorrect PIN", ShadowToast.getTextOfLatestToast());
+        typePin("2468");
+        assertTrue(waitFor("Little Ones").contains("Little Ones"));
+    }
+
+    private void typePin(String pin) {
+        for (char digit : pin.toCharArray()) press(KeyEvent.KEYCODE_0 + digit - '0');
     }
 
     /** Appearance → Language → Français: stored, and the sidebar speaks French. */

@@ -49,7 +49,7 @@ public final class CategoryColumnContent implements Mapping {
 
     @Override
     public Object invoke(Object scope) {
-        // The tab's category load (loadCategories, shared with the phone) chooses the first category by its name;
+        // The tab's category load (loadCategories) chooses the first category by its name;
         // the rows and their picks speak ids, so a chosen name becomes its category's id.
         for (Object each : categories) {
             if (((Category) each).name.equals(selectedCategory.getValue())) {

@@ -38,7 +38,7 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
 
     private CategoryLoader(CategoryLoader source, Continuation continuation) {
         super(2, continuation);
-        this.kind = 5;
+        this.kind = source.kind;
         this.settings = source.settings;
         this.sync = source.sync;
         this.movies = source.movies;

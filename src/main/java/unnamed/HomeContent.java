@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 
 /**
  * The phone home's tab content (a two-argument composable block): the live channels, the favourite channels, the
- * movies or series (MediaTabScreen, a title opening its details), or the settings, by the selected tab. A channel opens in the player with the list it was picked from; a star
- * toggles the favourite (stored under fav_ids).
+ * movies (showMoviesScreen) or series (showPlaylistScreen), or the settings, by the selected tab. A channel opens in
+ * the player with the list it was picked from; a star toggles the favourite (stored under fav_ids). A movie or an
+ * episode those screens play shows in VodPlayerContent (its next episode too) until its back returns to the tab.
  */
 public final class HomeContent implements BiMapping {
     public final Playlist playlist;
@@ -38,12 +39,21 @@ public final class HomeContent implements BiMapping {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         HomeTab tab = (HomeTab) tabState.getValue();
-        if (tab == HomeTab.SETTINGS) {
+        ValueState playing = (ValueState) UiEmit.remember(c, () -> States.stateOf(null));
+        StateLambda play = new StateLambda(playing, (byte) 9);
+        if (playing.getValue() != null) {
+            c.startReplaceGroup(-1391480512);
+            SettingsScreenKt.VodPlayerContent(playlist, (EpisodeInfo) playing.getValue(), play, new StateAction(playing, (byte) 24),
+                    (vr0) c, 0);
+        } else if (tab == HomeTab.SETTINGS) {
             c.startReplaceGroup(-1391514031);
             SettingsScreensKt.SettingsScreen(playlist, language, onLanguageChange, onChangePlaylist, c, 0);
-        } else if (tab == HomeTab.MOVIES || tab == HomeTab.SERIES) {
+        } else if (tab == HomeTab.MOVIES) {
             c.startReplaceGroup(-1391498877);
-            MediaTabScreen.show(playlist, tabState, detailState, c);
+            SettingsScreenKt.showMoviesScreen(playlist, play, (vr0) c, 0);
+        } else if (tab == HomeTab.SERIES) {
+            c.startReplaceGroup(-1391495300);
+            SettingsScreenKt.showPlaylistScreen(playlist, play, (vr0) c, 0);
         } else {
             c.startReplaceGroup(-1391502218);
             boolean favoritesOnly = tab == HomeTab.FAVORITES;

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The movie screen's details dialog. */
 public final class MovieDialogs {
@@ -11,20 +14,17 @@ public final class MovieDialogs {
     }
 
     /**
-     * The movie's details ({@link SettingsScreenKt#MovieDetailContent}) in a dialog: Play hands the stream address
-     * ({server}/movie/{user}/{pass}/{stream_id}.{ext}) to onPlay, the external button opens it in an external
-     * player, Trailer opens the YouTube trailer when the movie has one, Back and BACK call onDismiss.
+     * The movie's details ({@link SettingsScreenKt#MovieDetailContent}) in a dialog: Play hands onPlay the movie to
+     * play (ActionTask kind 4: its stream address {server}/movie/{user}/{pass}/{stream_id}.{ext}, title and year and
+     * genre), the external button opens it in an external player, Trailer opens the YouTube trailer when the movie has
+     * one, an actor goes to the career loader (ContentLoadingCoroutine kind 4), Back and BACK call onDismiss.
      */
     public static void showMovieDialog(ServerConfig playlist, MovieInfo movie, Mapping onPlay, Action onDismiss, Object composer, int changed) {
         Context context = (Context) ((UiComposer) composer).consume(Locals.context);
+        CoroutineScope scope = ComposeHelpers.createScope(composer);
         String url = playlist.url.replaceAll("/+$", "") + "/movie/" + playlist.username + "/" + playlist.password + "/" + movie.streamId
                 + "." + movie.extension;
-        Action play = new Fn0() {
-            @Override
-            public Object invoke() {
-                return onPlay.invoke(url);
-            }
-        };
+        Action play = new ActionTask(onPlay, url, movie, movie.year + "  \u2022  " + movie.genre, (byte) 4);
         Action external = new Fn0() {
             @Override
             public Object invoke() {
@@ -45,8 +45,8 @@ public final class MovieDialogs {
         Mapping castSelected = new Mapping() {
             @Override
             public Object map(Object name) {
-                Toast.makeText(context, "No career filmography found for " + name, Toast.LENGTH_SHORT).show();
-                return UnitValue.INSTANCE;
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadingCoroutine(name,
+                        context, States.stateOf(Boolean.TRUE), States.stateOf(null), States.stateOf(null), null, (byte) 4));
             }
         };
         cr0 content = (dialogComposer, flags) -> {

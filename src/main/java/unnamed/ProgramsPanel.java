@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * The player's programmes (a composable block taking the modifier): the channel's programme list; an ended
- * programme plays from the archive (the catch-up window), the one on air returns to live.
+ * programme plays from the archive (the catch-up window; in the external player when external_player is not NO),
+ * the one on air returns to live.
  */
 public final class ProgramsPanel implements ComposeContent {
     public final CatchUpWindow catchUp;
@@ -42,6 +43,11 @@ public final class ProgramsPanel implements ComposeContent {
         Fn1 onPlay = new Fn1() {
             @Override
             public Object invoke(Object program) {
+                if (!"NO".equals(externalPlayer)) {
+                    PlayerScreenKt.openExternalPlayer(context, UrlBuilder.withCredentials(((CatchUpWindow) program).archivePath(channel.id),
+                            playlist.serverUrl, playlist.username, playlist.password), channel.name);
+                    return UnitValue.INSTANCE;
+                }
                 catchUpState.setValue(program);
                 controlsVisible.setValue(Boolean.TRUE);
                 interactions.set(interactions.get() + 1);

@@ -4,8 +4,9 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * An episode picked in the open series (kind 6), given as the season's episodes and its index: the caller plays it
- * as buildEpisodePlayback makes it ("Show - S1E3", with the season as the playlist for the next episode).
+ * An episode picked in the open series (kind 6), given as the season's episodes and its index: played as
+ * buildEpisodePlayback makes it ("Show - S1E3", with the season as the playlist for the next episode), by the
+ * caller or the external player as PlayAction chooses.
  */
 public final class RemoteLambda implements Fn2 {
     public final Context context;
@@ -24,7 +25,7 @@ public final class RemoteLambda implements Fn2 {
 
     @Override
     public Object invoke(Object episodes, Object index) {
-        onPlay.a(TvScreenCalls.call("buildEpisodePlayback", serverConfig, series.title, (List) episodes, ((Number) index).intValue()));
+        new PlayAction(context, onPlay, (byte) 29).map(TvScreenCalls.call("buildEpisodePlayback", serverConfig, series.title, (List) episodes, ((Number) index).intValue()));
         return hd3.a;
     }
 }

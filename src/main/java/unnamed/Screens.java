@@ -58,8 +58,9 @@ public final class Screens {
         UiEmit.dialog(onDismiss, body, composer);
     }
 
-    /** The details of a movie or series over the home screen: its cover, title and plot, and a close button. */
+    /** The details of a movie or series over the home screen: its cover, title and plot, and a close button (and BACK). */
     public static void detailsScreen(Playlist playlist, DetailItem detail, Fn1 onOpen, Fn0 onClose, UiComposer composer, int changed) {
+        UiEmit.backHandler(true, onClose, composer);
         UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.spacedBy(12f), BiasAlignment.START),
                 ModifierFactory.padding(ModifierFactory.background(ModifierFactory.fillMaxSize(EmptyModifier.INSTANCE, 1f), Palette.surface,
                         RoundedShape.RECTANGLE), 16f));

@@ -8,7 +8,8 @@ public final class vg {
     /** The D50 white point colours are adapted to. */
     public static final kk3 r = new kk3(0.34567f, 0.35850f);
 
+    /** The callers pass false for "enabled takes its default" (true). */
     public static void b(boolean enabled, Object onBack, Object composer, int changed) {
-        UiEmit.backHandler(enabled, onBack, composer);
+        UiEmit.backHandler(true, onBack, composer);
     }
 }

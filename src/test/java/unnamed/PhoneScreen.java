@@ -4,10 +4,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.zevra.player.MainActivity;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -126,6 +129,40 @@ final class PhoneScreen {
         }
         assertNotNull(text + " in " + texts(), node);
         tap(node);
+    }
+
+    void back() {
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** The ExoPlayer of the video surface the host view holds (null without one). */
+    ExoPlayer player() throws Exception {
+        Field field = PlayerSurface.class.getDeclaredField("player");
+        field.setAccessible(true);
+        for (int i = 0; i < host.getChildCount(); i++) {
+            if (host.getChildAt(i) instanceof PlayerSurface) {
+                return (ExoPlayer) field.get(host.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** Waits (bounded) until the screen's player plays the URL in the given state; the URL it plays then, or null. */
+    String awaitPlaying(String url, int state) throws Exception {
+        String playing = null;
+        for (int i = 0; i < 200; i++) {
+            settle();
+            ExoPlayer player = player();
+            playing = player == null || player.getCurrentMediaItem() == null ? null
+                    : player.getCurrentMediaItem().localConfiguration.uri.toString();
+            if (url.equals(playing) && player.getPlaybackState() == state) {
+                break;
+            }
+            Thread.sleep(25);
+        }
+        return playing;
     }
 
     /** Types into the focused text field. */

@@ -3,10 +3,12 @@
  * this small replacement answers the same requests on 127.0.0.1 from the catalogue in stubs/data (read again on
  * every request, so a changed data file changes the next answer). See the README, section "Stand-ins".
  *
- * Stream files are generated: every .ts / movie / episode / timeshift answer is the same two seconds of a valid
- * MPEG transport stream (PAT, PMT and silent MPEG-1 Layer III audio frames with PTS and PCR), whatever the file
- * extension; .m3u8 answers are HLS playlists naming the .ts of the same stream. /images/NAME.png answers a small
- * generated PNG, so that icons and covers in the data can point at this server.
+ * Stream files are generated: every movie / episode / timeshift answer is the same two seconds of a valid MPEG
+ * transport stream (PAT, PMT, silent MPEG-1 Layer III audio frames with PTS and PCR, and an ID3 timed-metadata
+ * tag), whatever the file extension; .m3u8 answers are HLS playlists naming two-second segments of the stream
+ * (ID.ts?segment=N). A /live/ .ts is sent as a live line is: chunked, with no length, and endless (two more
+ * seconds every two seconds, until the client goes away). /images/NAME.png answers a small generated PNG, so that
+ * icons and covers in the data can point at this server.
  */
 package stubs;
 
@@ -57,7 +59,7 @@ public final class XtreamServer {
     /** Starts the server on 127.0.0.1 at {@code port} (0 = a free port), reading its catalogue from dataDir. */
     public static XtreamServer start(Path dataDir, int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ExecutorService pool = Executors.newFixedThreadPool(4, task -> {
+        ExecutorService pool = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "xtream-stand-in");
             thread.setDaemon(true);
             return thread;
@@ -453,11 +455,34 @@ public final class XtreamServer {
             StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:"
                     + SEGMENT_SECONDS + "\n#EXT-X-MEDIA-SEQUENCE:" + sequence + "\n");
             for (int i = 0; i < 3; i++) {
-                playlist.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(id).append(".ts\n");
+                playlist.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(id).append(".ts?segment=")
+                        .append(sequence + i).append("\n");
             }
             send(exchange, 200, "application/vnd.apple.mpegurl", bytes(playlist.toString()));
+        } else if (kind.equals("live") && exchange.getRequestURI().getRawQuery() == null) {
+            live(exchange);
         } else {
             send(exchange, 200, "video/mp2t", transportStream(SEGMENT_SECONDS));
+        }
+    }
+
+    /** A live line: chunked with no length, two seconds of stream every two seconds, never ending. */
+    private static void live(HttpExchange exchange) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
+        if (exchange.getRequestMethod().equals("HEAD")) {
+            exchange.sendResponseHeaders(200, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(200, 0);
+        Map<Integer, Integer> counters = new HashMap<>();
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int segment = 0; ; segment++) {
+                out.write(transportStream(SEGMENT_SECONDS, segment, counters));
+                out.flush();
+                Thread.sleep(SEGMENT_SECONDS * 1000L);
+            }
+        } catch (IOException | InterruptedException e) {
+            // the client went away, or the server stops
         }
     }
 
@@ -481,14 +506,21 @@ public final class XtreamServer {
 
     /**
      * An MPEG transport stream: PAT, PMT (program 1, PMT PID 0x1000, one MPEG-1 audio stream on PID 0x100 that
-     * also carries the PCR), then one PES packet per silent 128 kbit/s 44.1 kHz mono Layer III frame.
+     * also carries the PCR, one ID3 metadata stream on PID 0x101), then one PES packet per silent 128 kbit/s
+     * 44.1 kHz mono Layer III frame and an empty ID3 tag at the last frame's time. The tag gives a player with no
+     * audio decoder (the tests' host has none) a track it plays, so it does not end a stream of unknown length at
+     * once.
      */
     static byte[] transportStream(int seconds) {
+        return transportStream(seconds, 0, new HashMap<>());
+    }
+
+    /** The segment-th piece of that many seconds of one stream, its packets counted on from counters. */
+    private static byte[] transportStream(int seconds, int segment, Map<Integer, Integer> counters) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Map<Integer, Integer> counters = new HashMap<>();
         byte[] pat = section(0x00, new int[] {0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xF0, 0x00});
         byte[] pmt = section(0x02, new int[] {0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x00, 0xF0, 0x00,
-            0x03, 0xE1, 0x00, 0xF0, 0x00});
+            0x03, 0xE1, 0x00, 0xF0, 0x00, 0x15, 0xE1, 0x01, 0xF0, 0x00});
         packets(out, counters, 0x0000, pat, -1L);
         packets(out, counters, 0x1000, pmt, -1L);
         byte[] frame = new byte[417];
@@ -497,16 +529,23 @@ public final class XtreamServer {
         frame[2] = (byte) 0x90;
         frame[3] = (byte) 0xC4;
         int frames = seconds * 44100 / 1152;
-        for (int i = 0; i < frames; i++) {
-            long pts = 90000L + i * 1152L * 90000L / 44100L;
-            ByteArrayOutputStream pes = new ByteArrayOutputStream();
-            pes.writeBytes(new byte[] {0, 0, 1, (byte) 0xC0, (byte) ((8 + frame.length) >> 8),
-                (byte) (8 + frame.length), (byte) 0x80, (byte) 0x80, 5, (byte) (0x21 | ((pts >> 29) & 0x0E)),
-                (byte) (pts >> 22), (byte) ((pts >> 14) | 1), (byte) (pts >> 7), (byte) ((pts << 1) | 1)});
-            pes.writeBytes(frame);
-            packets(out, counters, 0x0100, pes.toByteArray(), pts - 9000L);
+        long pts = 0L;
+        for (int i = segment * frames; i < (segment + 1) * frames; i++) {
+            pts = 90000L + i * 1152L * 90000L / 44100L;
+            packets(out, counters, 0x0100, pes(0xC0, pts, frame), pts - 9000L);
         }
+        packets(out, counters, 0x0101, pes(0xBD, pts, new byte[] {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0}), -1L);
         return out.toByteArray();
+    }
+
+    /** A PES packet of the stream id with its presentation time, its data aligned. */
+    private static byte[] pes(int streamId, long pts, byte[] payload) {
+        ByteArrayOutputStream pes = new ByteArrayOutputStream();
+        pes.writeBytes(new byte[] {0, 0, 1, (byte) streamId, (byte) ((8 + payload.length) >> 8),
+            (byte) (8 + payload.length), (byte) 0x84, (byte) 0x80, 5, (byte) (0x21 | ((pts >> 29) & 0x0E)),
+            (byte) (pts >> 22), (byte) ((pts >> 14) | 1), (byte) (pts >> 7), (byte) ((pts << 1) | 1)});
+        pes.writeBytes(payload);
+        return pes.toByteArray();
     }
 
     /** A PSI section: pointer field, table id, length, body, CRC-32/MPEG-2. */

@@ -35,9 +35,7 @@ class CatchUpLoader(
             }
         } as List<*>
         val now = System.currentTimeMillis()
-        programsState.value = table.filterIsInstance<ProgramInfo>().filter { it.catchUpAvailable || it.endMillis > now }.map {
-            EpgEvent(it.id, it.title, it.description, it.startLabel, it.endLabel, it.durationMinutes, it.startMillis, it.endMillis)
-        }
+        programsState.value = table.filterIsInstance<ProgramInfo>().filter { it.catchUpAvailable || it.endMillis > now }
         loadingState.value = false
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  * start and end in epoch milliseconds (0 when the server gave no times). A Kotlin class, so that the Kotlin
  * loaders can name its arguments; Java reads its fields.
  */
-class EpgEvent(
+open class EpgEvent(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val description: String,

@@ -37,9 +37,13 @@ public final class GuidePanels {
         }
     }
 
-    /** Where focus goes to the right of the sidebar for a tab: 1 the category column, 2 the content. */
+    /**
+     * Where focus goes to the right of the sidebar for a tab: 1 the category column, 2 the content; 0 (the tab
+     * itself) for the recordings, whose rows and folder button the D-pad reaches by their places on the screen.
+     */
     static int nextColumn(HomeTab tab) {
-        return tab == HomeTab.LIVE_TV || tab == HomeTab.CATCHUP || tab == HomeTab.MOVIES || tab == HomeTab.SERIES ? 1 : 2;
+        return tab == HomeTab.LIVE_TV || tab == HomeTab.CATCHUP || tab == HomeTab.MOVIES || tab == HomeTab.SERIES ? 1
+                : tab == HomeTab.RECORDINGS ? 0 : 2;
     }
 
     private static boolean isDown(Object event) {
@@ -81,8 +85,11 @@ public final class GuidePanels {
                 if (keyOf(event) != KeyEvent2.keyOf(KeyEvent.KEYCODE_DPAD_RIGHT)) {
                     return Boolean.FALSE;
                 }
+                int column = nextColumn((HomeTab) currentTab.getValue());
+                if (column == 0) {
+                    return Boolean.FALSE;
+                }
                 if (isDown(event)) {
-                    int column = nextColumn((HomeTab) currentTab.getValue());
                     menuFocusIndex.set(column);
                     requestFocus(lastFocusedChannel, channelIndex, column);
                 }

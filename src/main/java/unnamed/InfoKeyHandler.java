@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A programme chosen in the channel info panel (an {@link ArchiveProgram}) plays from the archive: its
+ * A programme of the archive chosen in the channel info panel (a {@link ProgramInfo}) plays from it: its
  * timeshift URL {base}/timeshift/{user}/{pass}/{minutes}/{start}/{stream}.ts goes to the external
  * player when one is set, else to the player in replay mode (the replayed channel kept for the guide
  * key), and the panel closes.
@@ -42,16 +42,16 @@ public final class InfoKeyHandler implements Mapping {
         this.replayProgramUrl = replayProgramUrl;
     }
 
-    static String timeshiftUrl(ServerConfig playlist, ArchiveProgram program) {
+    static String timeshiftUrl(ServerConfig playlist, ProgramInfo program, int streamId) {
         return StringUtils.trimEnd(playlist.serverUrl, '/') + "/timeshift/" + StringUtils.trim(playlist.username) + "/"
-                + StringUtils.trim(playlist.password) + "/" + program.durationMinutes + "/" + program.start + "/"
-                + program.streamId + ".ts";
+                + StringUtils.trim(playlist.password) + "/" + program.durationMinutes + "/" + program.availableKey + "/"
+                + streamId + ".ts";
     }
 
     @Override
     public Object invoke(Object value) {
-        ArchiveProgram program = (ArchiveProgram) value;
-        String url = timeshiftUrl(playlist, program);
+        ProgramInfo program = (ProgramInfo) value;
+        String url = timeshiftUrl(playlist, program, channel.id);
         if (!"NO".equals(externalPlayer.getValue())) {
             PlayerScreenKt.openExternalPlayer(context, url, program.title);
             return UnitValue.INSTANCE;

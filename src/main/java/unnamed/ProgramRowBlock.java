@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The schedule's list content: a row per programme with its times and title; the programme on air is marked
- * with how far it has run. A focused row becomes the selected programme (its details show); a click plays it:
- * the programme on air live (onLive), an earlier one from the archive when it has one (onCatchUp), a later one
- * goes to onUpcoming.
+ * with how far it has run. A focused row becomes the selected programme (its details show); a click goes through
+ * {@link CatchUpAction} (kind 0): the programme on air live (onLive), one in the archive replays (onCatchUp), any
+ * other tells onMessage why it can't.
  */
 public final class ProgramRowBlock implements Mapping {
     public final List programs;
@@ -20,11 +20,11 @@ public final class ProgramRowBlock implements Mapping {
     public final Action onClose;
     public final Action onLive;
     public final Mapping onCatchUp;
-    public final Mapping onUpcoming;
+    public final Mapping onMessage;
     public final long progressMillis;
 
     public ProgramRowBlock(List programs, int currentIndex, long nowMillis, String channelName, int selectedInitialIndex, ScopeRef scope,
-            MutableValue selectedProgram, Action onClose, Action onLive, Mapping onCatchUp, Mapping onUpcoming, long progressMillis) {
+            MutableValue selectedProgram, Action onClose, Action onLive, Mapping onCatchUp, Mapping onMessage, long progressMillis) {
         this.programs = programs;
         this.currentIndex = currentIndex;
         this.nowMillis = nowMillis;
@@ -35,7 +35,7 @@ public final class ProgramRowBlock implements Mapping {
         this.onClose = onClose;
         this.onLive = onLive;
         this.onCatchUp = onCatchUp;
-        this.onUpcoming = onUpcoming;
+        this.onMessage = onMessage;
         this.progressMillis = progressMillis;
     }
 
@@ -52,18 +52,7 @@ public final class ProgramRowBlock implements Mapping {
     private void row(int index, Object composer) {
         ProgramInfo program = (ProgramInfo) programs.get(index);
         boolean onAir = index == currentIndex;
-        Fn0 play = new Fn0() {
-            @Override
-            public Object invoke() {
-                if (onAir) {
-                    return onLive.invoke();
-                }
-                if (program.endMillis <= nowMillis) {
-                    return program.catchUpAvailable ? onCatchUp.invoke(program) : UnitValue.INSTANCE;
-                }
-                return onUpcoming.invoke(program);
-            }
-        };
+        Action play = new CatchUpAction(onAir, onLive, program, onCatchUp, program.startMillis > nowMillis, onMessage, (byte) 0);
         Fn1 focus = new Fn1() {
             @Override
             public Object invoke(Object status) {

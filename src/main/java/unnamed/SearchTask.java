@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Loads the archive programmes of the channel the info panel opened for ({@code loadArchive}); a panel
+ * Loads the programmes of the channel the info panel opened for ({@code loadProgrammes}); a panel
  * that has moved on to another channel by then keeps its own.
  */
 public final class SearchTask extends EffectBody {
@@ -19,7 +19,7 @@ public final class SearchTask extends EffectBody {
     @Override
     protected Object run(Continuation continuation) {
         Object[] a = args;
-        return TvHomeEffectsKt.loadArchive((ServerConfig) a[0], (CategoryInfo) a[1], (MutableValue) a[2],
+        return TvHomeEffectsKt.loadProgrammes((ServerConfig) a[0], (CategoryInfo) a[1], (MutableValue) a[2],
                 (MutableValue) a[3], (MutableValue) a[4], continuation);
     }
 }

@@ -255,13 +255,16 @@ suspend fun refocus(requester: FocusRequester) {
 }
 
 /**
- * The archive programmes of a channel (StreamEpgFetchTask variant 2) for its info panel; the panel's
- * loading flag drops when they are in, unless the panel shows another channel by then.
+ * The programmes of a channel (its guide table, EpgListingsLoader2: the archive's, the one on now and the next
+ * ones) for its info panel; the panel's loading flag drops when they are in, unless the panel shows another
+ * channel by then.
  */
-suspend fun loadArchive(playlist: ServerConfig, channel: CategoryInfo, shown: MutableValue<*>, programs: MutableValue<*>,
+suspend fun loadProgrammes(playlist: ServerConfig, channel: CategoryInfo, shown: MutableValue<*>, programs: MutableValue<*>,
         loading: MutableValue<*>) {
     try {
-        val list = CoroutineHelpers.withDispatcher(Dispatchers.IO, StreamEpgFetchTask(playlist, channel.id, null, 2))
+        @Suppress("UNCHECKED_CAST")
+        val list = CoroutineHelpers.withDispatcher(Dispatchers.IO, EpgListingsLoader2(playlist, channel.id, channel.hasCatchUp,
+            channel.archiveDays, null) as Function2<Any?, Any?, Any?>)
         if ((shown.value as? Channel)?.id == channel.id) {
             @Suppress("UNCHECKED_CAST")
             (programs as MutableValue<Any?>).value = list

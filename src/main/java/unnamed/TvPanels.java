@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The overlays over the TV home's full-screen player: the typed channel digits, the channel banner,
- * the channel info panel with its archive programmes, and the parental PIN dialog.
+ * the channel info panel with its programmes, and the parental PIN dialog.
  */
 public final class TvPanels {
     private TvPanels() {
@@ -44,8 +44,10 @@ public final class TvPanels {
     }
 
     /**
-     * The channel info panel: the channel, "Live" (back to the live stream), its archive programmes to
-     * replay (the one replaying now is marked), or the loading or error state, and "Close".
+     * The channel info panel: the channel, "Live" (back to the live stream), its programmes (the one replaying
+     * now is marked), or the loading or error state, and "Close". A programme chosen goes through
+     * {@link CatchUpAction} (kind 0): the one on now goes back to live, one in the archive replays (onProgram),
+     * any other tells onMessage why it can't.
      */
     public static void ChannelInfoPanel(Channel channel, List programs, boolean loading, String error, String replayProgram,
             long accentColor, Mapping onProgram, Action onLive, Mapping onMessage, Action onClose, UiComposer composer,
@@ -65,21 +67,13 @@ public final class TvPanels {
                 TvWidgets.text(composer, "Loading programmes...", Palette.MUTED_TEXT, 13, false, 1);
             } else if (error != null && !error.isEmpty()) {
                 TvWidgets.text(composer, error, AppColors.CRIMSON, 13, false, 3);
-            } else if (!channel.hasCatchup) {
-                Action noArchive = new Action() {
-                    @Override
-                    public Object invoke() {
-                        return onMessage.invoke("No catch-up for this channel");
-                    }
-                };
-                TvWidgets.button(composer, "Catch-up not available", accentColor, null, noArchive);
             } else {
                 UiEmit.lazyList(ModifierFactory.weight(ModifierRoot.INSTANCE, 1f, true), null, null, Layouts.spacedBy(4f),
                         null, true, new Mapping() {
                             @Override
                             public Object invoke(Object scope) {
                                 ((LazyItems) scope).items(programs.size(), null, null, new ProgramRow(programs, replayProgram,
-                                        accentColor, onProgram));
+                                        accentColor, onProgram, onLive, onMessage));
                                 return UnitValue.INSTANCE;
                             }
                         }, composer);
@@ -90,30 +84,31 @@ public final class TvPanels {
         composer.endReplaceGroup();
     }
 
-    /** One archive programme of the info panel: its time and title; choosing it replays it. */
+    /** One programme of the info panel: its time and title; choosing it goes through CatchUpAction. */
     private static final class ProgramRow implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         private final List programs;
         private final String replaying;
         private final long accentColor;
         private final Mapping onProgram;
+        private final Action onLive;
+        private final Mapping onMessage;
 
-        ProgramRow(List programs, String replaying, long accentColor, Mapping onProgram) {
+        ProgramRow(List programs, String replaying, long accentColor, Mapping onProgram, Action onLive, Mapping onMessage) {
             this.programs = programs;
             this.replaying = replaying;
             this.accentColor = accentColor;
             this.onProgram = onProgram;
+            this.onLive = onLive;
+            this.onMessage = onMessage;
         }
 
         @Override
         public Object invoke(Object scope, Object index, Object composer, Object changed) {
-            ArchiveProgram program = (ArchiveProgram) programs.get((Integer) index);
+            ProgramInfo program = (ProgramInfo) programs.get((Integer) index);
             String mark = program.title.equals(replaying) ? "\u25b6 " : "";
-            Action play = new Action() {
-                @Override
-                public Object invoke() {
-                    return onProgram.invoke(program);
-                }
-            };
+            long now = System.currentTimeMillis();
+            Action play = new CatchUpAction(program.startMillis <= now && now < program.endMillis, onLive, program, onProgram,
+                    program.startMillis > now, onMessage, (byte) 0);
             TvWidgets.button(composer, mark + program.timeLabel + "  " + program.title, accentColor, null, play);
             return UnitValue.INSTANCE;
         }

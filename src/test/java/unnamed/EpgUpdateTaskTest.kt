@@ -71,7 +71,8 @@ class EpgUpdateTaskTest {
 
     @Test
     fun streamIsWrittenToTheFileAndTheRecordingCleared() {
-        val url = server.baseUrl() + "/live/viewer/tv2026/101.ts"
+        // One segment of the channel's .m3u8: the live line itself never ends.
+        val url = server.baseUrl() + "/live/viewer/tv2026/101.ts?segment=0"
         val expected = (URL(url).openConnection() as HttpURLConnection).inputStream.use { it.readBytes() }
         val file = File(AppConfig.recordingsDir(context), "City_News__20260101_120000.ts")
         record(url, file)

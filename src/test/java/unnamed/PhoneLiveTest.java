@@ -72,6 +72,8 @@ public class PhoneLiveTest {
     public void aPastProgrammePlaysFromTheArchive() throws Exception {
         screen.tap("City News");
         screen.tap("Programs");
+        screen.tap("Evening Report");
+        assertEquals("This program has not aired yet", ShadowToast.getTextOfLatestToast());
         screen.tap("Business Hour");
         assertNotNull("catch-up: " + screen.texts(), screen.awaitText("\uD83D\uDD52 Replay \u2022 Business Hour"));
         for (String text : screen.texts()) {

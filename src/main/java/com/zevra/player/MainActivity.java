@@ -1,6 +1,8 @@
 package com.zevra.player;
 
 import android.app.Activity;
+import android.app.PictureInPictureParams;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import unnamed.AppConfig;
 import unnamed.ComposeHostView;
@@ -25,6 +27,21 @@ public class MainActivity extends Activity implements LifecycleHolder {
         AppConfig.cacheDir = getCacheDir();
         // The theme (kind 1) around the background surface (kind 0) around the root (kind 2): the TV's or the phone's.
         ComposeHostView.setContent(this, new MainActivityContent(SettingsScreensKt.isTvDevice(this), this, (byte) 1));
+    }
+
+    /** Home: the activity goes on in picture-in-picture when General's "picture-in-picture on Home" is on. */
+    @Override
+    protected void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (getSharedPreferences("voo_general_settings", MODE_PRIVATE).getBoolean("pip_on_home", false)) {
+            enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+        }
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
+        appearanceState.setValue(isInPictureInPictureMode);
     }
 
     /** Results of the composables' activity-result launchers (file and folder pickers). */

@@ -1,14 +1,17 @@
 package com.zevra.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import androidx.media3.common.Player;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -25,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import stubs.XtreamServer;
+import unnamed.AppConfig;
 import unnamed.ComposeHostView;
 import unnamed.ComposeNodes;
 import unnamed.PlayerSurface;
@@ -36,13 +41,15 @@ import unnamed.TextElement;
 
 /**
  * The TV's live jobs from MainActivity against the stand-in server, driven with the remote's keys: a bouquet's channels
- * in the guide and a channel played, the full-screen player's channel keys and banner, the info panel's replay of a past
- * programme, favourites, and BACK between the player and the guide.
+ * in the guide and a channel played, the full-screen player's channel keys and banner, its buttons and a recording
+ * played from the recordings screen, the info panel's programmes, favourites, BACK between the player and the guide,
+ * and picture-in-picture on Home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
 public class TvLiveTest {
     private XtreamServer server;
+    private ActivityController<MainActivity> controller;
     private ComposeHostView host;
 
     @Before
@@ -50,8 +57,8 @@ public class TvLiveTest {
         server = XtreamServer.start(Paths.get("stubs/data"), 0);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.touchscreen", false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         for (String text : new String[] {server.baseUrl(), "viewer", "tv2026"}) {
             press(KeyEvent.KEYCODE_DPAD_DOWN);
             host.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
@@ -108,13 +115,59 @@ public class TvLiveTest {
     }
 
     @Test
-    public void theInfoPanelReplaysAPastProgramme() throws Exception {
+    public void theFullScreenPlayersButtonsRecordAndTheRecordingPlaysFromTheRecordingsScreen() throws Exception {
         playFullScreen();
+        // A live line has no length, so LEFT and RIGHT move along the buttons instead of seeking.
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(Arrays.asList("Guide"), focused());
+        for (String button : new String[] {"CH-", "CH+", "REC"}) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            assertEquals(Arrays.asList(button), focused());
+        }
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\ud83d\udd34 Recording to "));
+        File folder = AppConfig.getRecordingDir(RuntimeEnvironment.getApplication());
+        until(() -> folder.listFiles().length == 1 && folder.listFiles()[0].length() > 0);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u2705 Saved"));
+        press(KeyEvent.KEYCODE_BACK);
+        until(() -> texts().contains("BOUQUETS (3)"));
+        for (int i = 0; i < 3; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(Arrays.asList("Recordings"), focused());
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> texts().contains("\ud83d\udd34 DVR Recordings (1)"));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(focused().toString(), focused().get(0).startsWith("City News  \u2022  "));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(Arrays.asList("Change Folder"), focused());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> state() == Player.STATE_READY);
+        assertEquals(android.net.Uri.fromFile(folder.listFiles()[0]).toString(), playing());
+    }
+
+    @Test
+    public void theInfoPanelsProgrammesReplayOrSayWhyTheyCannot() throws Exception {
+        playFullScreen();
+        press(KeyEvent.KEYCODE_CHANNEL_UP);
+        press(KeyEvent.KEYCODE_GUIDE);
+        // World Report keeps no archive: its past programme has no catch-up, its next one has not aired.
+        until(() -> texts().stream().anyMatch(t -> t.endsWith("Documentary Hour")));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(focused().get(0).endsWith("World Today"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("No catch-up for this program", ShadowToast.getTextOfLatestToast());
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(focused().get(0).endsWith("Documentary Hour"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("This program has not aired yet", ShadowToast.getTextOfLatestToast());
+        press(KeyEvent.KEYCODE_BACK);
+        press(KeyEvent.KEYCODE_CHANNEL_DOWN);
         press(KeyEvent.KEYCODE_GUIDE);
         until(() -> texts().stream().anyMatch(t -> t.endsWith("Weather Desk")));
         assertEquals(Arrays.asList("Live"), focused());
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(focused().get(0).endsWith("Weather Desk"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         until(() -> playing().contains("/timeshift/") && state() == Player.STATE_READY);
@@ -142,6 +195,29 @@ public class TvLiveTest {
         assertEquals("Removed 'World Report' from Favorites", ShadowToast.getTextOfLatestToast());
         until(() -> texts().stream().anyMatch(t -> t.startsWith("\u2b50 No favorites yet.")));
         assertTrue(favourites.getStringSet("fav_ids", null).isEmpty());
+    }
+
+    @Test
+    public void homeGoesOnInPictureInPictureWhenTheSettingIsOn() throws Exception {
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        until(() -> state() == Player.STATE_READY);
+        MainActivity activity = controller.get();
+        controller.userLeaving();
+        assertFalse(activity.isInPictureInPictureMode());
+        activity.getSharedPreferences("voo_general_settings", 0).edit().putBoolean("pip_on_home", true).apply();
+        controller.userLeaving();
+        assertTrue(activity.isInPictureInPictureMode());
+        // The system then tells the activity; the TV root shows the player alone.
+        Configuration configuration = activity.getResources().getConfiguration();
+        activity.onPictureInPictureModeChanged(true, configuration);
+        until(() -> !texts().contains("BOUQUETS (3)"));
+        assertEquals(960, surface().width);
+        // Back from picture-in-picture the player's controls show again (the guide closed on the way in).
+        activity.onPictureInPictureModeChanged(false, configuration);
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(Arrays.asList("Guide"), focused());
     }
 
     /** City News chosen in the guide, then BACK out to the full-screen player. */

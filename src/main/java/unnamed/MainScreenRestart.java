@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * SettingsContent's restart block: composes the TV home again with the same arguments (changed | 1).
- * It calls SettingsScreenKt, so it is built with it (see pending/README.md).
- */
+/** SettingsContent's restart block: composes the TV home again with the same arguments (changed | 1). */
 public final class MainScreenRestart implements BiMapping {
     public final Playlist playlist;
     public final CategoryCounts counts;

@@ -17,8 +17,7 @@ public final class NextEpisodeClick implements Fn0 {
     @Override
     public Object invoke() {
         if (hasNext) {
-            onPlay.a(TvScreenCalls.call("buildEpisodePlayback", serverConfig, episode.seriesName, episode.playlist,
-                    episode.currentIndex + 1));
+            onPlay.a(SettingsScreenKt.buildEpisodePlayback(serverConfig, episode.seriesName, episode.playlist, episode.currentIndex + 1));
         }
         return hd3.a;
     }

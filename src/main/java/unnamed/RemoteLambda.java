@@ -24,7 +24,7 @@ public final class RemoteLambda implements Fn2 {
 
     @Override
     public Object invoke(Object episodes, Object index) {
-        onPlay.a(TvScreenCalls.call("buildEpisodePlayback", serverConfig, series.title, (List) episodes, ((Number) index).intValue()));
+        onPlay.a(SettingsScreenKt.buildEpisodePlayback(serverConfig, series.title, (List) episodes, ((Number) index).intValue()));
         return hd3.a;
     }
 }

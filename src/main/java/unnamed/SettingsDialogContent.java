@@ -9,8 +9,7 @@ import java.util.List;
  * The TV settings dialog's content: {@link SettingsScreenKt#settingsPanel} with the home's states in
  * the panel's order. The panel's back button marks the list behind it ready for focus; its "Clear EPG
  * Cache" also clears the guide header's programme; the playlist counts are counted by the panel from
- * the states (the home's CategoryCounts hold only the per-category maps). It calls SettingsScreenKt and
- * tve's classes, so it is built with them (see pending/README.md).
+ * the states (the home's CategoryCounts hold only the per-category maps).
  */
 public final class SettingsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableValue selectedSetting;

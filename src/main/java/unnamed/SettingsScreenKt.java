@@ -3066,9 +3066,6 @@ public abstract class SettingsScreenKt {
       LocalContentColor = ComposeHostView.LOCAL_CONTENT_COLOR;
    }
 
-   /** The SNTP server the clock offset is asked of: the ntp.host setting (a system property), this machine unless set. */
-   public static final String timeServerHost = System.getProperty("ntp.host", "127.0.0.1");
-
    static {
       // The time query and the sync wait take the one cache lock.
       lock = cacheLock;
@@ -3478,7 +3475,7 @@ public abstract class SettingsScreenKt {
             socket.setSoTimeout(1000);
             prepareTimeQuery();
             // Every address the name resolves to is a candidate server, tried in order.
-            InetAddress[] addresses = InetAddress.getAllByName(timeServerHost);
+            InetAddress[] addresses = InetAddress.getAllByName("time.android.com");
             Throwable timeoutError = null;
             int index = 0;
             int attempts = 0;
@@ -5170,7 +5167,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.a0(1016518251);
             }
-            // Closes whichever group the hidden-notice branch opened.
+            // Closes whichever group the loading-overlay branch opened.
             composer.p(false);
             // Closes the root box node.
             composer.p(true);

@@ -11,7 +11,7 @@ import java.util.Objects;
  * <p>Groups are matched by position: a group start reuses the next unvisited child group with the same
  * key (and data key), looking ahead past others; a group end drops the children and slots the body did
  * not reach, forgetting what they remembered. Remembered slots are read in call order and read as
- * {@link Slots#EMPTY} where nothing is stored yet. First cut: every body runs ({@code shouldExecute} is
+ * {@link Slots#EMPTY} where nothing is stored yet. Nothing is skipped: every body runs ({@code shouldExecute} is
  * true) and a state write recomposes the whole composition.
  */
 public class UiComposer implements ComposeScope {
@@ -355,7 +355,7 @@ public class UiComposer implements ComposeScope {
         return true;
     }
 
-    // ---- skipping (first cut: every body runs) ----
+    // ---- skipping (none: every body runs) ----
 
     public final boolean shouldExecute(int forceBit, boolean anyChanged) {
         return true;

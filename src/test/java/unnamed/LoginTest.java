@@ -76,7 +76,7 @@ public class LoginTest {
         assertEquals("tv2026", account.password);
         assertEquals("127.0.0.1", account.lineLabel);
         assertEquals("127.0.0.1", account.routeBadge);
-        assertEquals("2031-01-01", account.expiresAt);
+        assertEquals("2099-01-01", account.expiresAt);
         assertTrue(account.daysLeft > 365);
         assertEquals("Living room", ((LoginSuccess) login(server.baseUrl(), "viewer", "tv2026", " Living room ")).account.name);
     }

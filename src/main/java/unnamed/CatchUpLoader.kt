@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,14 +17,8 @@ class CatchUpLoader(
     private val programsState: ValueState,
     private val loadingState: ValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Fn2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = { load() }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-    }
-
-    private suspend fun load() {
+) : SuspendEffect() {
+    override suspend fun run() {
         if (!showPrograms) return
         loadingState.value = true
         val table = withContext(Dispatchers.IO) {

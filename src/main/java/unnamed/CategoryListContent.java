@@ -118,25 +118,8 @@ public final class CategoryListContent implements er0, Fn1 {
     public byte kind;
 
     public CategoryListContent(List categories, boolean adultLocked, AdultGate gate, ValueState selectedState, byte kind) {
+        this(0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         this.categoryItems = categories;
-        this.accentColor = 0L;
-        this.scope = null;
-        this.settings = null;
-        this.repository = null;
-        this.context = null;
-        this.categories = null;
-        this.selection = null;
-        this.focus = null;
-        this.scrollState = null;
-        this.showState = null;
-        this.visibleState = null;
-        this.loadingState = null;
-        this.errorState = null;
-        this.searchState = null;
-        this.filterState = null;
-        this.sortState = null;
-        this.pageState = null;
-        this.sectionState = null;
         this.adultLocked = adultLocked;
         this.gate = gate;
         this.selectedState = selectedState;
@@ -146,8 +129,8 @@ public final class CategoryListContent implements er0, Fn1 {
     @Override
     public Object invoke(Object scope) {
         LazyItems items = (LazyItems) scope;
-        if (liveCategories != null) {
-            return bouquets(items);
+        if (bouquetList != null) {
+            return bouquetList.a(items);
         }
         CategorySelect select = new CategorySelect(categoryItems, null, gate, selectedState, (byte) 1);
         for (Object item : categoryItems) {
@@ -168,77 +151,19 @@ public final class CategoryListContent implements er0, Fn1 {
         return UnitValue.INSTANCE;
     }
 
-    public List liveCategories;
-    public List channels;
-    public FocusRequesterRef categoryFocus;
-    public ListState listState;
-    public MutableValue selectedCategoryId;
-    public MutableValue currentTab;
-    public MutableValue replayCounts;
-    public MutableValue liveCounts;
-    public MutableValue lockAdultContent;
-    public MutableValue pendingChannel;
-    public Counter menuFocusIndex;
-    public MutableValue lastFocusedChannel;
-    public Counter channelIndex;
-    public MutableValue parentalEnabled;
-    public MutableValue keepUnlockedSession;
-    public MutableValue parentalUnlocked;
-    public MutableValue pendingPinAction;
-    public MutableValue pinRequest;
-    public float fontScale;
+    /** The bouquet list's rows: the first commit's list content for them (rows {@link ql1}). */
+    public ChannelListLayout bouquetList;
 
+    // The guide's focus requesters are zn0s and its counters ConnectionCounters (f32s), as ComposeExtras and Counters make them.
     public CategoryListContent(List liveCategories, long accentColor, FocusRequesterRef categoryFocus, List channels, ListState listState,
             MutableValue selectedCategoryId, MutableValue currentTab, MutableValue replayCounts, MutableValue liveCounts,
             MutableValue lockAdultContent, MutableValue pendingChannel, Counter menuFocusIndex, MutableValue lastFocusedChannel,
             Counter channelIndex, MutableValue parentalEnabled, MutableValue keepUnlockedSession, MutableValue parentalUnlocked,
             MutableValue pendingPinAction, MutableValue pinRequest, float fontScale) {
-        this.accentColor = accentColor;
-        this.scope = null;
-        this.settings = null;
-        this.repository = null;
-        this.context = null;
-        this.categories = null;
-        this.selection = null;
-        this.focus = null;
-        this.scrollState = null;
-        this.showState = null;
-        this.visibleState = null;
-        this.loadingState = null;
-        this.errorState = null;
-        this.searchState = null;
-        this.filterState = null;
-        this.sortState = null;
-        this.pageState = null;
-        this.sectionState = null;
+        this(accentColor, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         this.kind = 2;
-        this.liveCategories = liveCategories;
-        this.categoryFocus = categoryFocus;
-        this.channels = channels;
-        this.listState = listState;
-        this.selectedCategoryId = selectedCategoryId;
-        this.currentTab = currentTab;
-        this.replayCounts = replayCounts;
-        this.liveCounts = liveCounts;
-        this.lockAdultContent = lockAdultContent;
-        this.pendingChannel = pendingChannel;
-        this.menuFocusIndex = menuFocusIndex;
-        this.lastFocusedChannel = lastFocusedChannel;
-        this.channelIndex = channelIndex;
-        this.parentalEnabled = parentalEnabled;
-        this.keepUnlockedSession = keepUnlockedSession;
-        this.parentalUnlocked = parentalUnlocked;
-        this.pendingPinAction = pendingPinAction;
-        this.pinRequest = pinRequest;
-        this.fontScale = fontScale;
-    }
-
-    /** The bouquet list's rows: the first commit's list content for them, {@link ChannelListLayout} (rows {@link ql1}). */
-    private Object bouquets(LazyItems items) {
-        // The guide's focus requesters are zn0s and its counters ConnectionCounters (f32s), as ComposeExtras and Counters make them.
-        return new ChannelListLayout(liveCategories, accentColor, (zn0) categoryFocus, channels, listState, selectedCategoryId,
+        this.bouquetList = new ChannelListLayout(liveCategories, accentColor, (zn0) categoryFocus, channels, listState, selectedCategoryId,
                 currentTab, replayCounts, liveCounts, lockAdultContent, pendingChannel, (f32) menuFocusIndex, lastFocusedChannel,
-                (f32) channelIndex, parentalEnabled, keepUnlockedSession, parentalUnlocked, pendingPinAction, pinRequest,
-                fontScale).a(items);
+                (f32) channelIndex, parentalEnabled, keepUnlockedSession, parentalUnlocked, pendingPinAction, pinRequest, fontScale);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,21 +17,15 @@ class ChannelLoader(
     private val loadingState: ValueState,
     private val selectedState: ValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Fn2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = { load() }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-    }
-
-    private suspend fun load() {
+) : SuspendEffect() {
+    override suspend fun run() {
         val categoryId = selectedState.value as String?
         if (!favoritesOnly && categoryId == null) return
         loadingState.value = true
         val cache = if (favoritesOnly) LiveStreamLoader2(playlist, favorites, null) else LiveStreamLoader(playlist, categoryId, favorites, null)
         val fetch = if (favoritesOnly) LiveStreamLoader2(favorites, playlist, null) else LiveStreamLoader(playlist, favorites, categoryId, null)
-        channelsState.value = run(cache) ?: NoItemsList.INSTANCE
-        val fresh = run(fetch)
+        channelsState.value = runLoader(cache) ?: NoItemsList.INSTANCE
+        val fresh = runLoader(fetch)
         if (!fresh.isNullOrEmpty()) {
             channelsState.value = fresh
         }
@@ -40,6 +33,6 @@ class ChannelLoader(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run(loader: Any): List<*>? =
+    private suspend fun runLoader(loader: Any): List<*>? =
         withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?) as List<*>?
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -14,14 +13,8 @@ class ControlsHider(
     private val playerInfo: ValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
-) : Fn2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = { hideLater() }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-    }
-
-    private suspend fun hideLater() {
+) : SuspendEffect() {
+    override suspend fun run() {
         if (controlsVisible.value != true) return
         delay(5000)
         if (playerInfo.value == null) {

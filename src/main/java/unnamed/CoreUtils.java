@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
-public final class CoreUtils {
+/** {@link UiHelpers} under the name some composables call, with two more of its kind. */
+public final class CoreUtils extends UiHelpers {
     private CoreUtils() {
     }
 
@@ -11,18 +11,5 @@ public final class CoreUtils {
 
     public static BorderStrokeSpec borderStroke(float width, long color) {
         return BorderStrokeSpec.of(width, color);
-    }
-
-    public static PaintScope backIcon() {
-        return IconLibrary.get("back");
-    }
-
-    @SafeVarargs
-    public static <T> java.util.List<T> listOf(T... items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
-    }
-
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

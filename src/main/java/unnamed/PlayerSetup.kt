@@ -3,7 +3,6 @@ package unnamed
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -17,14 +16,8 @@ class PlayerSetup(
     private val duration: PlayerSignal,
     private val buffering: ValueState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Fn2 {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = { follow() }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-    }
-
-    private suspend fun follow() {
+) : SuspendEffect() {
+    override suspend fun run() {
         val player = playerState.value as ExoPlayer? ?: return
         while (true) {
             buffering.value = player.playbackState == Player.STATE_BUFFERING

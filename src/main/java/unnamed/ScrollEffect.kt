@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -13,14 +11,8 @@ class ScrollEffect(
     private val scrollState: ScrollState,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte,
-) : EffectBlock {
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val block: suspend () -> Unit = { follow() }
-        @Suppress("UNCHECKED_CAST")
-        return block.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
-    }
-
-    private suspend fun follow() {
+) : SuspendEffect() {
+    override suspend fun run() {
         SnapshotFlows.snapshotFlow({ controller.value }).collect { value ->
             scrollState.scrollTo((value as Number).toInt())
         }

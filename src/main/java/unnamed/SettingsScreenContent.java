@@ -1,18 +1,8 @@
 package unnamed;
 
 /** The restart block of the TV root: composes drawSettingsScreen again with the same arguments. */
-public final class SettingsScreenContent implements BiMapping {
-    public final int changed;
-    public final boolean inPip;
-
+public final class SettingsScreenContent extends SettingsScreenRestart {
     public SettingsScreenContent(int changed, boolean inPip) {
-        this.changed = changed;
-        this.inPip = inPip;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        SettingsScreenKt.drawSettingsScreen(inPip, (vr0) composer, changed | 1);
-        return hd3.a;
+        super(changed, (composer, flags) -> SettingsScreenKt.drawSettingsScreen(inPip, composer, flags));
     }
 }

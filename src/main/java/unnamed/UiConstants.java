@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
-public final class UiConstants {
-    private UiConstants() {
+public class UiConstants {
+    UiConstants() {
     }
 
     public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;

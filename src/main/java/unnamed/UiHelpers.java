@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
-public final class UiHelpers {
-    private UiHelpers() {
+public class UiHelpers {
+    UiHelpers() {
     }
 
     /** A colour as an ARGB int. */

@@ -11,55 +11,35 @@ import java.util.Map;
  * after).
  */
 public final class ql1 implements er0 {
-    public final List liveCategories;
-    public final long accentColor;
-    public final zn0 categoryFocus;
-    public final List channels;
-    public final vt0 listState;
-    public final ju1 selectedCategoryId;
-    public final ju1 currentTab;
-    public final ju1 replayCounts;
-    public final ju1 liveCounts;
-    public final ju1 lockAdultContent;
-    public final ju1 pendingChannel;
-    public final f32 menuFocusIndex;
-    public final ju1 lastFocusedChannel;
-    public final f32 channelIndex;
-    public final ju1 parentalEnabled;
-    public final ju1 keepUnlockedSession;
-    public final ju1 parentalUnlocked;
-    public final ju1 pendingPinAction;
-    public final ju1 pinRequest;
-    public final float fontScale;
+    /** The list's values, held by the list content under its own names. */
+    public final ChannelListLayout list;
 
     public ql1(List liveCategories, long accentColor, zn0 categoryFocus, List channels, vt0 listState, ju1 selectedCategoryId,
             ju1 currentTab, ju1 replayCounts, ju1 liveCounts, ju1 lockAdultContent, ju1 pendingChannel, f32 menuFocusIndex,
             ju1 lastFocusedChannel, f32 channelIndex, ju1 parentalEnabled, ju1 keepUnlockedSession, ju1 parentalUnlocked,
             ju1 pendingPinAction, ju1 pinRequest, float fontScale) {
-        this.liveCategories = liveCategories;
-        this.accentColor = accentColor;
-        this.categoryFocus = categoryFocus;
-        this.channels = channels;
-        this.listState = listState;
-        this.selectedCategoryId = selectedCategoryId;
-        this.currentTab = currentTab;
-        this.replayCounts = replayCounts;
-        this.liveCounts = liveCounts;
-        this.lockAdultContent = lockAdultContent;
-        this.pendingChannel = pendingChannel;
-        this.menuFocusIndex = menuFocusIndex;
-        this.lastFocusedChannel = lastFocusedChannel;
-        this.channelIndex = channelIndex;
-        this.parentalEnabled = parentalEnabled;
-        this.keepUnlockedSession = keepUnlockedSession;
-        this.parentalUnlocked = parentalUnlocked;
-        this.pendingPinAction = pendingPinAction;
-        this.pinRequest = pinRequest;
-        this.fontScale = fontScale;
+        this.list = new ChannelListLayout(liveCategories, accentColor, categoryFocus, channels, listState, selectedCategoryId, currentTab,
+                replayCounts, liveCounts, lockAdultContent, pendingChannel, menuFocusIndex, lastFocusedChannel, channelIndex,
+                parentalEnabled, keepUnlockedSession, parentalUnlocked, pendingPinAction, pinRequest, fontScale);
     }
 
     @Override
     public Object e(Object scope, Comparable index, Object composer, Object changed) {
+        // The list content's names for the guide's values (its first commit named them for a channel list).
+        List liveCategories = list.channels;
+        long accentColor = list.focusedColor;
+        zn0 categoryFocus = list.focusRequester;
+        ju1 currentTab = list.playerVisible;
+        ju1 replayCounts = list.currentUrl;
+        ju1 liveCounts = list.errorMessage;
+        ju1 selectedCategoryId = list.selectedChannel;
+        ju1 lockAdultContent = list.isLoading;
+        ju1 parentalEnabled = list.showFavorites;
+        ju1 keepUnlockedSession = list.favoriteIds;
+        ju1 parentalUnlocked = list.sortOrder;
+        ju1 pendingPinAction = list.categoryFilter;
+        ju1 pinRequest = list.showDetails;
+        float fontScale = list.itemHeight;
         int i = ((Number) index).intValue();
         boolean catchup = currentTab.getValue() == HomeTab.CATCHUP;
         Map counts = (Map) (catchup ? replayCounts : liveCounts).getValue();

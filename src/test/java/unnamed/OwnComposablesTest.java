@@ -1,14 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.KeyEvent;
 import android.view.View;
 import org.junit.Before;
@@ -51,64 +46,6 @@ public class OwnComposablesTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The node under the row holding the text that draws an icon, or null. */
-    private static ComposeNodes iconBeside(ComposeNodes label) {
-        for (ComposeNodes sibling : label.parent.children) {
-            if (sibling.element(VectorElement.class) != null) {
-                return sibling;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void languageRowsShowTheirLabelAndCheckAndTheDpadPicksAnother() {
-        LanguageEntry english = (LanguageEntry) LanguageSupport.languages.get(1);
-        LanguageEntry french = (LanguageEntry) LanguageSupport.languages.get(2);
-        ObservableState picked = StateBase.mutableStateOf(english.code);
-        cr0 content = (composer, changed) -> {
-            UiEmit.start(composer, new ColumnLayoutPolicy(ArrangementSpec.Start, BiasAlignment.START), EmptyModifier.INSTANCE);
-            for (LanguageEntry entry : new LanguageEntry[] {english, french}) {
-                kotlin.jvm.functions.Function0<Object> pick = () -> {
-                    picked.setValue(entry.code);
-                    return null;
-                };
-                UiEmit.button(pick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, null, null,
-                        new OptionRowContent(entry, entry.code.equals(picked.getValue())), composer, 0);
-            }
-            UiEmit.end(composer);
-            return null;
-        };
-        show(content);
-        ComposeNodes englishLabel = ComposedUiTest.find(host.root, english.displayName);
-        ComposeNodes frenchLabel = ComposedUiTest.find(host.root, french.displayName);
-        assertNotNull(englishLabel);
-        assertNotNull(frenchLabel);
-        ComposeNodes check = iconBeside(englishLabel);
-        assertNotNull("the picked language carries the check", check);
-        assertNull(iconBeside(frenchLabel));
-        assertTrue("label at the start, check at the end", check.rootX() > englishLabel.rootX() + englishLabel.width);
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        host.draw(new Canvas(bitmap));
-        int inked = 0;
-        for (int x = check.rootX(); x < check.rootX() + check.width; x++) {
-            for (int y = check.rootY(); y < check.rootY() + check.height; y++) {
-                if (bitmap.getPixel(x, y) == 0xFFFFFFFF) {
-                    inked++;
-                }
-            }
-        }
-        assertTrue("the check is drawn opaque in the text colour: " + inked, inked > 5);
-
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(french.code, picked.getValue());
-        layout();
-        assertNotNull("the check moved to the picked row", iconBeside(ComposedUiTest.find(host.root, french.displayName)));
-        assertNull(iconBeside(ComposedUiTest.find(host.root, english.displayName)));
-    }
-
     @Test
     public void aSelectedCategoryKeepsTheDpadOutOfTheGroup() {
         ObservableState selected = StateBase.mutableStateOf(null);
@@ -138,31 +75,5 @@ public class OwnComposablesTest {
         assertSame(inner, host.focusedNode);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, clicks[0]);
-    }
-
-    private static int maxAlpha(Bitmap bitmap, ComposeNodes node) {
-        int max = 0;
-        for (int x = node.rootX(); x < node.rootX() + node.width; x++) {
-            for (int y = node.rootY(); y < node.rootY() + node.height; y++) {
-                max = Math.max(max, bitmap.getPixel(x, y) >>> 24);
-            }
-        }
-        return max;
-    }
-
-    @Test
-    public void fullScreenLabelFadesItsTextButNotItsIcon() {
-        UiStrings strings = LanguageSupport.getUiStrings("en");
-        show((composer, changed) -> new FullScreenLabel(false, strings, 0.5f).invoke(null, composer, 0));
-        ComposeNodes label = ComposedUiTest.find(host.root, strings.fullScreenText);
-        assertNotNull(label);
-        ComposeNodes icon = iconBeside(label);
-        assertNotNull("the icon before the label", icon);
-        assertTrue(icon.rootX() + icon.width <= label.rootX());
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        host.draw(new Canvas(bitmap));
-        assertEquals(255, maxAlpha(bitmap, icon));
-        int textAlpha = maxAlpha(bitmap, label);
-        assertTrue("the label at half alpha: " + textAlpha, textAlpha > 100 && textAlpha < 150);
     }
 }

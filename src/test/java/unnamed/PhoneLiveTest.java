@@ -43,7 +43,7 @@ public class PhoneLiveTest {
         screen.tap("Favorites");
         assertNotNull("favourites: " + screen.texts(), screen.awaitText("Favorites (1)"));
         assertNotNull(screen.awaitText("City News"));
-        assertNull(ComposedUiTest.find(screen.host.root, "World Report"));
+        assertNull(PhoneScreen.find(screen.host.root, "World Report"));
         screen.tap(screen.described("Remove from favorites"));
         assertNotNull(screen.awaitText("\u2b50 No favorites yet.\nTap the star next to a channel to add it."));
     }
@@ -53,7 +53,7 @@ public class PhoneLiveTest {
         screen.tap("News");
         screen.tap("Sports");
         assertNotNull("sports: " + screen.texts(), screen.awaitText("Stadium One"));
-        assertNull(ComposedUiTest.find(screen.host.root, "City News"));
+        assertNull(PhoneScreen.find(screen.host.root, "City News"));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class PhoneLiveTest {
         screen.tap("Search channels");
         screen.type("world");
         assertNotNull(screen.awaitText("World Report"));
-        assertNull("search: " + screen.texts(), ComposedUiTest.find(screen.host.root, "City News"));
+        assertNull("search: " + screen.texts(), PhoneScreen.find(screen.host.root, "City News"));
         screen.tap(screen.described("Close search"));
         assertNotNull("all again", screen.awaitText("City News"));
     }

@@ -32,7 +32,7 @@ public class PhoneMediaTabsTest {
         screen.tap("Movies (VOD)");
         assertNotNull("the first movie category", screen.awaitText("Action"));
         assertNotNull(screen.awaitText("Harbour Chase"));
-        assertNull("another category's movie", ComposedUiTest.find(screen.host.root, "The Wrong Wedding"));
+        assertNull("another category's movie", PhoneScreen.find(screen.host.root, "The Wrong Wedding"));
         screen.tap("Comedy");
         assertNotNull(screen.awaitText("The Wrong Wedding"));
         screen.tap("TV Series");
@@ -46,7 +46,7 @@ public class PhoneMediaTabsTest {
         assertNotNull("the series' details: " + screen.texts(),
                 screen.awaitText("A family runs a remote hotel through one long winter."));
         screen.tap(screen.described("Close"));
-        assertNull("closed", ComposedUiTest.find(screen.host.root, "A family runs a remote hotel through one long winter."));
+        assertNull("closed", PhoneScreen.find(screen.host.root, "A family runs a remote hotel through one long winter."));
         assertNotNull(screen.awaitText("Northern Lights"));
     }
 }

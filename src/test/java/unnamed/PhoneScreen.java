@@ -55,11 +55,26 @@ final class PhoneScreen {
     ComposeNodes awaitText(String text) throws Exception {
         for (int i = 0; i < 100; i++) {
             settle();
-            ComposeNodes found = ComposedUiTest.find(host.root, text);
+            ComposeNodes found = find(host.root, text);
             if (found != null) {
                 return found;
             }
             Thread.sleep(30);
+        }
+        return null;
+    }
+
+    /** The first node in the tree under node that shows the text, or null. */
+    static ComposeNodes find(ComposeNodes node, String text) {
+        TextElement element = node.element(TextElement.class);
+        if (element != null && element.text.toString().equals(text)) {
+            return node;
+        }
+        for (ComposeNodes child : node.children) {
+            ComposeNodes found = find(child, text);
+            if (found != null) {
+                return found;
+            }
         }
         return null;
     }

@@ -47,13 +47,13 @@ public class PhoneSettingsTest {
         screen.tap("Medium (recommended)");
         screen.tap("Large \u2014 fewer pauses");
         assertEquals("LARGE", context.getSharedPreferences("voo_playback_settings", 0).getString("buffer_size", null));
-        assertNull("the dialog closed", ComposedUiTest.find(screen.host.root, "Very large \u2014 weak networks"));
+        assertNull("the dialog closed", PhoneScreen.find(screen.host.root, "Very large \u2014 weak networks"));
         assertNotNull("the row shows the choice: " + screen.texts(), screen.awaitText("Large"));
         screen.tap("Language: \uD83C\uDF10 System (Auto)");
         screen.tap("\uD83C\uDDEB\uD83C\uDDF7 Fran\u00e7ais");
         assertEquals("fr", context.getSharedPreferences("voo_appearance_settings", 0).getString("app_language", null));
         assertNotNull("the home speaks the language: " + screen.texts(), screen.awaitText(Languages.stringsFor("fr").live));
-        assertNull(ComposedUiTest.find(screen.host.root, "Live TV"));
+        assertNull(PhoneScreen.find(screen.host.root, "Live TV"));
     }
 
     @Test
@@ -75,7 +75,7 @@ public class PhoneSettingsTest {
         assertEquals("Wrong PIN", ShadowToast.getTextOfLatestToast());
         assertNotNull(screen.awaitText("Enter Parental PIN"));
         enterPin("4821");
-        assertNull(ComposedUiTest.find(screen.host.root, "Settings are locked"));
+        assertNull(PhoneScreen.find(screen.host.root, "Settings are locked"));
         // Change PIN asks for the current one first
         screen.scrollToAndTap("Change PIN");
         assertNotNull(screen.awaitText("Enter Current PIN"));
@@ -85,12 +85,12 @@ public class PhoneSettingsTest {
         assertEquals("1357", ParentalUi.storedPin(context));
         screen.scrollToAndTap("Lock now");
         assertEquals(Boolean.FALSE, ParentalSession.unlocked.getValue());
-        assertNull("locked again", ComposedUiTest.find(screen.host.root, "Lock now"));
+        assertNull("locked again", PhoneScreen.find(screen.host.root, "Lock now"));
         // turning parental control off asks for the PIN too
         screen.scrollToAndTap("Parental controls");
         enterPin("1357");
         assertFalse(context.getSharedPreferences("voo_parental_settings", 0).getBoolean("parental_enabled", true));
-        assertNull(ComposedUiTest.find(screen.host.root, "Require PIN for settings"));
+        assertNull(PhoneScreen.find(screen.host.root, "Require PIN for settings"));
     }
 
     @Test

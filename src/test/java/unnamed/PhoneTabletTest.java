@@ -31,7 +31,7 @@ public class PhoneTabletTest {
         assertNotNull(screen.awaitText("City News"));
         screen.tap("Sports");
         assertNotNull("sports: " + screen.texts(), screen.awaitText("Stadium One"));
-        assertNull(ComposedUiTest.find(screen.host.root, "City News"));
+        assertNull(PhoneScreen.find(screen.host.root, "City News"));
         screen.tap("Settings");
         assertNotNull("the rail's tabs work: " + screen.texts(), screen.awaitText("Change playlist"));
     }

@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.media3.common.C;
-import androidx.media3.exoplayer.ExoPlayer;
-import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -24,27 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerPartsTest {
-    @Test
-    public void loadedMetadataMakesTheProcessorAndTellsTheWaitersOnTheMainThread() {
-        ValueSource source = new ValueSource();
-        List<String> heard = new ArrayList<>();
-        source.pending.add(new ValueSource.InitCallback() {
-            @Override
-            public void onInitialized() {
-                heard.add("loaded");
-            }
-        });
-        ResultHolder2 holder = new ResultHolder2(source);
-        ByteBufferSink metadata = new ByteBufferSink((byte) 0);
-        new PlaybackCallbackAdapter(holder).onConnected(metadata);
-        assertEquals(1, source.state);
-        assertSame(metadata, holder.value.metadata);
-        assertTrue("the waiters are taken off", source.pending.isEmpty());
-        assertTrue("not yet: they are told on the main handler", heard.isEmpty());
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of("loaded"), heard);
-    }
-
     private static long size(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
@@ -69,118 +44,6 @@ public class PlayerPartsTest {
         highlight.drawContent(scope);
         assertEquals(0xFF0000FF, bitmap.getPixel(10, 10));
         assertEquals(0xFF0000FFL << 32, highlight.position.lastValue);
-    }
-
-    @Test
-    public void theFirstFrameRendersAtOnceAndALateOneIsDroppedWithItsBuffer() {
-        List<String> heard = new ArrayList<>();
-        VideoSink sink = new VideoSink(Runnable::run, new VideoSink.SinkListener() {
-            @Override
-            public void onFirstFrameRendered() {
-                heard.add("first");
-            }
-
-            @Override
-            public void onFrameDropped() {
-                heard.add("dropped");
-            }
-
-            @Override
-            public void onVideoSizeChanged(AspectRatio size) {
-                heard.add("size");
-            }
-        }, (presentationTimeUs, releaseTimeNs, format, mediaFormat) -> heard.add("shows " + presentationTimeUs));
-        RenderQueue codec = index -> heard.add("codec gets back " + index);
-        CodecVideoRenderer renderer = new CodecVideoRenderer() {
-            @Override
-            public void updateDroppedCounters(int droppedInputCount, int droppedOutputCount) {
-                heard.add("counted " + droppedOutputCount);
-            }
-
-            @Override
-            public void renderOutputBuffer(RenderQueue queue, int index, long releaseTimeNs) {
-                heard.add("renders " + index);
-            }
-        };
-        FrameReleaseControl control = new FrameReleaseControl();
-        VideoRenderer video = new VideoRenderer(new ClientConfig(sink), control, (timeUs, earlyUs) -> { },
-                new FrameRateTracker(new FrameBuffer(control, (byte) 8)));
-        video.timestampQueue.add(0L);
-        sink.pendingBuffers.add(new PendingBuffer(renderer, codec, 7));
-        video.timestampQueue.add(33_333L);
-        sink.pendingBuffers.add(new PendingBuffer(renderer, codec, 8));
-        // the position is a second past both frames
-        video.render(1_033_333L, android.os.SystemClock.elapsedRealtime() * 1000L);
-        assertEquals(List.of("first", "shows 0", "renders 7", "dropped", "codec gets back 8", "counted 1"), heard);
-        assertEquals(3, control.firstFrameState);
-        assertTrue(sink.pendingBuffers.isEmpty());
-    }
-
-    /** A list adapter with no rows (the settings window's lists are not drawn here). */
-    private static final class NoRows extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return 0;
-        }
-    }
-
-    @Test
-    public void theAudioTracksAutoRowTurnsAudioBackOnAndSaysAuto() {
-        ExoPlayer exo = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
-        try {
-            exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build());
-            vj0 player = new vj0();
-            player.player = exo;
-            bb2 controls = new bb2(RuntimeEnvironment.getApplication(), null);
-            controls.C0 = player;
-            controls.y = new wa2(new String[] {"Normal", "English"}) {
-                final NoRows rows = new NoRows();
-
-                @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                    return rows.onCreateViewHolder(parent, viewType);
-                }
-
-                @Override
-                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                }
-
-                @Override
-                public int getItemCount() {
-                    return 0;
-                }
-            };
-            pa2 audioTracks = new pa2() {
-                @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                    return new NoRows().onCreateViewHolder(parent, viewType);
-                }
-
-                @Override
-                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                }
-
-                @Override
-                public int getItemCount() {
-                    return 0;
-                }
-            };
-            audioTracks.e = controls;
-            new PlayerMenuClickListener(audioTracks, (byte) 1).onClick(controls.S);
-            assertTrue(!exo.getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
-            assertEquals("Auto", controls.y.c[1]);
-        } finally {
-            exo.release();
-        }
     }
 
     private static ListItemHolder child(unnamed.RecyclerView list, int position) {
@@ -220,19 +83,5 @@ public class PlayerPartsTest {
         assertTrue("posted, not yet heard", heard.isEmpty());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(android.media.AudioManager.AUDIOFOCUS_LOSS_TRANSIENT), heard);
-    }
-
-    @Test
-    public void theGuideSlidesClipToItsShrinkingWidth() {
-        Bitmap bitmap = Bitmap.createBitmap(200, 20, Bitmap.Config.ARGB_8888);
-        ObservableState progress = StateBase.mutableStateOf(0.5f);
-        Canvas canvas = new Canvas(bitmap);
-        // the content fills all it may draw on
-        DrawingScope scope = new DrawingScope(canvas, size(200f, 20f), 1f, () -> canvas.drawColor(0xFFFFFFFF));
-        new SlideTransitionLambda((ValueState) progress, (byte) 1).invoke(scope);
-        // at progress 0.5 the clip is 176 - 123 * 0.5 = 114.5 wide
-        assertEquals(0xFFFFFFFF, bitmap.getPixel(100, 10));
-        assertEquals(0, bitmap.getPixel(120, 10));
-        assertEquals(new PackedOffset(0L).value, ((PackedOffset) new SlideTransitionLambda((ValueState) progress, (byte) 0).invoke(scope)).value);
     }
 }

@@ -31,7 +31,7 @@ public class ReplayContentTest {
     private static void tap(ComposeHostView host, String text) {
         host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
         host.layout(0, 0, 400, 700);
-        ComposeNodes node = ComposedUiTest.find(host.root, text);
+        ComposeNodes node = PhoneScreen.find(host.root, text);
         assertNotNull(text, node);
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, node.rootX() + 2, node.rootY() + 2, 0));

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.XtreamServer
 
-/** The TV sync screen's work (J4): the live, movie and series lists of the stand-in server are counted. */
+/** The TV sync screen's work (J4) for an account the stand-in server refuses (StartTest counts a good one's lists). */
 @RunWith(RobolectricTestRunner::class)
 class ServerSyncTaskTest {
     private lateinit var server: XtreamServer
@@ -25,23 +25,15 @@ class ServerSyncTaskTest {
     fun stop() = server.stop()
 
     @Suppress("UNCHECKED_CAST")
-    private fun sync(password: String): List<Any?> {
-        val account = ServerConfig(0, "Living room", server.baseUrl(), "viewer", password, "", 0, "", "", "CA", "NO")
+    @Test
+    fun aRefusedAccountCountsNothing() {
+        val account = ServerConfig(0, "Living room", server.baseUrl(), "viewer", "wrong", "", 0, "", "", "CA", "NO")
         val syncing = ObservableState(true)
         val status = ObservableState("Connecting to your server...")
         val counts = List(3) { ConnectionCounter(0) }
         val task = ServerSyncTask(account, zn0(), syncing, status, counts[0], counts[1], counts[2], ObservableState(null), null)
         runBlocking { (task as suspend CoroutineScope.() -> Any?).invoke(this) }
-        return listOf(syncing.value, status.value, counts[0].get(), counts[1].get(), counts[2].get())
-    }
-
-    @Test
-    fun countsEveryListAndEnds() {
-        assertEquals(listOf(false, "Synced 5 channels, 3 movies and 2 shows.", 5, 3, 2), sync("tv2026"))
-    }
-
-    @Test
-    fun aRefusedAccountCountsNothing() {
-        assertEquals(listOf(false, "The server sent no channels, movies or shows.", 0, 0, 0), sync("wrong"))
+        assertEquals(listOf(false, "The server sent no channels, movies or shows.", 0, 0, 0),
+            listOf(syncing.value, status.value, counts[0].get(), counts[1].get(), counts[2].get()))
     }
 }

@@ -83,7 +83,7 @@ public class SetupScreenTest {
             host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
             host.layout(0, 0, 400, 700);
-            ComposeNodes found = text == null ? null : ComposedUiTest.find(host.root, text);
+            ComposeNodes found = text == null ? null : PhoneScreen.find(host.root, text);
             if (found != null) {
                 return found;
             }
@@ -97,7 +97,7 @@ public class SetupScreenTest {
         assertNotNull(awaitText("Sign in to your playlist"));
         signIn(server.baseUrl(), "viewer", "tv2026");
         assertNotNull("home with its tabs", awaitText("Live TV"));
-        assertNotNull(ComposedUiTest.find(host.root, "Settings"));
+        assertNotNull(PhoneScreen.find(host.root, "Settings"));
         assertNotNull("the first bouquet's channels", awaitText("City News"));
         Playlist stored = (Playlist) PlaylistRepository.loadActive(activity).value;
         assertEquals(server.baseUrl(), stored.serverUrl);
@@ -105,7 +105,7 @@ public class SetupScreenTest {
         controller.pause().stop().destroy();
         launch();
         assertNotNull("straight to home", awaitText("Live TV"));
-        assertNull(ComposedUiTest.find(host.root, "Sign in to your playlist"));
+        assertNull(PhoneScreen.find(host.root, "Sign in to your playlist"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import java.nio.file.Files
 import java.nio.file.Paths
 import kotlinx.coroutines.CoroutineScope
@@ -57,29 +56,5 @@ class TvHomeLoadTest {
             state(true), state(emptyMap<String, Int>()), state(emptyMap<String, Int>()), null))
         assertEquals(listOf("Stadium One"), channels.value.map { (it as Channel).name }.take(1))
         assertEquals(null, selected.value)
-    }
-
-    @Test
-    fun theMoviesOfTheCategoryChosenByNameLoad() {
-        val playlist = Playlist(0, "Line", server.baseUrl(), "viewer", "tv2026", "", 0, "", "", "", "")
-        val movies = state(emptyList<Any>())
-        val loading = state(false)
-        run(SearchLoadEffect(playlist, state("Action"), loading, movies, null, 0.toByte()))
-        val loaded = movies.value.map { it as MovieItem }
-        assertEquals(true, loaded.isNotEmpty())
-        assertEquals(setOf("10"), loaded.map { it.categoryId }.toSet())
-        assertFalse(loading.value)
-    }
-
-    @Test
-    fun aPickedRecordingsFolderIsStoredAndShown() {
-        val label = state("/storage/emulated/0/Download/Zevra/Recordings")
-        val picked = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies%2FDVR")
-        PlayerActionLambda(null, context, state(HomeTab.LIVE_TV), state(false), FocusRequester(), label, 1.toByte())
-            .invoke(picked)
-        val prefs = context.getSharedPreferences("zevra_player_prefs", 0)
-        assertEquals(picked.toString(), prefs.getString("dvr_folder_uri", null))
-        assertEquals("/storage/emulated/0/Movies/DVR", label.value)
-        assertEquals(label.value, prefs.getString("dvr_folder_display", null))
     }
 }

@@ -46,7 +46,7 @@ public class TvListsTest {
     }
 
     private static void click(ComposeHostView host, String text) {
-        ComposeNodes node = ComposedUiTest.find(host.root, text);
+        ComposeNodes node = PhoneScreen.find(host.root, text);
         assertNotNull(text, node);
         while (node.element(ClickableElement.class) == null) {
             node = node.parent;
@@ -67,7 +67,7 @@ public class TvListsTest {
                     null, list, composer, 0, 0);
             return null;
         });
-        assertNotNull("the count shows beside its bouquet", ComposedUiTest.find(host.root, "5"));
+        assertNotNull("the count shows beside its bouquet", PhoneScreen.find(host.root, "5"));
         click(host, "News");
         assertEquals("1", selected.getValue());
         click(host, "XXX Night");
@@ -75,7 +75,7 @@ public class TvListsTest {
         assertEquals("UNLOCK", pinRequest.getValue());
         ((Fn0) pendingAction.getValue()).invoke();
         assertEquals("the PIN dialog runs the parked selection", "2", selected.getValue());
-        assertNull(ComposedUiTest.find(host.root, "XXX"));
+        assertNull(PhoneScreen.find(host.root, "XXX"));
     }
 
     @Test
@@ -104,11 +104,11 @@ public class TvListsTest {
         assertEquals("UNLOCK", pinRequest.getValue());
         columnFocus.requestFocus();
         ShadowLooper.idleMainLooper();
-        assertNotNull("the chosen row holds the column's requester", ComposedUiTest.find(host.focusedNode, "Action"));
+        assertNotNull("the chosen row holds the column's requester", PhoneScreen.find(host.focusedNode, "Action"));
         assertEquals("a focused row puts the guide's focus on the column", 1, focusIndex.getIntValue());
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         ShadowLooper.idleMainLooper();
-        assertNotNull("D-pad left goes back to the tab", ComposedUiTest.find(host.focusedNode, "Movies tab"));
+        assertNotNull("D-pad left goes back to the tab", PhoneScreen.find(host.focusedNode, "Movies tab"));
     }
 
     @Test
@@ -137,12 +137,12 @@ public class TvListsTest {
                         null, pane, composer, 0, 0);
                 return null;
             });
-            for (int i = 0; i < 100 && ComposedUiTest.find(host.root, "Interview") == null; i++) {
+            for (int i = 0; i < 100 && PhoneScreen.find(host.root, "Interview") == null; i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
-            assertNotNull("the programmes, loaded for the row", ComposedUiTest.find(host.root, "Evening Report"));
-            assertNull("one over before the guide's start", ComposedUiTest.find(host.root, "Midday News"));
+            assertNotNull("the programmes, loaded for the row", PhoneScreen.find(host.root, "Evening Report"));
+            assertNull("one over before the guide's start", PhoneScreen.find(host.root, "Midday News"));
             assertTrue("the card takes the focus by its channel's id", grid.test(101));
             ShadowLooper.idleMainLooper();
             assertEquals("the header names the focused channel", "City News", header.subtitle.getValue());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.view.View;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,18 +31,22 @@ public class TvSettingsSectionsTest {
             return null;
         });
         ShadowLooper.idleMainLooper();
-        ComposedUiTest.layout(host);
-        ComposeNodes guide = ComposedUiTest.find(host.root, "Programme guide");
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 300);
+        ComposeNodes guide = PhoneScreen.find(host.root, "Programme guide");
         assertNotNull("a card shows its label", guide);
 
         focusHandle.requestFocus();
         ShadowLooper.idleMainLooper();
         ComposeNodes focused = host.focusedNode;
         assertNotNull("the last opened section's card takes the focus handle", focused);
-        assertSame(guide, ComposedUiTest.find(focused, "Programme guide"));
+        assertSame(guide, PhoneScreen.find(focused, "Programme guide"));
 
-        ComposedUiTest.press(host, KeyEvent.KEYCODE_DPAD_DOWN);
-        ComposedUiTest.press(host, KeyEvent.KEYCODE_DPAD_CENTER);
+        for (int key : new int[] {KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER}) {
+            host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals("Playback", openSection.getValue());
         assertEquals("Playback", lastOpened.getValue());
     }

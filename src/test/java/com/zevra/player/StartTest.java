@@ -86,7 +86,8 @@ public class StartTest {
             replaceText(host, "Living Room");
             press(host, KeyEvent.KEYCODE_DPAD_DOWN);
             press(host, KeyEvent.KEYCODE_DPAD_CENTER);
-            screen = waitFor(host, "BOUQUETS (3)", 960, 540);
+            // The guide's channels load after its bouquets.
+            screen = waitFor(host, "City News", 960, 540);
             System.out.println("Home: " + screen);
             assertTrue(screen.containsAll(Arrays.asList("Living Room", "Live TV", "Movies (VOD)", "TV Series", "Recordings",
                     "Favorites", "Settings", "News", "Sports", "Kids", "City News")));

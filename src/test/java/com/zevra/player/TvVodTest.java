@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.XtreamServer;
 import unnamed.ComposeHostView;
@@ -63,8 +64,7 @@ public class TvVodTest {
     @Test
     public void findsAMovieOpensItPlaysItAndGoesBack() throws Exception {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        List<String> screen = waitFor("Harbour Chase (2026)");
+        List<String> screen = openTab("Harbour Chase (2026)");
         assertTrue(screen.toString(), screen.containsAll(Arrays.asList("MOVIE CATEGORIES (2)", "Action", "Comedy",
                 "Search movies (2 titles)...", "Mountain Run (2026)")));
         assertEquals(Arrays.asList("Action"), focused());
@@ -97,8 +97,7 @@ public class TvVodTest {
     public void opensASeriesSeasonAndPlaysAnEpisode() throws Exception {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        List<String> screen = waitFor("Northern Lights (2022)");
+        List<String> screen = openTab("Northern Lights (2022)");
         assertTrue(screen.toString(), screen.containsAll(Arrays.asList("SERIES CATEGORIES (2)", "Drama", "Documentary")));
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -152,6 +151,30 @@ public class TvVodTest {
             if (player != null) return player;
         }
         return null;
+    }
+
+    /**
+     * Opens the sidebar's focused tab and waits (bounded) for the text, with frames at a device's pace meanwhile: one
+     * (15 ms) a round, in step with real time. Robolectric otherwise runs frames as fast as the looper idles, so the
+     * sixteen frames in which the tab's focus restore tries its category column passed before the server had answered
+     * the tab's categories, and the focus was left nowhere.
+     */
+    private List<String> openTab(String text) throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        try {
+            press(KeyEvent.KEYCODE_DPAD_CENTER);
+            List<String> screen = texts(0);
+            for (int i = 0; i < 400 && !screen.contains(text); i++) {
+                Thread.sleep(15);
+                ShadowLooper.idleMainLooper(15, TimeUnit.MILLISECONDS);
+                screen = texts(0);
+            }
+            return screen;
+        } finally {
+            ShadowChoreographer.setPaused(false);
+            // The frame asked for while paused runs now.
+            ShadowLooper.idleMainLooper(15, TimeUnit.MILLISECONDS);
+        }
     }
 
     private List<String> waitFor(String text) throws InterruptedException {

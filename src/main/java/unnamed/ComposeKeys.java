@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
-public final class ComposeKeys {
+/** Layout values and modifiers under the names the composables use: {@link UiConstants}'s, and these. */
+public final class ComposeKeys extends UiConstants {
     private ComposeKeys() {
     }
 
@@ -10,8 +10,6 @@ public final class ComposeKeys {
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = NodeSetter.LOCALS;
 
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.KEY_HASH;
-
-    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
 
     public static final NodeSetter hashKey = NodeSetter.KEY_HASH;
 
@@ -37,19 +35,9 @@ public final class ComposeKeys {
 
     public static final NodeSetter policyKey = NodeSetter.POLICY;
 
-    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
-
     public static final NodeSetter setCompositionLocals = NodeSetter.LOCALS;
 
     public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
-
-    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
-
-    public static final NodeSetter setLocals = NodeSetter.LOCALS;
-
-    public static final NodeSetter setMeasurePolicy = NodeSetter.POLICY;
-
-    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
 
     public static final BiasAlignment BOX_ALIGNMENT = BiasAlignment.TOP_START;
 
@@ -59,12 +47,8 @@ public final class ComposeKeys {
 
     public static final BiasAlignment boxAlignment = BiasAlignment.TOP_START;
 
-    public static final BiasAlignment center = BiasAlignment.CENTER;
-
     /** The centre as the guide's loading boxes place their spinner. */
     public static final BiasAlignment transformer = BiasAlignment.CENTER;
-
-    public static final BiasAlignment centerVertically = BiasAlignment.CENTER_VERTICALLY;
 
     public static final BiasAlignment columnAlignment = BiasAlignment.START;
 
@@ -74,13 +58,7 @@ public final class ComposeKeys {
 
     public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
 
-    public static final BiasAlignment start = BiasAlignment.START;
-
-    public static final BiasAlignment top = BiasAlignment.TOP;
-
     public static final BiasAlignment topAlignment = BiasAlignment.TOP;
-
-    public static final BiasAlignment topStart = BiasAlignment.TOP_START;
 
     public static final BiasAlignment verticalAlignment = BiasAlignment.CENTER_VERTICALLY;
 

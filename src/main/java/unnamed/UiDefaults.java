@@ -1,21 +1,15 @@
 package unnamed;
 
-/** Layout values and modifiers under the names the composables use ({@link ModifierFactory}, {@link BiasAlignment}, {@link ArrangementSpec}, {@link NodeSetter}). */
-public final class UiDefaults {
-    private UiDefaults() {
+/** Layout values and modifiers under the names the composables use: {@link UiConstants}'s, and these. */
+public class UiDefaults extends UiConstants {
+    UiDefaults() {
     }
 
     public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.KEY_HASH;
 
-    public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
-
-    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
-
     public static final NodeSetter SET_LOCAL_MAP = NodeSetter.LOCALS;
 
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.POLICY;
-
-    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
 
     public static final BiasAlignment CENTER = BiasAlignment.CENTER;
 

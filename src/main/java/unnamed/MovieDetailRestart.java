@@ -4,6 +4,7 @@ package unnamed;
 public final class MovieDetailRestart extends SettingsScreenRestart {
     public MovieDetailRestart(MovieInfo movie, Action onPlay, Action onOpenExternal, Action onTrailer, Mapping onCastSelected,
             Action onBack, int changed) {
-        super("MovieDetailContent", new Object[] {movie, onPlay, onOpenExternal, onTrailer, onCastSelected, onBack}, changed);
+        super(changed, (composer, flags) -> SettingsScreenKt.MovieDetailContent(movie, onPlay, onOpenExternal, onTrailer,
+                onCastSelected, onBack, composer, flags));
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class PlaylistHeaderRecompose extends SettingsScreenRestart {
     public PlaylistHeaderRecompose(SeriesInfo series, Mapping onPlayEpisode, Mapping onOpenExternal, Action onTrailer,
             Mapping onCastSelected, Action onBack, int changed) {
-        super("PlaylistHeader", new Object[] {series, onPlayEpisode, onOpenExternal, onTrailer, onCastSelected, onBack}, changed);
+        super(changed, (composer, flags) -> SettingsScreenKt.PlaylistHeader(series, onPlayEpisode, onOpenExternal, onTrailer,
+                onCastSelected, onBack, composer, flags));
     }
 }

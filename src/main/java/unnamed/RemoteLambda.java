@@ -25,7 +25,7 @@ public final class RemoteLambda implements Fn2 {
 
     @Override
     public Object invoke(Object episodes, Object index) {
-        new PlayAction(context, onPlay, (byte) 29).map(TvScreenCalls.call("buildEpisodePlayback", serverConfig, series.title, (List) episodes, ((Number) index).intValue()));
+        new PlayAction(context, onPlay, (byte) 29).map(SettingsScreenKt.buildEpisodePlayback(serverConfig, series.title, (List) episodes, ((Number) index).intValue()));
         return hd3.a;
     }
 }

@@ -9,8 +9,7 @@ import java.util.List;
  * The TV settings dialog's content: {@link SettingsScreenKt#settingsPanel} with the home's states in
  * the panel's order. The panel's back button marks the list behind it ready for focus; its "Clear EPG
  * Cache" also clears the guide header's programme; the playlist counts are the sync's (the home's
- * CategoryCounts), or without them counted by the panel from the states. It calls SettingsScreenKt and
- * tve's classes, so it is built with them (see pending/README.md).
+ * CategoryCounts), or without them counted by the panel from the states.
  */
 public final class SettingsDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableValue selectedSetting;

@@ -1,30 +1,23 @@
 package unnamed;
 
-/**
- * The restart block of a TV screen function (SettingsScreenKt): calls it again with the arguments it
- * was given, the composer, changed | 1 and the trailing arguments (defaults), in that order.
- */
-public class SettingsScreenRestart implements cr0 {
-    public final String function;
-    public final Object[] arguments;
-    public final int changed;
-    public final Object[] trailing;
+/** The restart block of a TV screen function (SettingsScreenKt): its body calls it again with the same arguments. */
+public class SettingsScreenRestart implements BiMapping {
+    /** The function's call, given the composer and changed | 1. */
+    public interface Body {
+        void compose(vr0 composer, int changed);
+    }
 
-    public SettingsScreenRestart(String function, Object[] arguments, int changed, Object... trailing) {
-        this.function = function;
-        this.arguments = arguments;
+    public final int changed;
+    public final Body body;
+
+    public SettingsScreenRestart(int changed, Body body) {
         this.changed = changed;
-        this.trailing = trailing;
+        this.body = body;
     }
 
     @Override
-    public Object i(Object composer, Object ignored) {
-        Object[] all = new Object[arguments.length + 2 + trailing.length];
-        System.arraycopy(arguments, 0, all, 0, arguments.length);
-        all[arguments.length] = composer;
-        all[arguments.length + 1] = changed | 1;
-        System.arraycopy(trailing, 0, all, arguments.length + 2, trailing.length);
-        TvScreenCalls.call(function, all);
+    public Object invoke(Object composer, Object ignored) {
+        body.compose((vr0) composer, changed | 1);
         return hd3.a;
     }
 }

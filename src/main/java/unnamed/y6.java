@@ -6,13 +6,11 @@ package unnamed;
  */
 public final class y6 extends SettingsScreenRestart implements Fn0 {
     public final byte kind;
-    public final String url;
     public final mq0 onClick;
 
     public y6(byte kind, int changed, String url, mq0 onClick) {
-        super("RemoteImage", new Object[] {url, onClick}, changed);
+        super(changed, (composer, flags) -> SettingsScreenKt.RemoteImage(url, onClick, composer, flags));
         this.kind = kind;
-        this.url = url;
         this.onClick = onClick;
     }
 

@@ -74,7 +74,7 @@ public class SetupScreenTest {
             host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
             host.layout(0, 0, 400, 700);
-            ComposeNodes found = ComposedUiTest.find(host.root, text);
+            ComposeNodes found = PhoneScreen.find(host.root, text);
             if (found != null) {
                 return found;
             }
@@ -88,7 +88,7 @@ public class SetupScreenTest {
         signIn(server.baseUrl(), "viewer", "nope");
         assertNotNull(awaitText("Wrong username or password."));
         // CredentialsCollector cleared the loading flag: the button is back from "Signing in...".
-        assertNotNull(ComposedUiTest.find(host.root, "Sign in"));
+        assertNotNull(PhoneScreen.find(host.root, "Sign in"));
         assertNull(PlaylistRepository.loadActive(activity).value);
     }
 }

@@ -4,10 +4,10 @@
  * every request, so a changed data file changes the next answer). See the README, section "Stand-ins".
  *
  * Stream files are generated: every movie / episode / timeshift answer is the same two seconds of a valid MPEG
- * transport stream (PAT, PMT, silent MPEG-1 Layer III audio frames with PTS and PCR, and an ID3 timed-metadata
- * tag), whatever the file extension; .m3u8 answers are HLS playlists naming two-second segments of the stream
- * (ID.ts?segment=N). A /live/ .ts is sent as a live line is: chunked, with no length, and endless (two more
- * seconds every two seconds, until the client goes away). /images/NAME.png answers a small generated PNG, so that
+ * transport stream (PAT, PMT, silent MPEG-1 Layer III audio frames with PTS and PCR), whatever the file extension;
+ * .m3u8 answers are HLS playlists naming two-second segments of the stream (ID.ts?segment=N). A /live/ .ts is sent
+ * as a live line is: chunked, with no length, and endless (two more seconds every two seconds, until the client
+ * goes away); live streams also carry an ID3 timed-metadata tag. /images/NAME.png answers a small generated PNG, so that
  * icons and covers in the data can point at this server.
  */
 package stubs;
@@ -462,7 +462,7 @@ public final class XtreamServer {
         } else if (kind.equals("live") && exchange.getRequestURI().getRawQuery() == null) {
             live(exchange);
         } else {
-            send(exchange, 200, "video/mp2t", transportStream(SEGMENT_SECONDS));
+            send(exchange, 200, "video/mp2t", transportStream(SEGMENT_SECONDS, 0, new HashMap<>(), kind.equals("live")));
         }
     }
 
@@ -477,7 +477,7 @@ public final class XtreamServer {
         Map<Integer, Integer> counters = new HashMap<>();
         try (OutputStream out = exchange.getResponseBody()) {
             for (int segment = 0; ; segment++) {
-                out.write(transportStream(SEGMENT_SECONDS, segment, counters));
+                out.write(transportStream(SEGMENT_SECONDS, segment, counters, true));
                 out.flush();
                 Thread.sleep(SEGMENT_SECONDS * 1000L);
             }
@@ -506,21 +506,24 @@ public final class XtreamServer {
 
     /**
      * An MPEG transport stream: PAT, PMT (program 1, PMT PID 0x1000, one MPEG-1 audio stream on PID 0x100 that
-     * also carries the PCR, one ID3 metadata stream on PID 0x101), then one PES packet per silent 128 kbit/s
-     * 44.1 kHz mono Layer III frame and an empty ID3 tag at the last frame's time. The tag gives a player with no
-     * audio decoder (the tests' host has none) a track it plays, so it does not end a stream of unknown length at
-     * once.
+     * also carries the PCR), then one PES packet per silent 128 kbit/s 44.1 kHz mono Layer III frame.
      */
     static byte[] transportStream(int seconds) {
-        return transportStream(seconds, 0, new HashMap<>());
+        return transportStream(seconds, 0, new HashMap<>(), false);
     }
 
-    /** The segment-th piece of that many seconds of one stream, its packets counted on from counters. */
-    private static byte[] transportStream(int seconds, int segment, Map<Integer, Integer> counters) {
+    /**
+     * The segment-th piece of that many seconds of one stream, its packets counted on from counters. A live line's
+     * (metadata) also has an ID3 metadata stream on PID 0x101 with an empty tag at the last frame's time: it gives a
+     * player with no audio decoder (the tests' host has none) a track it plays, so that it does not end a stream of
+     * unknown length at once. Files of known length go without it, as a player plays them to their end without it.
+     */
+    private static byte[] transportStream(int seconds, int segment, Map<Integer, Integer> counters, boolean metadata) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] pat = section(0x00, new int[] {0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xF0, 0x00});
-        byte[] pmt = section(0x02, new int[] {0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x00, 0xF0, 0x00,
-            0x03, 0xE1, 0x00, 0xF0, 0x00, 0x15, 0xE1, 0x01, 0xF0, 0x00});
+        byte[] pmt = section(0x02, metadata ? new int[] {0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x00, 0xF0, 0x00,
+            0x03, 0xE1, 0x00, 0xF0, 0x00, 0x15, 0xE1, 0x01, 0xF0, 0x00} : new int[] {0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1,
+            0x00, 0xF0, 0x00, 0x03, 0xE1, 0x00, 0xF0, 0x00});
         packets(out, counters, 0x0000, pat, -1L);
         packets(out, counters, 0x1000, pmt, -1L);
         byte[] frame = new byte[417];
@@ -534,7 +537,9 @@ public final class XtreamServer {
             pts = 90000L + i * 1152L * 90000L / 44100L;
             packets(out, counters, 0x0100, pes(0xC0, pts, frame), pts - 9000L);
         }
-        packets(out, counters, 0x0101, pes(0xBD, pts, new byte[] {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0}), -1L);
+        if (metadata) {
+            packets(out, counters, 0x0101, pes(0xBD, pts, new byte[] {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 0}), -1L);
+        }
         return out.toByteArray();
     }
 

@@ -167,7 +167,7 @@ final class PhoneScreen {
     /** Waits (bounded) until the screen's player plays the URL in the given state; the URL it plays then, or null. */
     String awaitPlaying(String url, int state) throws Exception {
         String playing = null;
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 200; i++) {
             settle();
             ExoPlayer player = player();
             playing = player == null || player.getCurrentMediaItem() == null ? null

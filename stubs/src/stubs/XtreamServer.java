@@ -71,6 +71,15 @@ public final class XtreamServer {
         return server;
     }
 
+    /** A copy of stubs/data in a new temporary folder, for a server whose catalogue a test changes. */
+    public static Path copyOfData() throws IOException {
+        Path copy = Files.createTempDirectory("data");
+        try (java.util.stream.Stream<Path> files = Files.list(Paths.get("stubs/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, copy.resolve(file.getFileName()));
+        }
+        return copy;
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }

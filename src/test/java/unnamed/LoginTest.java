@@ -11,8 +11,6 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,10 +31,7 @@ public class LoginTest {
 
     @Before
     public void start() throws Exception {
-        data = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, data.resolve(file.getFileName()));
-        }
+        data = XtreamServer.copyOfData();
         server = XtreamServer.start(data, 0);
         // Answers that no Xtream server gives, by path.
         other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -8,10 +8,8 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +36,7 @@ public class TvSettingsTest {
     @Before
     public void signInOnATelevision() throws Exception {
         // The server reads a copy of the catalogue, which a test may change.
-        data = Files.createTempDirectory("data");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/data"))) {
-            for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, data.resolve(file.getFileName()));
-        }
+        data = XtreamServer.copyOfData();
         server = XtreamServer.start(data, 0);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.leanback", true);

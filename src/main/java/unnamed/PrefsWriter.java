@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 
 // Updates the given state and stores the value in shared preferences; kind picks the key.
-public final class PrefsWriter implements Mapping {
+public final class PrefsWriter implements Fn1 {
     public final byte kind;
     public final SharedPreferences SharedPreferences;
-    public final MutableState selected;
+    public final ValueState selected;
 
-    public PrefsWriter(SharedPreferences SharedPreferences, MutableState selected, byte kind) {
+    public PrefsWriter(SharedPreferences SharedPreferences, ValueState selected, byte kind) {
         this.kind = kind;
         this.SharedPreferences = SharedPreferences;
         this.selected = selected;
@@ -20,7 +20,7 @@ public final class PrefsWriter implements Mapping {
     public final Object invoke(Object p1) {
         byte kind = this.kind;
         Unit u = Unit.INSTANCE;
-        MutableState selected = this.selected;
+        ValueState selected = this.selected;
         SharedPreferences SharedPreferences = this.SharedPreferences;
         switch (kind) {
             case 0: {

@@ -2835,7 +2835,7 @@ public abstract class SettingsScreensKt {
                 boolean playbackChanged = composer.changedInstance(playbackPrefs);
                 Object onAutoplay = composer.nextSlot();
                 if (playbackChanged || onAutoplay == empty) {
-                    onAutoplay = new PrefWriter(playbackPrefs, autoplayState, (byte) 0);
+                    onAutoplay = new PrefsWriter(playbackPrefs, autoplayState, (byte) 0);
                     composer.updateSlot(onAutoplay);
                 }
                 SwitchRow(autoplayIcon, "Autoplay next episode", "Starts the next episode when one ends", autoplay,
@@ -2883,7 +2883,7 @@ public abstract class SettingsScreensKt {
                     boolean prefsChanged = composer.changedInstance(parentalPrefs);
                     Object onLockAdult = composer.nextSlot();
                     if (prefsChanged || onLockAdult == empty) {
-                        onLockAdult = new PrefWriter(parentalPrefs, lockAdult, (byte) 1);
+                        onLockAdult = new PrefsWriter(parentalPrefs, lockAdult, (byte) 1);
                         composer.updateSlot(onLockAdult);
                     }
                     SwitchRow(lockIcon, "Lock adult content", "Bouquets, movies and series marked adult", lockAdultOn,
@@ -2893,7 +2893,7 @@ public abstract class SettingsScreensKt {
                     boolean prefsChanged2 = composer.changedInstance(parentalPrefs);
                     Object onRequirePin = composer.nextSlot();
                     if (prefsChanged2 || onRequirePin == empty) {
-                        onRequirePin = new PrefWriter(parentalPrefs, requirePin, (byte) 2);
+                        onRequirePin = new PrefsWriter(parentalPrefs, requirePin, (byte) 2);
                         composer.updateSlot(onRequirePin);
                     }
                     SwitchRow(settingsIcon, "Require PIN for settings", "Asks for the PIN before opening settings",
@@ -2943,7 +2943,7 @@ public abstract class SettingsScreensKt {
                     boolean prefsChanged3 = composer.changedInstance(parentalPrefs);
                     Object onKeepUnlocked = composer.nextSlot();
                     if (prefsChanged3 || onKeepUnlocked == empty) {
-                        onKeepUnlocked = new PrefWriter(parentalPrefs, keepUnlocked, (byte) 3);
+                        onKeepUnlocked = new PrefsWriter(parentalPrefs, keepUnlocked, (byte) 3);
                         composer.updateSlot(onKeepUnlocked);
                     }
                     SwitchRow(lockOpenIcon, "Stay unlocked until the app closes", "Otherwise the PIN is asked every time",
@@ -3094,7 +3094,7 @@ public abstract class SettingsScreensKt {
                             boolean prefsChanged = composer.changedInstance(playbackPrefs);
                             Object select = composer.nextSlot();
                             if (prefsChanged || select == empty) {
-                                select = new PrefWriter(playbackPrefs, decoderState, (byte) 6);
+                                select = new PrefsWriter(playbackPrefs, decoderState, (byte) 6);
                                 composer.updateSlot(select);
                             }
                             Fn1 onSelect = (Fn1) select;
@@ -3116,7 +3116,7 @@ public abstract class SettingsScreensKt {
                             boolean prefsChanged = composer.changedInstance(playbackPrefs);
                             Object select = composer.nextSlot();
                             if (prefsChanged || select == empty) {
-                                select = new PrefWriter(playbackPrefs, externalState, (byte) 7);
+                                select = new PrefsWriter(playbackPrefs, externalState, (byte) 7);
                                 composer.updateSlot(select);
                             }
                             Fn1 onSelect = (Fn1) select;
@@ -3160,7 +3160,7 @@ public abstract class SettingsScreensKt {
                             boolean prefsChanged = composer.changedInstance(playbackPrefs);
                             Object select = composer.nextSlot();
                             if (prefsChanged || select == empty) {
-                                select = new PrefWriter(playbackPrefs, bufferState, (byte) 5);
+                                select = new PrefsWriter(playbackPrefs, bufferState, (byte) 5);
                                 composer.updateSlot(select);
                             }
                             Fn1 onSelect = (Fn1) select;
@@ -3184,7 +3184,7 @@ public abstract class SettingsScreensKt {
                             boolean prefsChanged = composer.changedInstance(playlistPrefs);
                             Object select = composer.nextSlot();
                             if (prefsChanged || select == empty) {
-                                select = new PrefWriter(playlistPrefs, formatState, (byte) 4);
+                                select = new PrefsWriter(playlistPrefs, formatState, (byte) 4);
                                 composer.updateSlot(select);
                             }
                             Fn1 onSelect = (Fn1) select;

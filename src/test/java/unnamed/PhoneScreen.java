@@ -33,9 +33,14 @@ final class PhoneScreen {
     private final int height;
 
     PhoneScreen(int width, int height) throws Exception {
+        this(width, height, Paths.get("stubs/data"));
+    }
+
+    /** The same, against a stand-in server that reads its catalogue from data. */
+    PhoneScreen(int width, int height, java.nio.file.Path data) throws Exception {
         this.width = width;
         this.height = height;
-        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        server = XtreamServer.start(data, 0);
         context = RuntimeEnvironment.getApplication();
         AppConfig.cacheDir = Files.createTempDirectory("cache").toFile();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import stubs.XtreamServer;
 
 /** The phone home's Settings tab through MainActivity: the option and language dialogs, the parental PIN, changing the playlist. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +28,11 @@ public class PhoneSettingsTest {
     @Before
     public void start() throws Exception {
         ParentalSession.unlocked.setValue(Boolean.FALSE);
-        screen = new PhoneScreen(400, 700);
+        // The server's Kids bouquet is an adult one here.
+        Path data = XtreamServer.copyOfData();
+        Path categories = data.resolve("categories.json");
+        Files.write(categories, new String(Files.readAllBytes(categories), "UTF-8").replace("Kids", "Adult").getBytes("UTF-8"));
+        screen = new PhoneScreen(400, 700, data);
         context = screen.context;
     }
 
@@ -83,6 +90,18 @@ public class PhoneSettingsTest {
         assertNotNull(screen.awaitText("Set New 4-Digit PIN"));
         enterPin("1357");
         assertEquals("1357", ParentalUi.storedPin(context));
+        // the PIN keeps this run unlocked until "stay unlocked" is turned off, which locks the adult bouquet again
+        screen.scrollToAndTap("Stay unlocked until the app closes");
+        assertFalse(context.getSharedPreferences("voo_parental_settings", 0).getBoolean("keep_unlocked_session", true));
+        screen.tap("Live TV");
+        screen.tap("News");
+        screen.tap("Adult");
+        assertNotNull("the adult bouquet asks: " + screen.texts(), screen.awaitText("Enter Parental PIN"));
+        enterPin("1357");
+        assertNotNull(screen.awaitText("Little Ones"));
+        screen.tap("Settings");
+        screen.tap("Unlock");
+        enterPin("1357");
         screen.scrollToAndTap("Lock now");
         assertEquals(Boolean.FALSE, ParentalSession.unlocked.getValue());
         assertNull("locked again", PhoneScreen.find(screen.host.root, "Lock now"));

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
-/** The cast row of the TV movie details (kind 21): one button per actor; choosing one hands the name on. */
+/** The cast row of the movie details (kind 21): one card per actor (RemoteImage); choosing one hands the name on. */
 public final class CastListContent implements Mapping {
     public final MovieInfo movie;
     public final Mapping onCastSelected;
@@ -20,12 +20,12 @@ public final class CastListContent implements Mapping {
         List cast = movie.cast;
         ((LazyItems) scope).items(cast.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
             String name = (String) cast.get((Integer) index);
-            TvContentBlock.textButton(new Fn0() {
+            SettingsScreenKt.RemoteImage(name, new Fn0() {
                 @Override
                 public Object invoke() {
                     return onCastSelected.invoke(name);
                 }
-            }, name, composer);
+            }, (vr0) composer, 0);
             return hd3.a;
         });
         return hd3.a;

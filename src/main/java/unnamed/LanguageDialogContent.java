@@ -27,27 +27,15 @@ public final class LanguageDialogContent implements ComposeContent {
         for (Object item : LanguageSupport.languages) {
             LanguageEntry entry = (LanguageEntry) item;
             boolean current = entry.code.equals(language);
-            choiceRow(entry.label, current, () -> onSelect.invoke(entry.code), composer);
+            choiceRow(entry, current, () -> onSelect.invoke(entry.code), composer);
         }
         UiEmit.end(composer);
         return UnitValue.INSTANCE;
     }
 
-    /** One choice of a dialog's list: its label, a check when it is the current one; a click picks it. */
-    static void choiceRow(String label, boolean current, kotlin.jvm.functions.Function0<Object> pick, Object composer) {
-        AnyModifier row = ModifierFactory.padding(ModifierFactory.clickable(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
-                true, pick), 8f, 10f);
-        UiEmit.start(composer, new RowLayoutPolicy(ArrangementSpec.spacedBy(12f), BiasAlignment.CENTER_VERTICALLY), row);
-        UiEmit.text(label, ModifierFactory.weight(EmptyModifier.INSTANCE, 1f, true), current ? Palette.accent : ColorUtils.WHITE,
-                TextUnits.sp(15), null, null, 0L, null, 0L, 0, 1, composer);
-        UiComposer c = (UiComposer) composer;
-        if (current) {
-            c.startReplaceGroup(-1126398467);
-            UiEmit.icon(IconLibrary.get("check"), null, EmptyModifier.INSTANCE, Palette.accent, composer);
-        } else {
-            c.startReplaceGroup(-1126389911);
-        }
-        c.end(false);
-        UiEmit.end(composer);
+    /** One choice of a dialog's list: OptionRowContent (its name, a check when it is the current one) in a button that picks it. */
+    static void choiceRow(LanguageEntry entry, boolean current, kotlin.jvm.functions.Function0<Object> pick, Object composer) {
+        ComposeWidgets.textButton(pick, ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, RoundedShape.dp(8f), null, null,
+                new OptionRowContent(entry, current), composer, 0, 0);
     }
 }

@@ -46,7 +46,7 @@ public final class OptionBlock implements ComposeContent, BiMapping {
         for (Object item : (List) first) {
             SettingOption option = (SettingOption) item;
             boolean current = option.key != null && option.key.equals(fourth);
-            LanguageDialogContent.choiceRow(option.label, current, () -> {
+            LanguageDialogContent.choiceRow(new LanguageEntry(option.key, option.label), current, () -> {
                 onSelect.invoke(option.key);
                 return onDismiss.invoke();
             }, composer);

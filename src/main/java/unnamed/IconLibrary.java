@@ -50,7 +50,6 @@ public final class IconLibrary {
         SHAPES.put("trailer", "M3 5 H21 V19 H3 Z M10 8 L16 12 L10 16 Z");
         SHAPES.put("hourglass", "M6 3 H18 V7 L13 12 L18 17 V21 H6 V17 L11 12 L6 7 Z");
         SHAPES.put("eye", "M12 5 C17 5 21 9 23 12 C21 15 17 19 12 19 C7 19 3 15 1 12 C3 9 7 5 12 5 Z M12 9 C14 9 15 10 15 12 C15 14 14 15 12 15 C10 15 9 14 9 12 C9 10 10 9 12 9 Z");
-        SHAPES.put("eyeOff", "M12 5 C17 5 21 9 23 12 C21 15 17 19 12 19 C7 19 3 15 1 12 C3 9 7 5 12 5 Z M3 4 L4 3 L21 20 L20 21 Z");
         SHAPES.put("account", "O 12 8 4 M4 20 C4 16 8 14 12 14 C16 14 20 16 20 20 Z");
         SHAPES.put("delete", "M6 7 H18 V21 H6 Z M5 4 H19 V6 H5 Z M10 3 H14 V4 H10 Z");
         SHAPES.put("save", "M4 4 H17 L20 7 V20 H4 Z M7 5 H15 V9 H7 Z M9 13 H15 V18 H9 Z");

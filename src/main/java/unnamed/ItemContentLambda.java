@@ -86,7 +86,7 @@ public final class ItemContentLambda implements ContentFactory {
                         boolean isAdult;
                         // An item counts as adult only when the toggle in scrollState is on and
                         // its group is adult content.
-                        if (UiHelpers.readFlag(scrollState) && UiHelpers.isAdultContent(channel.group)) {
+                        if (UiHelpers.readFlag(scrollState) && SettingsScreenKt.isAdultContent(channel.group)) {
                             isAdult = true;
                         } else {
                             isAdult = false;
@@ -170,7 +170,7 @@ public final class ItemContentLambda implements ContentFactory {
                         MutableValue titleProvider = this.titleProvider;
                         boolean isSelected = CoreFunctions.areEqual((String) titleProvider.getValue(), channel.id);
                         // This matches variant 0's adult check, written as a single expression.
-                        boolean isAdult = UiHelpers.readFlag(scrollState) && UiHelpers.isAdultContent(channel.group);
+                        boolean isAdult = UiHelpers.readFlag(scrollState) && SettingsScreenKt.isAdultContent(channel.group);
                         FloatSpec scale = new FloatSpec(1.0F);
                         DpFactory corner = CornerSizes.of(8.0F);
                         CornerShape cornerShape = new CornerShape(corner, corner, corner, corner, corner);

@@ -5,10 +5,6 @@ public final class SettingsButtons {
     private SettingsButtons() {
     }
 
-    public static PaintScope visibilityOffIcon() {
-        return IconLibrary.get("eyeOff");
-    }
-
     /**
      * A settings button: the icon and label in a rounded button of the given colour. The content
      * colour is white unless given; focus lightens the container unless a focused colour is given.

@@ -9197,7 +9197,7 @@ public abstract class SettingsScreenKt {
                 }
                 SettingsButtons.settingsButton(showAllIcon, "Show all", buttonColor, showAllModifier, 0L, 0L,
                         (ClickAction) onShowAll, composer, 432, 48);
-                IconImage hideAllIcon = SettingsButtons.visibilityOffIcon();
+                IconImage hideAllIcon = (IconImage) PlayerScreenKt.createVisibilityOffIcon();
                 UiModifier hideAllModifier = TextAndLayout.weight(root, 1.0F);
                 boolean hideAllChanged = composer.changedInstance(playlistPrefs) | composer.changedInstance(groups);
                 Object onHideAll = composer.rememberedValue();
@@ -11467,7 +11467,7 @@ public abstract class SettingsScreenKt {
 
     /** Whether a channel of this category is adult content (the adult lock holds its rows). */
     public static final boolean checkCategory(String category) {
-        return UiHelpers.isAdultContent(category);
+        return isAdultContent(category);
     }
 
     /** The channel card's focus requester, kept in the channel grid's state by the channel's id (so it can be focused). */

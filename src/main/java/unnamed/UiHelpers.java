@@ -52,9 +52,4 @@ public class UiHelpers {
     public static boolean readFlag(MutableValue state) {
         return readToggle(state);
     }
-
-    /** Whether a group of that name holds adult content (the app's one adult-name rule). */
-    public static boolean isAdultContent(String group) {
-        return group != null && SettingsScreensKt.isAdultName(group);
-    }
 }

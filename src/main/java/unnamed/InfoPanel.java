@@ -82,13 +82,13 @@ public final class InfoPanel implements ComposeContent {
     }
 
     private void tab(String label, int index, Object composer) {
-        boolean selected = selectedTab.get() == index;
-        kotlin.jvm.functions.Function0<Object> pick = () -> {
-            selectedTab.set(index);
-            return UnitValue.INSTANCE;
-        };
-        UiEmit.text(label, ModifierFactory.padding(ModifierFactory.clickable(EmptyModifier.INSTANCE, true, pick), 12f, 8f),
-                selected ? Palette.accent : Palette.muted, TextUnits.sp(14), FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, 1, composer);
+        SettingsScreensKt.SelectChip(label, selectedTab.get() == index, new WeightModifier(1.0F, true), new Fn0() {
+            @Override
+            public Object invoke() {
+                selectedTab.set(index);
+                return UnitValue.INSTANCE;
+            }
+        }, (UiComposer) composer, 0);
     }
 
     private static void action(String label, Runnable run, Object composer) {

@@ -10,8 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The movie grid's content (kind 1) and the series grid's (kind 0): one focusable card per movie or series (keyed
- * by its id) with its poster and title; a click loads its details ({@link MovieLoader}: get_vod_info or
- * get_series_info) in the screen's scope, which opens its dialog. Posters are taller on a TV.
+ * by its id, {@link SettingsScreenKt#showTitleBlock}) with its poster and title; a click loads its details
+ * ({@link MovieLoader}: get_vod_info or get_series_info) in the screen's scope, which opens its dialog.
  */
 public final class MovieGridContent implements Mapping {
     public final List categories;
@@ -65,19 +65,6 @@ public final class MovieGridContent implements Mapping {
                         new MovieLoader(playlist, movie, overlayState, selectedMovieState, null, (byte) 3));
             }
         };
-        cr0 content = (cardComposer, flags) -> {
-            UiEmit.start(cardComposer, new ColumnLayoutPolicy(ArrangementSpec.spacedBy(6f), BiasAlignment.START),
-                    ModifierFactory.padding(EmptyModifier.INSTANCE, 6f));
-            UiEmit.remoteImage(poster, ModifierFactory.height(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), isTv ? 210f : 170f),
-                    ContentScaleValue.CROP, cardComposer);
-            UiEmit.text(title, EmptyModifier.INSTANCE, ColorUtils.WHITE, TextUnits.sp(13), FontWeightValue.SEMI_BOLD, null, 0L, null, 0L,
-                    2, 2, cardComposer);
-            UiEmit.end(cardComposer);
-            return UnitValue.INSTANCE;
-        };
-        UiEmit.surface(open, EmptyModifier.INSTANCE, null, true, RoundedShape.dp(10f),
-                new SurfaceColorSet(ColorUtils.withAlpha(0.06f, ColorUtils.WHITE), ColorUtils.WHITE, ColorUtils.withAlpha(0.18f, ColorUtils.WHITE),
-                        ColorUtils.WHITE),
-                new ScaleSpec(1.05f), null, content, composer, 0);
+        SettingsScreenKt.showTitleBlock(poster, title, "", MediaIcons.movie(), open, (Composer) composer, 0);
     }
 }

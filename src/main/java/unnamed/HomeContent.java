@@ -7,7 +7,8 @@ import android.content.SharedPreferences;
  * The phone home's tab content (a two-argument composable block): the live channels, the favourite channels, the
  * movies (showMoviesScreen) or series (showPlaylistScreen), or the settings, by the selected tab. A channel opens in
  * the player with the list it was picked from; a star toggles the favourite (stored under fav_ids). A movie or an
- * episode those screens play shows in VodPlayerContent (its next episode too) until its back returns to the tab.
+ * episode those screens play shows in VodPlayerContent (its next episode too) over the home, the tab kept as it was
+ * under it, until its back returns to the tab.
  */
 public final class HomeContent implements BiMapping {
     public final Playlist playlist;
@@ -41,11 +42,7 @@ public final class HomeContent implements BiMapping {
         HomeTab tab = (HomeTab) tabState.getValue();
         ValueState playing = (ValueState) UiEmit.remember(c, () -> States.stateOf(null));
         StateLambda play = new StateLambda(playing, (byte) 9);
-        if (playing.getValue() != null) {
-            c.startReplaceGroup(-1391480512);
-            SettingsScreenKt.VodPlayerContent(playlist, (EpisodeInfo) playing.getValue(), play, new StateAction(playing, (byte) 24),
-                    (vr0) c, 0);
-        } else if (tab == HomeTab.SETTINGS) {
+        if (tab == HomeTab.SETTINGS) {
             c.startReplaceGroup(-1391514031);
             SettingsScreensKt.SettingsScreen(playlist, language, onLanguageChange, onChangePlaylist, c, 0);
         } else if (tab == HomeTab.MOVIES) {
@@ -67,6 +64,16 @@ public final class HomeContent implements BiMapping {
             Fn1 onPlay = new ListPlay(openChannel);
             SettingsScreensKt.ChannelListScreen(playlist, favoritesOnly, (java.util.Set) favoritesState.getValue(), onPlay,
                     onToggleFavorite, c, 0);
+        }
+        c.end(false);
+        EpisodeInfo episode = (EpisodeInfo) playing.getValue();
+        c.startReplaceGroup(episode != null ? -1391480512 : -1391480513);
+        if (episode != null) {
+            // A layer over the whole home (the tab bar too) that takes the input; the tab stays composed under it.
+            UiEmit.dialog(null, (cr0) (playerComposer, flags) -> {
+                SettingsScreenKt.VodPlayerContent(playlist, episode, play, new StateAction(playing, (byte) 24), (vr0) playerComposer, 0);
+                return UnitValue.INSTANCE;
+            }, c);
         }
         c.end(false);
         return UnitValue.INSTANCE;

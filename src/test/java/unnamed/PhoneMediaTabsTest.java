@@ -62,8 +62,12 @@ public class PhoneMediaTabsTest {
         screen.tap("Play");
         assertEquals(base + "/movie/viewer/tv2026/5101.mp4", screen.awaitPlaying(base + "/movie/viewer/tv2026/5101.mp4", Player.STATE_READY));
         screen.back();
-        assertNotNull("back to the movies: " + screen.texts(), screen.awaitText("Harbour Chase"));
         assertNull(screen.player());
+        // Back returns to where the user was: the movie's details over the category it was picked in.
+        assertNotNull("back to the details: " + screen.texts(), screen.awaitText("Director: Paul Grey"));
+        screen.back();
+        assertNotNull(screen.awaitText("The Wrong Wedding"));
+        assertNull("the same category: " + screen.texts(), PhoneScreen.find(screen.host.root, "Harbour Chase"));
 
         screen.tap("TV Series");
         screen.tap("Northern Lights");
@@ -71,6 +75,8 @@ public class PhoneMediaTabsTest {
         screen.tap("E1  Thaw");
         String thaw = base + "/series/viewer/tv2026/70101.mkv";
         assertEquals(thaw, screen.awaitPlaying(thaw, Player.STATE_READY));
+        screen.back();
+        assertNotNull("back to the same season: " + screen.texts(), screen.awaitText("E1  Thaw"));
         screen.back();
         // An episode that plays to its end starts the next one (autoplay_next_episode, on by default).
         screen.tap("Northern Lights");

@@ -12,6 +12,7 @@ import com.zevra.player.MainActivity;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ final class PhoneScreen {
     }
 
     /** The same, against a stand-in server that reads its catalogue from data. */
-    PhoneScreen(int width, int height, java.nio.file.Path data) throws Exception {
+    PhoneScreen(int width, int height, Path data) throws Exception {
         this.width = width;
         this.height = height;
         server = XtreamServer.start(data, 0);

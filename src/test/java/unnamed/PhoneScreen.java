@@ -12,6 +12,7 @@ import com.zevra.player.MainActivity;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,9 +34,14 @@ final class PhoneScreen {
     private final int height;
 
     PhoneScreen(int width, int height) throws Exception {
+        this(width, height, Paths.get("stubs/data"));
+    }
+
+    /** The same, against a stand-in server that reads its catalogue from data. */
+    PhoneScreen(int width, int height, Path data) throws Exception {
         this.width = width;
         this.height = height;
-        server = XtreamServer.start(Paths.get("stubs/data"), 0);
+        server = XtreamServer.start(data, 0);
         context = RuntimeEnvironment.getApplication();
         AppConfig.cacheDir = Files.createTempDirectory("cache").toFile();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())

@@ -565,7 +565,7 @@ public final class ReplayContent implements ComposeContent {
                composer.updateRememberedValue(screenAction);
             }
 
-            IconButtons.iconButton((Action) screenAction, null, false, null, null, LambdaMemo.remember(94144292, new BooleanContent((byte) 2, hasInfo), composer), composer, 1572864, 62);
+            IconButtons.iconButton((Action) screenAction, null, false, null, null, LambdaMemo.remember(94144292, new ToolbarActions((byte) 2, hasInfo), composer), composer, 1572864, 62);
             // Closes the time row, then the bottom column, then the overlay box.
             composer.end(true);
             composer.end(true);

@@ -1849,7 +1849,7 @@ public abstract class SettingsScreenKt {
         }
         ah2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsScreenContent(changed, flag);
+            recomposeScope.d = new ToolbarActions(changed, flag);
         }
     }
 

@@ -610,7 +610,7 @@ public abstract class SettingsScreensKt {
             }
             composer.end(false);
             Buttons.iconButton(onFavorite, null, false, null, null,
-                    Lambdas.rememberBlock(89486936, new StarIcon((byte) 1, favorite), composer), composer,
+                    Lambdas.rememberBlock(89486936, new ToolbarActions((byte) 1, favorite), composer), composer,
                     dirty >> 15 & 0xe | 0x180000, 62);
             composer.end(true);
         } else {

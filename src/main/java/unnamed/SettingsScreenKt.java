@@ -5670,8 +5670,8 @@ public abstract class SettingsScreenKt {
                 }
                 // Without a positive duration only the position is shown, with no " / " part.
                 String timeText = durationState.g() > 0L
-                        ? hl0.w(formatPlaybackTime(shownPosition), " / ", formatPlaybackTime(durationState.g()))
-                        : formatPlaybackTime(shownPosition);
+                        ? hl0.w(formatDuration(shownPosition), " / ", formatDuration(durationState.g()))
+                        : formatDuration(shownPosition);
                 long timeTextSize = m23.d(12);
                 i73.b(timeText, em2.a(modifier, 1.0F, true), textColor, timeTextSize, null, x23.c, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 261992);
@@ -11446,16 +11446,6 @@ public abstract class SettingsScreenKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrowAs(Throwable error) throws T {
         throw (T) error;
-    }
-
-    /** A playback position as "m:ss", or "h:mm:ss" from an hour on (3 725 000 ms gives "1:02:05"). */
-    public static final String formatPlaybackTime(long millis) {
-        long total = Math.max(0L, millis) / 1000L;
-        long hours = total / 3600L;
-        long minutes = total % 3600L / 60L;
-        long seconds = total % 60L;
-        return hours > 0L ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
-                : String.format(Locale.US, "%d:%02d", minutes, seconds);
     }
 
     /** A request drawn by a composable's painter has no target of its own. */

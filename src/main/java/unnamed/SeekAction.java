@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 /**
  * Replay's rewind (kind 0) and forward (kind 1), the VOD player's back (kind 3) and forward (kind 2): the player moves
- * by the step within 0..duration (SettingsScreenKt.seekPlayerBy does the same); the controls stay.
+ * by the step within 0..duration (SettingsScreensKt.seekBy, SettingsScreenKt.seekPlayerBy); the controls stay.
  */
 public final class SeekAction implements Fn0 {
     public final long stepMs;
@@ -23,13 +21,11 @@ public final class SeekAction implements Fn0 {
 
     @Override
     public Object invoke() {
-        ExoPlayer player = (ExoPlayer) playerState.getValue();
-        if (player != null) {
-            long duration = player.getDuration();
-            long target = player.getCurrentPosition() + (kind == 0 || kind == 3 ? -stepMs : stepMs);
-            player.seekTo(Ranges.coerceLong(target, 0L, duration > 0L ? duration : Long.MAX_VALUE));
-            controlsVisible.setValue(Boolean.TRUE);
-            interactions.set(interactions.get() + 1);
+        long step = kind == 0 || kind == 3 ? -stepMs : stepMs;
+        if (kind < 2) {
+            SettingsScreensKt.seekBy(step, playerState, controlsVisible, (ConnectionCounter) interactions);
+        } else {
+            SettingsScreenKt.seekPlayerBy(step, (ju1) playerState, (ju1) controlsVisible, (f32) interactions);
         }
         return UnitValue.INSTANCE;
     }

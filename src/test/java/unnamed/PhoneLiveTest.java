@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The phone's live channels through MainActivity: favourites, the bouquet picker, the search, and a channel's programmes, where
- * an ended one plays from the archive (the programmes once held only those not yet ended).
+ * an ended one plays from the archive (the programmes once held only those not yet ended), with its seek steps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h700dp-mdpi")
@@ -79,5 +81,13 @@ public class PhoneLiveTest {
         for (String text : screen.texts()) {
             assertFalse("the archive plays: " + text, text.startsWith("\u26a0"));
         }
+        // Its rewind and forward step by the skip step within 0..duration (the file lasts 2 s), paused to read them.
+        ExoPlayer player = screen.player();
+        screen.awaitPlaying(player.getCurrentMediaItem().localConfiguration.uri.toString(), Player.STATE_READY);
+        player.pause();
+        screen.tap(screen.described("Forward"));
+        assertEquals(player.getDuration(), player.getCurrentPosition());
+        screen.tap(screen.described("Rewind"));
+        assertEquals(0L, player.getCurrentPosition());
     }
 }

@@ -61,6 +61,12 @@ public class PhoneMediaTabsTest {
         assertEquals("No career filmography found for Ken Ito", ShadowToast.getTextOfLatestToast());
         screen.tap("Play");
         assertEquals(base + "/movie/viewer/tv2026/5101.mp4", screen.awaitPlaying(base + "/movie/viewer/tv2026/5101.mp4", Player.STATE_READY));
+        // Its seek buttons step by the skip step (30 s) within 0..duration (the file lasts 2 s), paused to read them.
+        screen.player().pause();
+        screen.tap(screen.described("Forward 30s"));
+        assertEquals(screen.player().getDuration(), screen.player().getCurrentPosition());
+        screen.tap(screen.described("Back 30s"));
+        assertEquals(0L, screen.player().getCurrentPosition());
         screen.back();
         assertNotNull("back to the movies: " + screen.texts(), screen.awaitText("Harbour Chase"));
         assertNull(screen.player());

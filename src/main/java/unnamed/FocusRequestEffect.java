@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The effect that moves focus to a requester once its node is composed: kind 3 the movie details'
  * play button, 4 the series details, 2 the season's episodes, 1 the settings section shown, 5 the text
- * field of a titled section's dialog, 6 the TV channel info panel's "Live".
+ * field of a titled section's dialog.
  */
 public final class FocusRequestEffect extends SuspendBlock implements EffectBlock {
     public final FocusRequester requester;

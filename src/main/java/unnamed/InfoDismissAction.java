@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * "Live" in the channel info panel: the panel's channel plays live (any replay ends), the panel closes,
- * the banner shows and focus goes back to the player.
+ * The programme on now chosen in the channel info panel: the panel's channel plays live (any replay ends), the
+ * panel closes, the banner shows and focus goes back to the player.
  */
 public final class InfoDismissAction implements Action {
     public final Channel channel;

@@ -45,10 +45,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import static unnamed.GuidePanels.GuideSidebar;
-import static unnamed.TvPanels.ChannelBanner;
-import static unnamed.TvPanels.ChannelInfoPanel;
-import static unnamed.TvPanels.PinDialog;
-import static unnamed.TvPanels.ZapDigitsOverlay;
 import static unnamed.TvDialogs.MovieDetailsDialog;
 import static unnamed.TvDialogs.SeriesDetailsDialog;
 import static unnamed.TvDialogs.SeriesEpisodesDialog;
@@ -7741,8 +7737,8 @@ public abstract class SettingsScreenKt {
                     composer.startReplaceGroup(799495119);
                     String digits = (String) zapDigits.getValue();
                     BoxAlignment topEnd = Alignments.TOP_END;
-                    ZapDigitsOverlay(digits, accentColor,
-                            Layouts.padding(Aligns.align(root, topEnd), 0.0F, 28.0F, 28.0F, 0.0F, 9), composer, 0);
+                    drawSectionHeader(digits, accentColor,
+                            Layouts.padding(Aligns.align(root, topEnd), 0.0F, 28.0F, 28.0F, 0.0F, 9), (vr0) composer, 0);
                 } else {
                     composer.startReplaceGroup(651696109);
                 }
@@ -7791,8 +7787,8 @@ public abstract class SettingsScreenKt {
                         composer.updateRememberedValue(cached);
                     }
                     Action onInfoClose = (Action) cached;
-                    ChannelInfoPanel(infoChannelValue, programs, loading, error, replayProgram, accentColor, onInfoKey,
-                            onInfoDismiss, onInfoMessage, onInfoClose, composer, 805306368);
+                    renderProgramSchedule((CategoryInfo) infoChannelValue, programs, loading, error, replayProgram,
+                            accentColor, onInfoKey, onInfoDismiss, onInfoMessage, onInfoClose, composer, 805306368);
                 } else {
                     composer.startReplaceGroup(651696109);
                 }
@@ -7803,13 +7799,14 @@ public abstract class SettingsScreenKt {
                 if ((Boolean) bannerVisible.getValue() && bannerChannel != null && !isReplayModeOf(replayMode)) {
                     composer.startReplaceGroup(800708304);
                     BoxAlignment bottomStart = Alignments.BOTTOM_START;
-                    UiModifier bannerModifier = Layouts.paddingSymmetric(Aligns.align(root, bottomStart), 28.0F,
+                    ir1 bannerModifier = Layouts.paddingSymmetric(Aligns.align(root, bottomStart), 28.0F,
                             24.0F);
                     // Shifting by 3 moves the playlist slot (bits 1-3) into the callee's second
-                    // parameter slot (bits 4-6), because playlist is ChannelBanner's second
+                    // parameter slot (bits 4-6), because playlist is drawScheduleCard's second
                     // argument. For example, a changed playlist gives dirty & 0xe = 4, shifted to
                     // 32, which lies inside 0x70.
-                    ChannelBanner(bannerChannel, playlist, accentColor, bannerModifier, composer, dirty << 3 & 0x70);
+                    drawScheduleCard((CategoryInfo) bannerChannel, playlist, accentColor, bannerModifier, (vr0) composer,
+                            dirty << 3 & 0x70);
                 } else {
                     composer.startReplaceGroup(651696109);
                 }
@@ -8750,7 +8747,10 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(cached);
                 }
                 Mapping submitPin = (Mapping) cached;
-                PinDialog(pinTitle, accentColor, cancelPin, submitPin, composer, 384);
+                // Keyed by the title, so the new PIN's dialog starts empty with its field focused.
+                composer.startMovableGroup(911892037, 0, pinTitle, null);
+                drawTitledSection(pinTitle, accentColor, cancelPin, submitPin, (vr0) composer, 384);
+                composer.endMovableGroup();
             } else {
                 composer.startReplaceGroup(651696109);
             }

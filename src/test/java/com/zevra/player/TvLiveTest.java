@@ -151,24 +151,25 @@ public class TvLiveTest {
         playFullScreen();
         press(KeyEvent.KEYCODE_CHANNEL_UP);
         press(KeyEvent.KEYCODE_GUIDE);
-        // World Report keeps no archive: its past programme has no catch-up, its next one has not aired.
-        until(() -> texts().stream().anyMatch(t -> t.endsWith("Documentary Hour")));
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(focused().get(0).endsWith("World Today"));
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("No catch-up for this program", ShadowToast.getTextOfLatestToast());
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(focused().get(0).endsWith("Documentary Hour"));
+        // World Report keeps no archive: its next programme has not aired, its past one has no catch-up. Up from
+        // the player's controls reaches the panel's programmes, the last first.
+        until(() -> texts().contains("Documentary Hour"));
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(focused().contains("Documentary Hour"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("This program has not aired yet", ShadowToast.getTextOfLatestToast());
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(focused().contains("World Today"));
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("No catch-up for this program", ShadowToast.getTextOfLatestToast());
         press(KeyEvent.KEYCODE_BACK);
         press(KeyEvent.KEYCODE_CHANNEL_DOWN);
         press(KeyEvent.KEYCODE_GUIDE);
-        until(() -> texts().stream().anyMatch(t -> t.endsWith("Weather Desk")));
-        assertEquals(Arrays.asList("Live"), focused());
-        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(focused().get(0).endsWith("Weather Desk"));
+        until(() -> texts().contains("Weather Desk"));
+        for (int i = 0; i < 8 && !focused().contains("Weather Desk"); i++) press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(focused().contains("Weather Desk"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         until(() -> playing().contains("/timeshift/") && state() == Player.STATE_READY);
         assertTrue(playing(), playing().matches(".*/timeshift/viewer/tv2026/30/\\d{4}-\\d\\d-\\d\\d:\\d\\d-\\d\\d/101\\.ts"));

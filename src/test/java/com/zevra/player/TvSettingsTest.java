@@ -208,10 +208,11 @@ public class TvSettingsTest {
         press(KeyEvent.KEYCODE_BACK);
         openSettingsAgain();
         List<String> pin = dialog();
-        for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4}) press(key);
+        typePin("1234");
         assertEquals("\u274c Incorrect PIN", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog().contains("Parental controls"));
-        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_0);
+        clearPin();
+        typePin("0000");
         assertTrue(pin.toString(), dialog().contains("Parental controls"));
     }
 
@@ -228,6 +229,7 @@ public class TvSettingsTest {
         assertTrue(dialog().toString(), dialog().contains("Enter Parental PIN"));
         typePin("1234");
         assertEquals("\u274c Incorrect PIN", ShadowToast.getTextOfLatestToast());
+        clearPin();
         typePin("0000");
         assertTrue(dialog().toString(), dialog().contains("Set New 4-Digit PIN"));
         typePin("2468");
@@ -244,12 +246,23 @@ public class TvSettingsTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         typePin("0000");
         assertEquals("\u274c Incorrect PIN", ShadowToast.getTextOfLatestToast());
+        clearPin();
         typePin("2468");
         assertTrue(waitFor("Little Ones").contains("Little Ones"));
     }
 
+    /** Digits on the remote into the PIN dialog's field, then its OK (down to Cancel, left to OK). */
     private void typePin(String pin) {
         for (char digit : pin.toCharArray()) press(KeyEvent.KEYCODE_0 + digit - '0');
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /** After a wrong PIN: up from OK to the field, emptied. */
+    private void clearPin() {
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_DEL);
     }
 
     /** Appearance → Language → Français: stored, and the sidebar speaks French. */

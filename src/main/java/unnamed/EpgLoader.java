@@ -4,28 +4,17 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The coroutine body of AppConfig.loadEpg: the programmes of one stream, as EpgLoaderKt.loadEpg gets them
- * (get_short_epg, else get_simple_data_table, kept per stream; times shifted by the EPG offset). As the phone's
- * row and player effect (kind 1) it also shows them: they go into the events state.
+ * (get_short_epg, else get_simple_data_table, kept per stream; times shifted by the EPG offset).
  */
 public class EpgLoader extends e23 implements cr0, Fn2, EffectBlock {
     public final int streamId;
     public final ServerConfig server;
-    public final ValueState events;
     private int label;
 
     public EpgLoader(int streamId, Continuation completion, ServerConfig server) {
-        this(streamId, completion, server, null);
-    }
-
-    public EpgLoader(ServerConfig playlist, CategoryInfo channel, ValueState events, Continuation completion, byte kind) {
-        this(channel.id, completion, playlist, events);
-    }
-
-    private EpgLoader(int streamId, Continuation completion, ServerConfig server, ValueState events) {
         super(2, completion);
         this.streamId = streamId;
         this.server = server;
-        this.events = events;
     }
 
     @Override
@@ -35,7 +24,7 @@ public class EpgLoader extends e23 implements cr0, Fn2, EffectBlock {
 
     @Override
     public Continuation p(Continuation completion, Object value) {
-        return new EpgLoader(streamId, completion, server, events);
+        return new EpgLoader(streamId, completion, server);
     }
 
     @Override
@@ -48,9 +37,6 @@ public class EpgLoader extends e23 implements cr0, Fn2, EffectBlock {
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
-        }
-        if (events != null) {
-            events.setValue(result);
         }
         return result;
     }

@@ -5,6 +5,7 @@ import android.util.JsonReader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
@@ -29,9 +30,10 @@ val EPG_LIMITER: Semaphore get() = AppConfig.limiter
 @Suppress("UNCHECKED_CAST")
 fun parseEpgJson(body: String, streamId: Int): List<EpgEvent> = AppConfig.parseEpgListings(body, streamId) as List<EpgEvent>
 
-/** The guide listings of one channel (the schedule card), or no events when they can't be had. */
+/** The programmes of one channel as ListLoader's rows show them, fetched on the IO dispatcher (AppConfig.loadEpg). */
+@Suppress("UNCHECKED_CAST")
 suspend fun epgListingsCache(config: ServerConfig, streamId: Int): List<EpgEvent> =
-    EpgListingsLoader(config, streamId).load() ?: emptyList()
+    suspendCoroutineUninterceptedOrReturn<Any?> { AppConfig.loadEpg(config, streamId, it) } as List<EpgEvent>
 
 fun JsonReader.readStringOrDefault(fallback: String): String = AppConfig.readStringOrDefault(this, fallback)
 

@@ -158,10 +158,10 @@ public final class ItemListContent implements QuadFunction {
                     | composeRecomposer.changedInstance(entriesState);
             Object rememberedEffect = composeRecomposer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new EpgLoader(this.scrollState, item, entriesState, null, (byte) 0);
+                rememberedEffect = new ListLoader(this.scrollState, item, entriesState, null, (byte) 0);
                 composeRecomposer.updateRememberedValue(rememberedEffect);
             }
-            cr.h(key, counterValue, (EffectBlock) rememberedEffect, composeRecomposer);
+            cr.h(key, counterValue, rememberedEffect, composeRecomposer);
             Companion companion = Companion.instance;
             ir1 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(companion, 1.0f), this.spacing);
             VerticalAlign alignment = ComposeKeys.verticalAlignment;

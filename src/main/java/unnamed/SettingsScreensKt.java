@@ -412,10 +412,10 @@ public abstract class SettingsScreensKt {
                 loader = loaderSlot;
                 events = epgState;
             } else {
-                loader = new EpgLoader(playlist, channel, events = epgState, null, (byte) 1);
+                loader = new ListLoader(playlist, channel, events = epgState, null, (byte) 1);
                 composer.updateSlot(loader);
             }
-            Effects.launchedEffect((Fn2) loader, composer, idBox);
+            Effects.launchedEffect(loader, composer, idBox);
             long currentTimeMillis = System.currentTimeMillis();
             Iterator iterator = ((List) events.getValue()).iterator();
             Object found;
@@ -1892,11 +1892,11 @@ public abstract class SettingsScreensKt {
             boolean epgLoaderChanged = composer.changed(epgState) | playlistBits == 4 | composer.changedInstance(channel);
             Object epgLoaderSlot = composer.nextSlot();
             if (epgLoaderChanged || epgLoaderSlot == empty) {
-                PlayerEpgLoader loader = new PlayerEpgLoader(playlist, channel, epgState, null, (byte) 1);
+                ListLoader loader = new ListLoader(playlist, channel, epgState, null, (byte) 1);
                 composer.updateSlot(loader);
                 epgLoaderSlot = loader;
             }
-            Effects.launchedEffect((Fn2) epgLoaderSlot, composer, epgKey);
+            Effects.launchedEffect(epgLoaderSlot, composer, epgKey);
             long currentTimeMillis = System.currentTimeMillis();
             Iterator iterator = ((List) epgState.getValue()).iterator();
             // Finds the index of the event airing now, where start is above 0 and start <= now <

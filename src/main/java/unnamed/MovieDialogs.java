@@ -32,27 +32,36 @@ public final class MovieDialogs {
                 return UnitValue.INSTANCE;
             }
         };
-        Action trailer = new Fn0() {
+        cr0 content = (dialogComposer, flags) -> {
+            SettingsScreenKt.MovieDetailContent(movie, play, external, trailer(context, movie.trailer), castSelected(scope, context), onDismiss,
+                    (Composer) dialogComposer, 0);
+            return UnitValue.INSTANCE;
+        };
+        UiEmit.dialog(onDismiss, content, composer);
+    }
+
+    /** Trailer: opens the YouTube trailer when there is one (a movie's or a series'). */
+    static Action trailer(Context context, String trailer) {
+        return new Fn0() {
             @Override
             public Object invoke() {
-                if (movie.trailer != null && !movie.trailer.trim().isEmpty()) {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + movie.trailer.trim()))
+                if (trailer != null && !trailer.trim().isEmpty()) {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + trailer.trim()))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 return UnitValue.INSTANCE;
             }
         };
-        Mapping castSelected = new Mapping() {
+    }
+
+    /** An actor goes to the career loader (ContentLoadingCoroutine kind 4). */
+    static Mapping castSelected(CoroutineScope scope, Context context) {
+        return new Mapping() {
             @Override
             public Object map(Object name) {
                 return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadingCoroutine(name,
                         context, States.stateOf(Boolean.TRUE), States.stateOf(null), States.stateOf(null), null, (byte) 4));
             }
         };
-        cr0 content = (dialogComposer, flags) -> {
-            SettingsScreenKt.MovieDetailContent(movie, play, external, trailer, castSelected, onDismiss, (Composer) dialogComposer, 0);
-            return UnitValue.INSTANCE;
-        };
-        UiEmit.dialog(onDismiss, content, composer);
     }
 }

@@ -50,7 +50,6 @@ import static unnamed.TvPanels.ChannelInfoPanel;
 import static unnamed.TvPanels.PinDialog;
 import static unnamed.TvPanels.ZapDigitsOverlay;
 import static unnamed.TvDialogs.MovieDetailsDialog;
-import static unnamed.TvDialogs.SeriesDetailsDialog;
 import static unnamed.TvDialogs.SeriesEpisodesDialog;
 
 public abstract class SettingsScreenKt {
@@ -8608,21 +8607,27 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(cached);
                 }
                 Mapping playEpisodeExternally = (Mapping) cached;
-                boolean seriesDownloadChanged = composer.changedInstance(seriesInfo)
+                boolean seriesTrailerChanged = composer.changedInstance(seriesInfo)
                         | composer.changedInstance(context);
                 cached = composer.rememberedValue();
-                if (seriesDownloadChanged || cached == empty) {
-                    cached = new SeriesDownloadAction(seriesInfo, context);
+                if (seriesTrailerChanged || cached == empty) {
+                    cached = MovieDialogs.trailer(context, seriesInfo.trailer);
                     composer.updateRememberedValue(cached);
                 }
-                Action downloadSeries = (Action) cached;
+                Action trailer = (Action) cached;
+                boolean castChanged = composer.changedInstance(context);
+                cached = composer.rememberedValue();
+                if (castChanged || cached == empty) {
+                    cached = MovieDialogs.castSelected((kotlinx.coroutines.CoroutineScope) scope, context);
+                    composer.updateRememberedValue(cached);
+                }
+                Mapping castSelected = (Mapping) cached;
                 cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new StateToggle(seriesDetails, (byte) 14);
                     composer.updateRememberedValue(cached);
                 }
-                SeriesDetailsDialog(seriesInfo, playEpisode, playEpisodeExternally, downloadSeries, openSeries,
-                        (Action) cached, composer, 196608);
+                PlaylistHeader(seriesInfo, playEpisode, playEpisodeExternally, trailer, castSelected, (Action) cached, (Composer) composer, 0);
             } else {
                 composer.startReplaceGroup(651696109);
             }

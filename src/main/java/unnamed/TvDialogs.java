@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-/** The TV home's detail dialogs: a movie's, a series', and a series' seasons. */
+/** The TV home's detail dialogs: a movie's and a series' seasons. */
 public final class TvDialogs {
     private TvDialogs() {
     }
@@ -42,55 +41,6 @@ public final class TvDialogs {
         details(composer, onClose, movie.title, join(movie.year, movie.duration, movie.genre, movie.rating), text, () -> {
             TvWidgets.button(composer, "\u25b6 Play", accent, null, onPlay);
             TvWidgets.button(composer, "External player", accent, null, onExternal);
-            TvWidgets.button(composer, "Download", accent, null, onDownload);
-            TvWidgets.button(composer, "Close", accent, null, onClose);
-        });
-        composer.endReplaceGroup();
-    }
-
-    static Episode firstEpisode(SeriesInfo series) {
-        Iterator seasons = series.seasons.values().iterator();
-        while (seasons.hasNext()) {
-            List episodes = (List) seasons.next();
-            if (!episodes.isEmpty()) {
-                return (Episode) episodes.get(0);
-            }
-        }
-        return null;
-    }
-
-    /**
-     * A series' details: year, genre and rating, the plot; Seasons (closes them for the season list), Play and
-     * External player (its first episode, when it has one), Download, Close.
-     */
-    public static void SeriesDetailsDialog(SeriesInfo series, Mapping onPlayEpisode, Mapping onExternalEpisode,
-            Action onDownload, Mapping onOpenSeries, Action onClose, UiComposer composer, int changed) {
-        composer.startReplaceGroup(1184733731);
-        long accent = Palette.ACTION;
-        Episode first = firstEpisode(series);
-        details(composer, onClose, series.title, join(series.year, series.genre, series.rating), series.plot, () -> {
-            TvWidgets.button(composer, "Seasons", accent, null, new Action() {
-                @Override
-                public Object invoke() {
-                    // The series' details close, so an episode's details, chosen from the seasons, show alone.
-                    onClose.invoke();
-                    return onOpenSeries.invoke(series);
-                }
-            });
-            if (first != null) {
-                TvWidgets.button(composer, "\u25b6 Play", accent, null, new Action() {
-                    @Override
-                    public Object invoke() {
-                        return onPlayEpisode.invoke(first);
-                    }
-                });
-                TvWidgets.button(composer, "External player", accent, null, new Action() {
-                    @Override
-                    public Object invoke() {
-                        return onExternalEpisode.invoke(first);
-                    }
-                });
-            }
             TvWidgets.button(composer, "Download", accent, null, onDownload);
             TvWidgets.button(composer, "Close", accent, null, onClose);
         });

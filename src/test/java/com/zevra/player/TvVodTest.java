@@ -101,23 +101,13 @@ public class TvVodTest {
         assertTrue(screen.toString(), screen.containsAll(Arrays.asList("SERIES CATEGORIES (2)", "Drama", "Documentary")));
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        waitFor("Seasons");
-        assertEquals(Arrays.asList("Seasons"), focused());
         // The seasons and episodes come from get_series_info.
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = waitFor("Season 1  (2)");
-        assertTrue(screen.toString(), screen.contains("Season 2  (1)"));
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = texts(3);
-        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Season 2", "1. Thaw")));
+        screen = waitFor("Play S1 E1");
+        assertEquals(Arrays.asList("Play S1 E1"), focused());
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("Season 1", "1. Arrival", "2. Snowbound", "Season 2", "1. Thaw")));
+        for (int i = 0; i < 8 && !focused().equals(Arrays.asList("1. Thaw")); i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(Arrays.asList("1. Thaw"), focused());
-        // The chosen episode's details show alone, and it plays from the server's /series/ path.
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
-        screen = texts(3);
-        assertEquals(screen.toString(), "S2 E1  Thaw", screen.get(0));
-        assertTrue(screen.toString(), !screen.contains("Seasons"));
-        assertEquals(Arrays.asList("\u25b6 Play"), focused());
+        // The chosen episode plays from the server's /series/ path.
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         ExoPlayer player = awaitPlayer();
         assertEquals(server.baseUrl() + "/series/viewer/tv2026/70101.mkv", player.getCurrentMediaItem().localConfiguration.uri.toString());

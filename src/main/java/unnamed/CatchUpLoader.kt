@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -29,6 +31,19 @@ class CatchUpLoader(
         } as List<*>
         val now = System.currentTimeMillis()
         programsState.value = table.filterIsInstance<ProgramInfo>().filter { it.catchUpAvailable || it.endMillis > now }
+        loadingState.value = false
+    }
+}
+
+/**
+ * The TV catch-up list's load (ItemEventHolder): the channel's archive as the first commit's StreamEpgFetchTask
+ * (variant 2: get_simple_data_table, else hourly slots) gets it on the IO dispatcher, into the programmes state.
+ */
+fun loadArchive(scope: CoroutineScope, server: ServerConfig, channel: CategoryInfo, programsState: ValueState, loadingState: ValueState) {
+    loadingState.value = true
+    scope.launch {
+        @Suppress("UNCHECKED_CAST")
+        programsState.value = withContext(Dispatchers.IO, StreamEpgFetchTask(server, channel.id, null, 2) as suspend CoroutineScope.() -> Any?)
         loadingState.value = false
     }
 }

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import java.util.Collections;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A channel card's choice in the TV guide. The channel becomes the list's focused one; on the catch-up tab its
@@ -50,9 +47,7 @@ public final class ItemEventHolder implements Action {
         }
         catchUpProgrammes.setValue(Collections.emptyList());
         catchUpChannel.setValue(channel);
-        Playlist playlist = server instanceof Playlist ? (Playlist) server : (Playlist) ServerConfig.withName(server, server.lineLabel);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CatchUpLoader(true, playlist, channel, catchUpProgrammes, catchUpLoading, null));
+        CatchUpLoaderKt.loadArchive(scope, server, channel, catchUpProgrammes, catchUpLoading);
         return UnitValue.INSTANCE;
     }
 }

@@ -81,8 +81,8 @@ public class TvLiveTest {
         assertEquals(Arrays.asList("News", "2"), focused());
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        until(() -> texts().contains("Stadium One"));
-        assertTrue(texts().containsAll(Arrays.asList("Track & Field TV", "Football: Harbour v Hill")));
+        // The rows' programmes load on the IO dispatcher.
+        until(() -> texts().containsAll(Arrays.asList("Stadium One", "Track & Field TV", "Football: Harbour v Hill")));
         // Right from the bouquet reaches its channels (the guide slides the column away).
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         // A channel's number is its place in its bouquet.

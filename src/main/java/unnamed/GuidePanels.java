@@ -135,7 +135,11 @@ public final class GuidePanels {
                 return UnitValue.INSTANCE;
             }
         };
-        entry(strings.btnFullScreenTv, "FULL", false, accentColor, slidOut, null, focused, fullScreen, composer);
+        // The first commit's label: the full-screen icon, its text fading out as the guide slides in.
+        new FullScreenLabel(entryBox("FULL", false, accentColor, null, focused, fullScreen, composer), (UiStrings) strings,
+                slidOut ? 0f : 1f)
+                .invoke(null, composer, 0);
+        UiEmit.end(composer);
         Action openSettings = new Action() {
             @Override
             public Object invoke() {
@@ -170,6 +174,16 @@ public final class GuidePanels {
     /** One focusable sidebar entry: highlighted while focused, filled with the accent while selected. */
     private static void entry(String label, Object id, boolean selected, long accentColor, boolean slidOut,
             FocusRequesterRef requester, MutableValue focused, Action onClick, UiComposer composer) {
+        boolean hasFocus = entryBox(id, selected, accentColor, requester, focused, onClick, composer);
+        String text = slidOut ? label.substring(0, Math.min(label.length(), 2)) : label;
+        UiEmit.text(text, null, selected || hasFocus ? ThemeColors.warning : Palette.MUTED_TEXT, TextUnits.sp(14),
+                selected ? FontWeightValue.BOLD : FontWeightValue.MEDIUM, null, 0L, null, 0L, 2, 1, composer);
+        UiEmit.end(composer);
+    }
+
+    /** Opens an entry's box (closed by the caller) and says whether it has the focus. */
+    private static boolean entryBox(Object id, boolean selected, long accentColor, FocusRequesterRef requester,
+            MutableValue focused, Action onClick, UiComposer composer) {
         boolean hasFocus = id.equals(focused.getValue());
         long fill = selected ? accentColor : hasFocus ? Palette.HEADER_BACKGROUND : 0L;
         Object m = ModifierFactory.fillMaxWidth(ModifierRoot.INSTANCE, 1f);
@@ -196,9 +210,6 @@ public final class GuidePanels {
         }
         m = ModifierFactory.padding(m, 12f, 10f);
         UiEmit.start(composer, Boxes.policy(Alignments.START, false), m);
-        String text = slidOut ? label.substring(0, Math.min(label.length(), 2)) : label;
-        UiEmit.text(text, null, selected || hasFocus ? ThemeColors.warning : Palette.MUTED_TEXT, TextUnits.sp(14),
-                selected ? FontWeightValue.BOLD : FontWeightValue.MEDIUM, null, 0L, null, 0L, 2, 1, composer);
-        UiEmit.end(composer);
+        return hasFocus;
     }
 }

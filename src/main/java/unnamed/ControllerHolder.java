@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reads an animated value where it is drawn (kind 0: the guide's slide, as a channel's programme row dims by it). */
+/** Reads an animated value where it is drawn (kind 0: the guide's slide, which a channel's programme row keeps as its onItemClick). */
 public final class ControllerHolder implements Action {
     public final Controller controller;
     public final byte kind;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A channel card's choice in the TV guide. The channel becomes the list's focused one; on the catch-up tab its
  * catch-up list opens (the channel, its loading flag and its programmes, loaded in the scope), on any other tab it
- * plays live as its programme row does ({@link ItemMenuHolder}: behind the PIN, external player, guide closing).
+ * plays live as its programme row does on focus ({@link ItemMenuHolder}: behind the PIN, external player, guide closing).
  */
 public final class ItemEventHolder implements Action {
     public final CategoryInfo channel;

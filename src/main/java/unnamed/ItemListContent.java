@@ -297,8 +297,8 @@ public final class ItemListContent implements QuadFunction {
             Action menuAction = (Action) rememberedMenu;
             // The row takes the remaining space with weight 1 and fill on.
             ir1 weighted = new WeightSpec(1.0f, true).h(fill);
-            SettingsScreenKt.itemRow(entries, itemId, this.animationDuration, itemHeight, sourceAction, listState, outlineColor,
-                    cornerRadius, labelShown, stateFunction, menuAction, weighted, composeRecomposer, 384);
+            SettingsScreenKt.EpisodeTimeline(entries, itemId, this.animationDuration, itemHeight, sourceAction, listState, outlineColor,
+                    cornerRadius, labelShown, (EventSelectionListener) stateFunction, menuAction, weighted, composeRecomposer, 384);
             composeRecomposer.endGroup(true);
         } else {
             composeRecomposer.skipCurrentGroup();

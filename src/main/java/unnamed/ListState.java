@@ -15,6 +15,8 @@ public class ListState extends ListScroll implements CloseHandler, SelectedIds, 
     public int mediaId = -1;
     public int showId = -1;
     public int channelId = -1;
+    /** The guide time line's horizontal scroll: the offset (in time-line units, 5 per minute) its left edge shows. */
+    public float offset;
 
     /** The settings panel closed over this list: the list may take the focus again. */
     @Override

@@ -3676,9 +3676,9 @@ public abstract class SettingsScreenKt {
         return result;
     }
 
-    public static final void EpisodeTimeline(List events, int gapIndex, long nowMillis, float playhead, ActionHandler onItemClick,
-            TimelineScrollState scrollState, long focusColor, float fontScale, boolean twoLines, EventSelectionListener onSelect,
-            ActionHandler onFocusAction, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EpisodeTimeline(List events, int gapIndex, long nowMillis, float playhead, Action onItemClick,
+            ListState scrollState, long focusColor, float fontScale, boolean twoLines, EventSelectionListener onSelect,
+            Action onFocusAction, UiModifier modifier, UiComposer composer, int changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
@@ -3923,7 +3923,7 @@ public abstract class SettingsScreenKt {
      * Moves the selection and reports the chosen event with its start and end in timeline units.
      * Out-of-range indices, including -1, leave selection, scroll and listener untouched.
      */
-    public static final void selectItem(List list, TimelineScrollState scrollState, EventSelectionListener listener, IntHolder selection, int index, boolean forceAlign) {
+    public static final void selectItem(List list, ListState scrollState, EventSelectionListener listener, IntHolder selection, int index, boolean forceAlign) {
         if (index < 0 || index >= list.size()) {
             return;
         }
@@ -11480,50 +11480,5 @@ public abstract class SettingsScreenKt {
         zn0 requester = (zn0) UiEmit.remember(composer, zn0::new);
         ((GridScrollState) grid).requesters.put(id, requester);
         return requester;
-    }
-
-    /**
-     * A channel's programmes beside its card in the guide: a cell each, 5 dp a minute from the guide's start time (the
-     * part before it cut off), the one on at the now line (nowOffset) in the accent colour, titles on two lines when
-     * set. The row dims while the guide's slide (slide) is short of the channel pane. A cell's focus and keys go to
-     * onProgramme (programme, index, focus status or key event); choosing a cell plays the channel (play).
-     */
-    public static final void itemRow(List entries, int channelId, long startTime, float nowOffset, Action slide,
-            ListState listState, long accentColor, float fontScale, boolean twoLineTitles, QuadFunction onProgramme,
-            Action play, Object modifier, Object composer, int changed) {
-        Object slideValue = slide.invoke();
-        float shown = slideValue instanceof Number ? Math.min(Math.max(((Number) slideValue).floatValue(), 0f), 1f) : 1f;
-        Object row = ModifierFactory.alpha(ModifierFactory.clip(modifier, RoundedShape.dp(8f)), 0.5f + 0.5f * shown);
-        UiEmit.start(composer, new RowLayoutPolicy(ArrangementSpec.Start, BiasAlignment.CENTER_VERTICALLY), row);
-        float left = 0f;
-        int index = 0;
-        for (Object entry : entries) {
-            EpgEvent programme = (EpgEvent) entry;
-            float minutes = programme.startMillis > 0L
-                    ? (programme.endMillis - Math.max(programme.startMillis, startTime)) / 60000f : programme.durationMinutes;
-            if (minutes <= 0f) {
-                index++;
-                continue;
-            }
-            float width = minutes * 5f;
-            boolean onNow = left <= nowOffset && nowOffset < left + width;
-            left += width;
-            int position = index++;
-            Object cell = ModifierFactory.onKeyEvent(ModifierFactory.onFocusChanged(
-                    ModifierFactory.padding(ModifierFactory.fillMaxHeight(ModifierFactory.width(EmptyModifier.INSTANCE, width), 1f), 1f),
-                    (oq0) status -> onProgramme.invoke(programme, position, status, listState)),
-                    (oq0) event -> onProgramme.invoke(programme, position, event, listState));
-            long fontSize = TextUnits.sp(12.0 * (fontScale > 0f ? fontScale : 1f));
-            cr0 label = (cellComposer, cellChanged) -> {
-                UiEmit.text(programme.title, ModifierFactory.padding(EmptyModifier.INSTANCE, 8f, 4f), ColorUtils.WHITE, fontSize,
-                        onNow ? FontWeightValue.BOLD : null, null, 0L, null, 0L, 2, twoLineTitles ? 2 : 1, cellComposer);
-                return UnitValue.INSTANCE;
-            };
-            UiEmit.surface(play, cell, null, true, RoundedShape.dp(6f),
-                    new SurfaceColorSet(onNow ? ColorUtils.withAlpha(0.35f, accentColor) : ColorUtils.withAlpha(0.06f, ColorUtils.WHITE),
-                            ColorUtils.WHITE, ColorUtils.withAlpha(0.32f, ColorUtils.WHITE), ColorUtils.WHITE),
-                    new ScaleSpec(1.0f), null, label, composer, 0);
-        }
-        UiEmit.end(composer);
     }
 }

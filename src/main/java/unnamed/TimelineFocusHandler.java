@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class TimelineFocusHandler implements UiCallback {
     public final List items;
-    public final ActionHandler onFocusAction;
+    public final Action onFocusAction;
     public final IntHolder selection;
-    public final TimelineScrollState scrollState;
+    public final ListState scrollState;
     public final EventSelectionListener onSelect;
 
-    public TimelineFocusHandler(List items, ActionHandler onFocusAction, IntHolder selection, TimelineScrollState scrollState,
+    public TimelineFocusHandler(List items, Action onFocusAction, IntHolder selection, ListState scrollState,
             EventSelectionListener onSelect) {
         this.items = items;
         this.onFocusAction = onFocusAction;

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class TimelineKeyHandler implements UiCallback {
     public final List items;
-    public final TimelineScrollState scrollState;
+    public final ListState scrollState;
     public final MutableValueState focused;
     public final EventSelectionListener onSelect;
     public final IntHolder selection;
 
-    public TimelineKeyHandler(List items, TimelineScrollState scrollState, MutableValueState focused, EventSelectionListener onSelect,
+    public TimelineKeyHandler(List items, ListState scrollState, MutableValueState focused, EventSelectionListener onSelect,
             IntHolder selection) {
         this.items = items;
         this.scrollState = scrollState;

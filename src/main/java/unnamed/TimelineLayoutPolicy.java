@@ -8,11 +8,11 @@ import java.util.List;
  * onItemClick is what a click on the row runs (the row's clickable reads it from here).
  */
 public final class TimelineLayoutPolicy implements LayoutMeasurePolicy {
-    public final TimelineScrollState scrollState;
+    public final ListState scrollState;
     public final List items;
-    public final ActionHandler onItemClick;
+    public final Action onItemClick;
 
-    public TimelineLayoutPolicy(TimelineScrollState scrollState, List items, ActionHandler onItemClick) {
+    public TimelineLayoutPolicy(ListState scrollState, List items, Action onItemClick) {
         this.scrollState = scrollState;
         this.items = items;
         this.onItemClick = onItemClick;

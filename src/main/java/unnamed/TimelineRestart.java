@@ -6,19 +6,19 @@ public final class TimelineRestart implements BiMapping {
     public final int gapIndex;
     public final long nowMillis;
     public final float playhead;
-    public final ActionHandler onItemClick;
-    public final TimelineScrollState scrollState;
+    public final Action onItemClick;
+    public final ListState scrollState;
     public final long focusColor;
     public final float fontScale;
     public final boolean twoLines;
     public final EventSelectionListener onSelect;
-    public final ActionHandler onFocusAction;
+    public final Action onFocusAction;
     public final UiModifier modifier;
     public final int changed;
 
     public TimelineRestart(java.util.List events, int gapIndex, long nowMillis, float playhead,
-            ActionHandler onItemClick, TimelineScrollState scrollState, long focusColor, float fontScale,
-            boolean twoLines, EventSelectionListener onSelect, ActionHandler onFocusAction, UiModifier modifier,
+            Action onItemClick, ListState scrollState, long focusColor, float fontScale,
+            boolean twoLines, EventSelectionListener onSelect, Action onFocusAction, UiModifier modifier,
             int changed) {
         this.events = events;
         this.gapIndex = gapIndex;

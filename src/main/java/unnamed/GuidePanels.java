@@ -11,9 +11,8 @@ import java.util.List;
  * moves the guide's focus index and the focus on to the tab's next column.
  */
 public final class GuidePanels {
-    /** Width of the sidebar, and of it while the guide has slid on to the next columns. */
-    static final float SIDEBAR_WIDTH = 200f;
-    static final float SIDEBAR_SLID_WIDTH = 64f;
+    /** Width of the sidebar; SlideTransitionLambda clips it to 53 while the guide has slid on to the next columns. */
+    static final float SIDEBAR_WIDTH = 176f;
 
     private GuidePanels() {
     }
@@ -77,7 +76,7 @@ public final class GuidePanels {
         MutableValue focused = (MutableValue) UiEmit.remember(composer, () -> States.mutableOf(null));
         Object base = modifier != null ? modifier : ModifierRoot.INSTANCE;
         Object sidebarModifier = ModifierFactory.padding(ModifierFactory.background(
-                ModifierFactory.fillMaxHeight(ModifierFactory.width(base, slidOut ? SIDEBAR_SLID_WIDTH : SIDEBAR_WIDTH), 1f),
+                ModifierFactory.fillMaxHeight(ModifierFactory.width(base, SIDEBAR_WIDTH), 1f),
                 Palette.PANEL, RoundedShapes.of(12f)), 10f, 12f);
         Object keys = new Mapping() {
             @Override

@@ -26,8 +26,8 @@ public final class Launchers {
         return launcher;
     }
 
-    /** A layer whose block sets its offset and opacity for the content drawn under it ({@link GraphicsLayerElement}). */
+    /** A layer whose block draws it, its content with the scope's a() ({@link BlockLayerElement}). */
     public static AnyModifier drawLayer(Object modifier, Mapping block) {
-        return ModifierFactory.then(modifier, new GraphicsLayerElement(block));
+        return ModifierFactory.then(modifier, new BlockLayerElement(block, true));
     }
 }

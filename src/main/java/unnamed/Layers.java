@@ -13,4 +13,9 @@ public final class Layers {
     public static AnyModifier graphicsLayer(Object modifier, Mapping block) {
         return ModifierFactory.then(modifier, new GraphicsLayerElement(block));
     }
+
+    /** The modifier moved by a block that answers its offset from the density ({@link BlockLayerElement}). */
+    public static AnyModifier offset(Object modifier, Mapping block) {
+        return ModifierFactory.then(modifier, new BlockLayerElement(block, false));
+    }
 }

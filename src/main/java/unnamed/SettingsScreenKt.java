@@ -7869,15 +7869,15 @@ public abstract class SettingsScreenKt {
                     boolean sidebarSlideChanged = composer.changed(guideSlide);
                     cached = composer.rememberedValue();
                     if (sidebarSlideChanged || cached == empty) {
-                        cached = new GuideOffsetLayer(guideSlide, (byte) 0);
+                        cached = new SlideTransitionLambda((ValueState) guideSlide, (byte) 0);
                         composer.updateRememberedValue(cached);
                     }
                     Mapping sidebarLayer = (Mapping) cached;
-                    UiModifier sidebarBase = Layers.graphicsLayer(root, sidebarLayer);
+                    UiModifier sidebarBase = Layers.offset(Aligns.align(root, topStart), sidebarLayer);
                     boolean sidebarDrawChanged = composer.changed(guideSlide);
                     cached = composer.rememberedValue();
                     if (sidebarDrawChanged || cached == empty) {
-                        cached = new GuideOffsetLayer(guideSlide, (byte) 1);
+                        cached = new SlideTransitionLambda((ValueState) guideSlide, (byte) 1);
                         composer.updateRememberedValue(cached);
                     }
                     // The sidebar uses two layers from the same slide value: an offset layer and a
@@ -7894,12 +7894,12 @@ public abstract class SettingsScreenKt {
                         boolean columnSlideChanged = composer.changed(guideSlide);
                         cached = composer.rememberedValue();
                         if (columnSlideChanged || cached == empty) {
-                            cached = new GuideOffsetLayer(guideSlide, (byte) 2);
+                            cached = new SlideTransitionLambda((ValueState) guideSlide, (byte) 2);
                             composer.updateRememberedValue(cached);
                         }
                         Mapping columnLayer = (Mapping) cached;
                         UiModifier columnClip = Effects.clip(Sizes.fillMaxHeight(Sizes.width(
-                                Layers.graphicsLayer(root, columnLayer), 186.0F)), RoundedShapes.of(12.0F));
+                                Layers.offset(Aligns.align(root, topStart), columnLayer), 186.0F)), RoundedShapes.of(12.0F));
                         UiModifier columnPadded = Layouts.paddingSymmetric(Backgrounds.background(Palette.PANEL,
                                 columnClip), 8.0F, 10.0F);
                         cached = composer.rememberedValue();

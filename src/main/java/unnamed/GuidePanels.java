@@ -11,9 +11,8 @@ import java.util.List;
  * moves the guide's focus index and the focus on to the tab's next column.
  */
 public final class GuidePanels {
-    /** Width of the sidebar, and of it while the guide has slid on to the next columns. */
-    static final float SIDEBAR_WIDTH = 200f;
-    static final float SIDEBAR_SLID_WIDTH = 64f;
+    /** Width of the sidebar; SlideTransitionLambda clips it to 53 while the guide has slid on to the next columns. */
+    static final float SIDEBAR_WIDTH = 176f;
 
     private GuidePanels() {
     }
@@ -77,7 +76,7 @@ public final class GuidePanels {
         MutableValue focused = (MutableValue) UiEmit.remember(composer, () -> States.mutableOf(null));
         Object base = modifier != null ? modifier : ModifierRoot.INSTANCE;
         Object sidebarModifier = ModifierFactory.padding(ModifierFactory.background(
-                ModifierFactory.fillMaxHeight(ModifierFactory.width(base, slidOut ? SIDEBAR_SLID_WIDTH : SIDEBAR_WIDTH), 1f),
+                ModifierFactory.fillMaxHeight(ModifierFactory.width(base, SIDEBAR_WIDTH), 1f),
                 Palette.PANEL, RoundedShapes.of(12f)), 10f, 12f);
         Object keys = new Mapping() {
             @Override
@@ -135,7 +134,11 @@ public final class GuidePanels {
                 return UnitValue.INSTANCE;
             }
         };
-        entry(strings.btnFullScreenTv, "FULL", false, accentColor, slidOut, null, focused, fullScreen, composer);
+        // The first commit's label: the full-screen icon, its text fading out as the guide slides in.
+        new FullScreenLabel(entryBox("FULL", false, accentColor, null, focused, fullScreen, composer), (UiStrings) strings,
+                slidOut ? 0f : 1f)
+                .invoke(null, composer, 0);
+        UiEmit.end(composer);
         Action openSettings = new Action() {
             @Override
             public Object invoke() {
@@ -170,6 +173,16 @@ public final class GuidePanels {
     /** One focusable sidebar entry: highlighted while focused, filled with the accent while selected. */
     private static void entry(String label, Object id, boolean selected, long accentColor, boolean slidOut,
             FocusRequesterRef requester, MutableValue focused, Action onClick, UiComposer composer) {
+        boolean hasFocus = entryBox(id, selected, accentColor, requester, focused, onClick, composer);
+        String text = slidOut ? label.substring(0, Math.min(label.length(), 2)) : label;
+        UiEmit.text(text, null, selected || hasFocus ? ThemeColors.warning : Palette.MUTED_TEXT, TextUnits.sp(14),
+                selected ? FontWeightValue.BOLD : FontWeightValue.MEDIUM, null, 0L, null, 0L, 2, 1, composer);
+        UiEmit.end(composer);
+    }
+
+    /** Opens an entry's box (closed by the caller) and says whether it has the focus. */
+    private static boolean entryBox(Object id, boolean selected, long accentColor, FocusRequesterRef requester,
+            MutableValue focused, Action onClick, UiComposer composer) {
         boolean hasFocus = id.equals(focused.getValue());
         long fill = selected ? accentColor : hasFocus ? Palette.HEADER_BACKGROUND : 0L;
         Object m = ModifierFactory.fillMaxWidth(ModifierRoot.INSTANCE, 1f);
@@ -196,9 +209,6 @@ public final class GuidePanels {
         }
         m = ModifierFactory.padding(m, 12f, 10f);
         UiEmit.start(composer, Boxes.policy(Alignments.START, false), m);
-        String text = slidOut ? label.substring(0, Math.min(label.length(), 2)) : label;
-        UiEmit.text(text, null, selected || hasFocus ? ThemeColors.warning : Palette.MUTED_TEXT, TextUnits.sp(14),
-                selected ? FontWeightValue.BOLD : FontWeightValue.MEDIUM, null, 0L, null, 0L, 2, 1, composer);
-        UiEmit.end(composer);
+        return hasFocus;
     }
 }

@@ -54,7 +54,8 @@ public final class ComposeKeys extends UiConstants {
 
     public static final BiasAlignment contentAlignment = BiasAlignment.START;
 
-    public static final BiasAlignment panelAlignment = BiasAlignment.START;
+    /** Where the TV info panel's card of the chosen programme sits: beside the half-width list, at the bottom. */
+    public static final BiasAlignment panelAlignment = BiasAlignment.BOTTOM_END;
 
     public static final BiasAlignment rowAlignment = BiasAlignment.CENTER_VERTICALLY;
 

@@ -100,6 +100,8 @@ public class TvLiveTest {
         press(KeyEvent.KEYCODE_CHANNEL_UP);
         assertEquals(server.baseUrl() + "/live/viewer/tv2026/102.ts", playing());
         assertTrue(texts().containsAll(Arrays.asList("2", "World Report")));
+        // The banner's programme on now loads on the IO dispatcher.
+        until(() -> texts().contains("World Tonight"));
         press(KeyEvent.KEYCODE_CHANNEL_DOWN);
         assertEquals(server.baseUrl() + "/live/viewer/tv2026/101.ts", playing());
         // The number typed shows, then its channel plays; the last-channel key goes back.

@@ -73,26 +73,7 @@ public class PhonePlayerTest {
     }
 
     private static ComposeNodes findPrefix(ComposeNodes node, String prefix) {
-        return find(node, n -> n.element(TextElement.class) != null && n.element(TextElement.class).text.toString().startsWith(prefix));
-    }
-
-    /** The node whose semantics describe it by the text (an icon's content description). */
-    private static ComposeNodes described(ComposeNodes node, String text) {
-        return find(node, n -> n.element(SemanticsElement.class) != null && n.element(SemanticsElement.class).block instanceof SemanticsBlock
-                && ((SemanticsBlock) n.element(SemanticsElement.class).block).text.equals(text));
-    }
-
-    private static ComposeNodes find(ComposeNodes node, java.util.function.Predicate<ComposeNodes> test) {
-        if (test.test(node)) {
-            return node;
-        }
-        for (ComposeNodes child : node.children) {
-            ComposeNodes found = find(child, test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return PhoneScreen.find(node, n -> n.element(TextElement.class) != null && n.element(TextElement.class).text.toString().startsWith(prefix));
     }
 
     private void tap(ComposeNodes node) {
@@ -107,7 +88,7 @@ public class PhonePlayerTest {
     /** The player's title: the first text beside its back button. */
     private String title() {
         settle();
-        ComposeNodes node = described(host.root, "Back");
+        ComposeNodes node = PhoneScreen.describedIn(host.root, "Back");
         for (; node.parent != null; node = node.parent) {
             for (ComposeNodes sibling : node.parent.children) {
                 ComposeNodes text = sibling == node ? null : findPrefix(sibling, "");
@@ -139,25 +120,25 @@ public class PhonePlayerTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         int before = playbackThreads();
         tap(awaitText("City News"));
-        for (int i = 0; i < 100 && described(host.root, "Next channel") == null; i++) {
+        for (int i = 0; i < 100 && PhoneScreen.describedIn(host.root, "Next channel") == null; i++) {
             Thread.sleep(20);
             settle();
         }
-        assertNotNull("the player's controls", described(host.root, "Next channel"));
+        assertNotNull("the player's controls", PhoneScreen.describedIn(host.root, "Next channel"));
         assertEquals("the player's ExoPlayer runs", before + 1, playbackThreads());
 
         assertTrue(title(), title().endsWith("  City News"));
-        tap(described(host.root, "Next channel"));
+        tap(PhoneScreen.describedIn(host.root, "Next channel"));
         assertTrue("next is the list's next channel: " + title(), title().endsWith("  World Report"));
 
-        tap(described(host.root, "Back"));
+        tap(PhoneScreen.describedIn(host.root, "Back"));
         int after = playbackThreads();
         for (int i = 0; i < 100 && after > before; i++) {
             Thread.sleep(20);
             settle();
             after = playbackThreads();
         }
-        assertNull("the player closed", described(host.root, "Next channel"));
+        assertNull("the player closed", PhoneScreen.describedIn(host.root, "Next channel"));
         assertEquals("its ExoPlayer released", before, after);
     }
 }

@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -75,12 +76,16 @@ final class PhoneScreen {
 
     /** The first node in the tree under node that shows the text, or null. */
     static ComposeNodes find(ComposeNodes node, String text) {
-        TextElement element = node.element(TextElement.class);
-        if (element != null && element.text.toString().equals(text)) {
+        return find(node, n -> n.element(TextElement.class) != null && n.element(TextElement.class).text.toString().equals(text));
+    }
+
+    /** The first node in the tree under node that passes the test, or null. */
+    static ComposeNodes find(ComposeNodes node, Predicate<ComposeNodes> test) {
+        if (test.test(node)) {
             return node;
         }
         for (ComposeNodes child : node.children) {
-            ComposeNodes found = find(child, text);
+            ComposeNodes found = find(child, test);
             if (found != null) {
                 return found;
             }
@@ -101,18 +106,10 @@ final class PhoneScreen {
         return null;
     }
 
-    private static ComposeNodes describedIn(ComposeNodes node, String text) {
-        SemanticsElement semantics = node.element(SemanticsElement.class);
-        if (semantics != null && semantics.block instanceof SemanticsBlock && ((SemanticsBlock) semantics.block).text.equals(text)) {
-            return node;
-        }
-        for (ComposeNodes child : node.children) {
-            ComposeNodes found = describedIn(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** The first node under node whose semantics describe it by the text, or null. */
+    static ComposeNodes describedIn(ComposeNodes node, String text) {
+        return find(node, n -> n.element(SemanticsElement.class) != null && n.element(SemanticsElement.class).block instanceof SemanticsBlock
+                && ((SemanticsBlock) n.element(SemanticsElement.class).block).text.equals(text));
     }
 
     void tap(String text) throws Exception {

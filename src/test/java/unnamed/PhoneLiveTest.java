@@ -32,7 +32,7 @@ public class PhoneLiveTest {
 
     @After
     public void stop() {
-        screen.server.stop();
+        screen.stop();
     }
 
     @Test

@@ -34,7 +34,7 @@ public class PhoneMediaTabsTest {
 
     @After
     public void stop() {
-        screen.server.stop();
+        screen.stop();
     }
 
     /** The URL of the next external-player chooser started (its ACTION_VIEW intent's data). */

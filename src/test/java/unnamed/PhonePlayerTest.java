@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -29,6 +30,7 @@ import stubs.XtreamServer;
 @Config(qualifiers = "w400dp-h700dp-mdpi")
 public class PhonePlayerTest {
     private XtreamServer server;
+    private ActivityController<MainActivity> controller;
     private ComposeHostView host;
 
     @Before
@@ -36,13 +38,15 @@ public class PhonePlayerTest {
         server = XtreamServer.start(Paths.get("stubs/data"), 0);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.hardware.touchscreen", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ShadowLooper.idleMainLooper();
     }
 
     @After
     public void stop() {
+        controller.destroy();
         server.stop();
     }
 

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import stubs.XtreamServer;
@@ -31,6 +32,7 @@ final class PhoneScreen {
     final XtreamServer server;
     final Context context;
     final ComposeHostView host;
+    private final ActivityController<MainActivity> controller;
     private final int width;
     private final int height;
 
@@ -49,9 +51,19 @@ final class PhoneScreen {
                 .setSystemFeature("android.hardware.touchscreen", true);
         AppConfig.saveServerPrefs(context,
                 new ServerConfig(0, "Line", server.baseUrl(), "viewer", "tv2026", "2027-01-01", 30, "", "", "CA", "NO"), "en");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Ends the activity, then the server: a load still on its way when the test ends then reaches no composition, so it
+     * schedules no frame of this test's views into the next test's start.
+     */
+    void stop() {
+        controller.destroy();
+        server.stop();
     }
 
     void settle() {

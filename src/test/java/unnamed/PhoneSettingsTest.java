@@ -38,7 +38,7 @@ public class PhoneSettingsTest {
 
     @After
     public void stop() {
-        screen.server.stop();
+        screen.stop();
     }
 
     /** Taps the PIN dialog's field, types the PIN and presses OK. */

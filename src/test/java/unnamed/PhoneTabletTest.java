@@ -23,7 +23,7 @@ public class PhoneTabletTest {
 
     @After
     public void stop() {
-        screen.server.stop();
+        screen.stop();
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -30,6 +31,7 @@ import stubs.XtreamServer;
 @Config(qualifiers = "w400dp-h700dp-mdpi")
 public class SetupScreenTest {
     private XtreamServer server;
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private ComposeHostView host;
 
@@ -39,13 +41,15 @@ public class SetupScreenTest {
         // a phone: a touchscreen, no leanback
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.hardware.touchscreen", true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ShadowLooper.idleMainLooper();
     }
 
     @After
     public void stop() {
+        controller.destroy();
         server.stop();
     }
 

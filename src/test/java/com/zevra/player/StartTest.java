@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,8 +43,8 @@ public class StartTest {
         try {
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .setSystemFeature("android.hardware.touchscreen", true);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
             List<String> before = texts(host, 5, 400, 700);
             System.out.println("Screen of MainActivity: " + before);
             signIn(host, server);
@@ -56,10 +57,13 @@ public class StartTest {
             System.out.println("After signing in: " + after);
             assertTrue(after.contains("Live TV"));
             // The sign-in is stored: the next start goes straight to home.
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            controller.destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
             after = waitFor(host, "Live TV", 400, 700);
             assertTrue(after.contains("Live TV") && !after.contains("Sign in to your playlist"));
+            // Ended before the server, so no load still on its way reaches this test's views after it.
+            controller.destroy();
         } finally {
             server.stop();
         }
@@ -75,8 +79,8 @@ public class StartTest {
                     .setSystemFeature("android.software.leanback", true);
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                     .setSystemFeature("android.hardware.touchscreen", false);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
             List<String> screen = texts(host, 5, 960, 540);
             System.out.println("Screen of MainActivity on a TV: " + screen);
             assertTrue(screen.contains("Sign in to your playlist"));
@@ -132,6 +136,7 @@ public class StartTest {
             assertEquals("Playlist renamed to 'Den'", ShadowToast.getTextOfLatestToast());
             screen = texts(host, 1, 960, 540);
             assertEquals("Den", screen.get(screen.indexOf("PLAYLIST INFO") + 1));
+            controller.destroy();
         } finally {
             server.stop();
         }

@@ -72,13 +72,15 @@ public class TvLiveTest {
 
     @After
     public void stopServer() {
+        controller.destroy();
         server.stop();
     }
 
     @Test
     public void aBouquetListsItsChannelsAndTheChosenOnePlays() throws Exception {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(Arrays.asList("News", "2"), focused());
+        // A bouquet's channel count comes from the IO dispatcher after the bouquets.
+        until(() -> focused().equals(Arrays.asList("News", "2")));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         // The rows' programmes load on the IO dispatcher.

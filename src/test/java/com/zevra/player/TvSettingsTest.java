@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -30,6 +31,7 @@ import unnamed.ComposeNodes;
 public class TvSettingsTest {
     private Path data;
     private XtreamServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ComposeHostView host;
 
@@ -52,12 +54,17 @@ public class TvSettingsTest {
 
     /** Launches MainActivity (again: a restart, which goes straight to the signed-in home). */
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (controller != null) {
+            controller.destroy();
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @After
     public void stopServer() {
+        controller.destroy();
         server.stop();
     }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -38,6 +39,7 @@ import unnamed.PlayerSurface;
 @Config(qualifiers = "w960dp-h540dp-television-mdpi")
 public class TvVodTest {
     private XtreamServer server;
+    private ActivityController<MainActivity> controller;
     private ComposeHostView host;
 
     @Before
@@ -47,7 +49,8 @@ public class TvVodTest {
                 .setSystemFeature("android.software.leanback", true);
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.hardware.touchscreen", false);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         StartTest.texts(host, 5, 960, 540);
         StartTest.signIn(host, server);
@@ -58,6 +61,7 @@ public class TvVodTest {
 
     @After
     public void stopServer() {
+        controller.destroy();
         server.stop();
     }
 

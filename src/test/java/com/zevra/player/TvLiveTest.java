@@ -67,7 +67,8 @@ public class TvLiveTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         until(() -> texts().contains("Save & Continue"));
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        until(() -> texts().contains("BOUQUETS (3)"));
+        // The guide's channels load after its bouquets.
+        until(() -> texts().containsAll(Arrays.asList("BOUQUETS (3)", "City News")));
     }
 
     @After

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,8 +162,13 @@ public class StartTest {
 
     /** The screen's texts once one of them is the given text (or after five seconds). */
     static List<String> waitFor(ComposeHostView host, String text, int width, int height) throws InterruptedException {
+        return waitFor(host, screen -> screen.contains(text), width, height);
+    }
+
+    /** The screen's texts once they pass the test, or after five seconds. */
+    static List<String> waitFor(ComposeHostView host, Predicate<List<String>> shown, int width, int height) throws InterruptedException {
         List<String> screen = texts(host, 1, width, height);
-        for (int i = 0; i < 100 && !screen.contains(text); i++) {
+        for (int i = 0; i < 100 && !shown.test(screen); i++) {
             Thread.sleep(50);
             screen = texts(host, 1, width, height);
         }

@@ -76,7 +76,7 @@ public class TvVodTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_UP);
         host.onCreateInputConnection(new EditorInfo()).commitText("mountain", 1);
-        screen = texts(3);
+        screen = StartTest.waitFor(host, shown -> shown.contains("Mountain Run (2026)") && !shown.contains("Harbour Chase (2026)"), 960, 540);
         assertTrue(screen.toString(), screen.contains("Mountain Run (2026)") && !screen.contains("Harbour Chase (2026)"));
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(Arrays.asList("Mountain Run (2026)"), focused());

@@ -112,7 +112,8 @@ public class StartTest {
             // Right from the sidebar's live entry: the bouquets, then the first bouquet's channels.
             press(host, KeyEvent.KEYCODE_DPAD_UP);
             press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
-            texts(host, 1, 960, 540);
+            // A bouquet's channel count comes after the bouquets.
+            waitFor(host, shown -> focused(host).equals(Arrays.asList("News", "2")), 960, 540);
             assertEquals(Arrays.asList("News", "2"), focused(host));
             press(host, KeyEvent.KEYCODE_DPAD_RIGHT);
             texts(host, 1, 960, 540);

@@ -125,7 +125,7 @@ public class TvSettingsTest {
 
     /** Playlists → "Groups Sorting" to A–Z: the guide lists its bouquets by name. */
     @Test
-    public void groupsSortedByNameReorderTheGuide() {
+    public void groupsSortedByNameReorderTheGuide() throws InterruptedException {
         openSettings();
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -134,9 +134,14 @@ public class TvSettingsTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("AZ", activity.getSharedPreferences("voo_playlist_settings", 0).getString("groups_sort_order", null));
         press(KeyEvent.KEYCODE_BACK);
-        List<String> screen = texts(2);
-        List<String> bouquets = screen.subList(screen.indexOf("BOUQUETS (3)") + 1, screen.size());
-        assertEquals(java.util.Arrays.asList("Kids", "1", "News", "2", "Sports", "2"), bouquets);
+        // The reloaded bouquets' channel counts come after them.
+        List<String> sorted = java.util.Arrays.asList("Kids", "1", "News", "2", "Sports", "2");
+        assertEquals(sorted, bouquets(StartTest.waitFor(host, shown -> bouquets(shown).equals(sorted), 960, 540)));
+    }
+
+    /** The guide's bouquets with their counts: the texts after its header. */
+    private static List<String> bouquets(List<String> screen) {
+        return screen.subList(screen.indexOf("BOUQUETS (3)") + 1, screen.size());
     }
 
     /** EPG → "+30m" stores the guide's offset; with "Update on app start" on, the next start shows it and the latest update. */

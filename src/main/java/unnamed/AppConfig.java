@@ -396,11 +396,11 @@ public class AppConfig {
             byte[] bytes = Base64.decode(trimmed, 0);
             String decoded = new String(Objects.requireNonNull(bytes), Encodings.utf8);
             // Plain words can also be valid base64. A decoding that contains control characters
-            // other than newline, CR or tab is taken to be garbage, and the original text is kept.
-            // Any decoding without such characters is accepted.
+            // other than newline, CR or tab, or bytes that are not valid UTF-8, is taken to be
+            // garbage, and the original text is kept. Any other decoding is accepted.
             for (int i = 0; i < decoded.length(); i++) {
                 char ch = decoded.charAt(i);
-                if (Character.isISOControl(ch) && ch != '\n' && ch != '\r' && ch != '\t') {
+                if (ch == '\uFFFD' || (Character.isISOControl(ch) && ch != '\n' && ch != '\r' && ch != '\t')) {
                     return trimmed;
                 }
             }
@@ -484,7 +484,7 @@ public class AppConfig {
         String pass = StringUtils.trim(server.password).toString();
         HttpResponse response;
         try {
-            String url = serverUrl + "/player_api.php?username=" + user + "&password=" + pass + "&action=" + action;
+            String url = serverUrl + "/player_api.php?username=" + Uri.encode(user) + "&password=" + Uri.encode(pass) + "&action=" + action;
             HttpClient client = httpClient();
             RequestBuilder builder = new RequestBuilder((byte) 16);
             builder.url(url);
@@ -495,8 +495,8 @@ public class AppConfig {
             return categories;
         }
         try {
-            // Any failure, including a non-success status, gives the list built so far, which is
-            // often empty. The method never throws, and the response is closed on both paths.
+            // A non-success status gives an empty list, and so does a failure part way, which
+            // discards what was read. The method never throws, and the response is closed on both paths.
             if (response.successful) {
                 JsonReader reader = new JsonReader(response.body.charStream());
                 try {
@@ -539,6 +539,7 @@ public class AppConfig {
                 Navigator.closeFinally(response, t);
             } catch (Throwable ignored) {
             }
+            categories.clear();
             return categories;
         }
         try {

@@ -291,7 +291,8 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
                     response.close();
                 }
                 catch (Throwable th6) {
-                    return hashMap;
+                    // A failure part way discards the partial counts.
+                    hashMap.clear();
                 }
                 return hashMap;
 

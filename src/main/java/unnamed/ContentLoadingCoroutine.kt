@@ -599,7 +599,10 @@ class ContentLoadingCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } catch (e: Throwable) {
-                        // Download or parse failures keep whatever counts were gathered so far.
+                        // Download or parse failures discard the counts gathered so far, so nothing is
+                        // saved and the caller keeps its earlier pages.
+                        counts.clear()
+                        archiveCounts.clear()
                     }
                     // The save runs on the IO dispatcher only when some category was counted. The
                     // maps and handler are stored first because they are needed after resumption.

@@ -30,6 +30,10 @@ public abstract class ContentNode implements ModifierNodeScope {
     }
 
     public void onDetach() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
     }
 
     public void onReset() {

@@ -21,7 +21,8 @@ public final class ContextClickHandler implements Fn1 {
         if (tablet || activity == null) {
             return (DisposableEffectResult) () -> { };
         }
+        final int previous = activity.getRequestedOrientation();
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-        return (DisposableEffectResult) () -> activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        return (DisposableEffectResult) () -> activity.setRequestedOrientation(previous);
     }
 }

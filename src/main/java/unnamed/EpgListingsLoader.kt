@@ -3,6 +3,7 @@ package unnamed
 import android.util.JsonReader
 import android.util.JsonToken
 import okhttp3.Request
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,7 +43,7 @@ internal class EpgListingsLoader(private val config: ServerConfig, private val s
         runCatching {
 
         val url =
-            "$base/player_api.php?username=$username&password=$password&action=get_simple_data_table&stream_id=$streamId"
+            "$base/player_api.php?username=${URLEncoder.encode(username, "UTF-8")}&password=${URLEncoder.encode(password, "UTF-8")}&action=get_simple_data_table&stream_id=$streamId"
 
         val client = AppConfig.httpClient()
         val req = Request.Builder().url(url).get().build()

@@ -4,6 +4,7 @@ package unnamed
 
 import android.util.JsonReader
 import android.util.JsonToken
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -87,8 +88,8 @@ class EpgListingsLoader2(
 
         // Any network or parse failure is swallowed here. Entries parsed before it are kept and
         // the throttle is still released below.
-        runCatching {
-            val url = host + "/player_api.php?username=" + username + "&password=" + password +
+        val fetch = runCatching {
+            val url = host + "/player_api.php?username=" + URLEncoder.encode(username, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8") +
                 "&action=get_simple_data_table&stream_id=" + streamIdValue
             val client = AppConfig.httpClient()
             val builder = ByteBufferSink(16.toByte())
@@ -191,8 +192,8 @@ class EpgListingsLoader2(
         for (program in sorted) {
             if (seen.add(program.startMillis)) unique.add(program)
         }
-        // Empty results are not cached, so the next call fetches again.
-        if (unique.isNotEmpty()) AppConfig.timeCache[cacheKey] = TimedPrograms(requestTime, unique)
+        // Empty results, and those of a failed fetch, are not cached, so the next call fetches again.
+        if (unique.isNotEmpty() && fetch.isSuccess) AppConfig.timeCache[cacheKey] = TimedPrograms(requestTime, unique)
         return unique
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.withPermit
 import okhttp3.Request
+import java.net.URLEncoder
 
 // GET a `player_api.php` endpoint. credentials go as query-param
 
@@ -10,8 +11,8 @@ private fun requestEpg(host: String, username: String, password: String, streamI
     // Never log this URL - contains username + password as query parameters
     val url = buildString {
         append(host).append("/player_api.php")
-        append("?username=").append(username)
-        append("&password=").append(password)
+        append("?username=").append(URLEncoder.encode(username, "UTF-8"))
+        append("&password=").append(URLEncoder.encode(password, "UTF-8"))
         append("&action=").append(action)
         append("&stream_id=").append(streamId)
         // Only get_short_epg is capped at 24 events; get_simple_data_table is requested with no
@@ -60,7 +61,7 @@ suspend fun loadEpg(config: ServerConfig, streamId: Int): Collection<EpgEvent> {
     val password = config.password.trim()
     // Both actions run under one permit, so the fallback request never waits for a second permit.
     val result = EPG_LIMITER.withPermit {
-        requestEpg(host, username, password, streamId, "get_short_epg")
+        requestEpg(host, username, password, streamId, "get_short_epg")?.takeIf { it.isNotEmpty() }
             ?: requestEpg(host, username, password, streamId, "get_simple_data_table")
             ?: emptyList()
     }

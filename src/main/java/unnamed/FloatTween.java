@@ -26,6 +26,7 @@ public final class FloatTween implements Choreographer.FrameCallback {
         target = next;
         spec = tween;
         if (tween == null || tween.durationMillis + tween.delayMillis <= 0) {
+            Choreographer.getInstance().removeFrameCallback(this);
             state.setValue(next);
             return;
         }

@@ -14,7 +14,7 @@ public final class InteractionCallback implements Mapping {
     }
 
     @Override
-    public Object apply(Object status) {
+    public Object invoke(Object status) {
         if (((FocusStatus) status).isFocused()) {
             focusIndex.setIntValue(1);
         }

@@ -35,6 +35,10 @@ public class ItemAnimatorImpl extends RecyclerItemAnimator {
 
     @Override
     public boolean animateChange(ListItemHolder oldHolder, ListItemHolder newHolder, HolderInfo preInfo, HolderInfo postInfo) {
+        end(oldHolder);
+        if (newHolder != oldHolder) {
+            end(newHolder);
+        }
         return false;
     }
 

@@ -93,7 +93,7 @@ public final class LiveStreamLoader extends SuspendLambda implements kotlin.jvm.
                 String password = StringUtils.trim(config.password).toString();
 
                 // Any failure here, from the request to the JSON parse, is swallowed. The method
-                // then returns whatever channels were parsed so far, which may be none.
+                // then returns no channels, discarding any parsed before the failure.
                 try {
                     String endpoint = baseUrl + "/player_api.php?username=" + URLEncoder.encode(username, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8") + "&action=get_live_streams&category_id=" + categoryId;
                     Dispatcher2 client = EpgTextUtils.httpClientHolder;
@@ -211,7 +211,7 @@ public final class LiveStreamLoader extends SuspendLambda implements kotlin.jvm.
                     }
                     call.close();
                 } catch (Throwable throwable) {
-
+                    channels.clear();
                 }
 
                 // The cache is written only for a non-empty result, so a failed fetch keeps the

@@ -80,7 +80,7 @@ public final class LiveStreamLoader2 extends e23 implements cr0 {
                     String baseUrl = gz2.l0(this.server.url, '/');
                     String username = gz2.k0(this.server.username).toString();
                     String password = gz2.k0(this.server.password).toString();
-                    // Any failure while fetching or parsing keeps whatever was collected so far
+                    // Any failure while fetching or parsing discards whatever was collected so far
                     try {
                         // Credentials are URL-encoded as UTF-8 so reserved characters do not break
                         // the query string.
@@ -191,14 +191,15 @@ public final class LiveStreamLoader2 extends e23 implements cr0 {
                             throw responseError;
                         }
                         response.close();
-                    } catch (Throwable ignored) {
+                    } catch (Throwable failure) {
+                        channels.clear();
                     }
                     // The cache is written only when something was kept, so a failed fetch never
                     // overwrites an earlier cache.
                     if (!channels.isEmpty()) {
                         EpgTextUtils.writeFile(this.server, "favorites.json", EpgTextUtils.toJson(channels));
                     }
-                    // Can be a partial or empty list, but is never null in this variant.
+                    // Can be an empty list, but is never null in this variant.
                     result = channels;
                 }
                 return result;

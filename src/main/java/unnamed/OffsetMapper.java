@@ -74,7 +74,7 @@ public final class OffsetMapper extends l61 implements Mapping {
                             break;
                         case 2: {
                             Interpolation interpolation = offsetMapperHost.endState.current.interpolation;
-                            if (interpolation != null) {
+                            if (interpolation != null && interpolation.mapper != null) {
                                 long position = this.offset;
                                 long mapped = ((OffsetValue) interpolation.mapper.invoke(new OffsetValue(position))).value;
                                 Transformer resolved = offsetMapperHost.resolveTransformer();

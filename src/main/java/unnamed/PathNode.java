@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PathMeasure;
 import java.util.ArrayList;
 
 /** A path of a vector image with its fill and stroke. */
@@ -51,8 +52,29 @@ public final class PathNode {
             Paint paint = paint(stroke, strokeAlpha, tint, Paint.Style.STROKE);
             paint.setStrokeWidth(strokeWidth);
             paint.setStrokeMiter(miter);
-            canvas.drawPath(path, paint);
+            paint.setStrokeCap(strokeCap == 1 ? Paint.Cap.ROUND : strokeCap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            paint.setStrokeJoin(strokeJoin == 1 ? Paint.Join.ROUND : strokeJoin == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
+            canvas.drawPath(trimmed(path), paint);
         }
+    }
+
+    private Path trimmed(Path path) {
+        if (trimStart == 0f && trimEnd == 1f) {
+            return path;
+        }
+        PathMeasure measure = new PathMeasure(path, false);
+        float length = measure.getLength();
+        float start = ((trimStart + trimOffset) % 1f) * length;
+        float end = ((trimEnd + trimOffset) % 1f) * length;
+        Path result = new Path();
+        if (start > end) {
+            measure.getSegment(start, length, result, true);
+            measure.getSegment(0f, end, result, true);
+        } else {
+            measure.getSegment(start, end, result, true);
+        }
+        result.rLineTo(0f, 0f);
+        return result;
     }
 
     private static Paint paint(Object brush, float alpha, int tint, Paint.Style style) {

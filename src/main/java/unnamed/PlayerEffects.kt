@@ -84,7 +84,7 @@ class PipModeEffect(val player: ExoPlayer, val pipSupported: Boolean, val pipAct
 
     override fun body(): suspend () -> Unit = {
         player.setTrackParameters(player.getTrackParameters().buildUpon()
-            .setPlaybackMode(if (!pipSupported && !pipActive) 2 else 8)
+            .setPlaybackMode(if (!pipSupported || !pipActive) 2 else 8)
             .build())
     }
 }

@@ -80,6 +80,12 @@ public final class PlayerState {
             release(slot, deactivate);
         }
         slots.clear();
+        if (deactivate) {
+            for (Slot slot : reusable) {
+                slot.composition.dispose();
+            }
+            reusable.clear();
+        }
     }
 
     void beginMeasure() {

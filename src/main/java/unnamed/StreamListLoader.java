@@ -3,6 +3,7 @@ package unnamed;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -64,7 +65,8 @@ public final class StreamListLoader extends SuspendBlock implements TwoArgFuncti
                     String user = StringExt.trim(username).toString();
                     String password = StringExt.trim(this.source.password).toString();
                     try {
-                        String requestUrl = baseUrl + "/player_api.php?username=" + user + "&password=" + password
+                        String requestUrl = baseUrl + "/player_api.php?username=" + URLEncoder.encode(user, "UTF-8")
+                                + "&password=" + URLEncoder.encode(password, "UTF-8")
                                 + "&action=get_series&category_id=" + this.categoryId;
                         HttpClient client = CatalogRepository.httpClient();
                         RequestBuilder builder = new RequestBuilder((byte) 16);
@@ -145,11 +147,12 @@ public final class StreamListLoader extends SuspendBlock implements TwoArgFuncti
                                 }
                             }
                         }
-                    } catch (Throwable ignored) {
-                        // a failed request or broken response keeps whatever was read so far
+                    } catch (Throwable failure) {
+                        // a failed request or broken response discards whatever was read so far
+                        list.clear();
                     }
-                    // An empty result leaves the existing memory and file caches untouched. A
-                    // partial list read before a failure is still cached.
+                    // An empty result, as after a failure, leaves the existing memory and file caches
+                    // untouched.
                     if (!list.isEmpty()) {
                         CatalogRepository.seriesCache.put(cacheKey, list);
                         JSONArray array = new JSONArray();
@@ -179,7 +182,8 @@ public final class StreamListLoader extends SuspendBlock implements TwoArgFuncti
                     String user = StringExt.trim(username).toString();
                     String password = StringExt.trim(this.source.password).toString();
                     try {
-                        String requestUrl = baseUrl + "/player_api.php?username=" + user + "&password=" + password
+                        String requestUrl = baseUrl + "/player_api.php?username=" + URLEncoder.encode(user, "UTF-8")
+                                + "&password=" + URLEncoder.encode(password, "UTF-8")
                                 + "&action=get_vod_streams&category_id=" + this.categoryId;
                         HttpClient client = CatalogRepository.httpClient();
                         RequestBuilder builder = new RequestBuilder((byte) 16);
@@ -246,8 +250,9 @@ public final class StreamListLoader extends SuspendBlock implements TwoArgFuncti
                                 }
                             }
                         }
-                    } catch (Throwable ignored) {
-                        // a failed request or broken response keeps whatever was read so far
+                    } catch (Throwable failure) {
+                        // a failed request or broken response discards whatever was read so far
+                        list.clear();
                     }
                     if (!list.isEmpty()) {
                         CatalogRepository.vodCache.put(cacheKey, list);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -250,7 +251,7 @@ public final class StreamTask extends e23 implements cr0 {
                 TreeMap treeMap = new TreeMap();
                 rm1.N(treeMap, uppercaseOptionArr);
                 try {
-                    String str4 = strL0 + "/player_api.php?username=" + string + "&password=" + string2 + "&action=get_series_info&series_id=" + seriesItem.id;
+                    String str4 = strL0 + "/player_api.php?username=" + URLEncoder.encode(string, "UTF-8") + "&password=" + URLEncoder.encode(string2, "UTF-8") + "&action=get_series_info&series_id=" + seriesItem.id;
                     Dispatcher2 dispatcher22 = AppConfig.httpClientHolder;
                     az1 httpClientScope = AppConfig.scope();
                     oh byteBufferSink = new oh((byte) 16);
@@ -425,7 +426,7 @@ public final class StreamTask extends e23 implements cr0 {
                 int i8 = movieItem.id;
                 String str9 = movieItem.cover;
                 try {
-                    String str10 = strL0_ + "/player_api.php?username=" + string3 + "&password=" + string4 + "&action=get_vod_info&vod_id=" + i8;
+                    String str10 = strL0_ + "/player_api.php?username=" + URLEncoder.encode(string3, "UTF-8") + "&password=" + URLEncoder.encode(string4, "UTF-8") + "&action=get_vod_info&vod_id=" + i8;
                     Dispatcher2 dispatcher23 = AppConfig.httpClientHolder;
                     az1 httpClientScope2 = AppConfig.scope();
                     oh byteBufferSink2 = new oh((byte) 16);

@@ -73,16 +73,16 @@ public final class LayoutModifiers {
         return ModifierFactory.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object keyboardOptions,
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        UiEmit.textField(value, onValueChange, modifier, enabled, textStyle, singleLine, cursorBrush, decorationBox, composer);
+        UiEmit.textField(value, onValueChange, modifier, !readOnly, textStyle, singleLine, cursorBrush, decorationBox, composer);
     }
 
-    public static void BasicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object keyboardOptions,
+    public static void BasicTextField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        UiEmit.textField(value, onValueChange, modifier, enabled, textStyle, singleLine, cursorBrush, decorationBox, composer);
+        UiEmit.textField(value, onValueChange, modifier, !readOnly, textStyle, singleLine, cursorBrush, decorationBox, composer);
     }
 
     public static ScrollState rememberScrollState(Object composer) {

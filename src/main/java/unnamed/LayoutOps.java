@@ -27,10 +27,10 @@ public final class LayoutOps {
         return ModifierFactory.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object keyboardOptions,
+    public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed, int changed1, int defaults) {
-        UiEmit.textField(value, onValueChange, modifier, enabled, textStyle, singleLine, cursorBrush, decorationBox, composer);
+        UiEmit.textField(value, onValueChange, modifier, !readOnly, textStyle, singleLine, cursorBrush, decorationBox, composer);
     }
 
     public static Padding paddingValues(float all) {

@@ -116,7 +116,7 @@ public final class UiEmit {
         TextStyleData style = textStyle instanceof TextStyleData ? (TextStyleData) textStyle : null;
         long cursor = cursorBrush instanceof ColorPalette ? ((ColorPalette) cursorBrush).color : ColorUtils.UNSPECIFIED;
         String text = value == null ? "" : value.toString();
-        AnyModifier field = ModifierFactory.then(modifier, new TextFieldElement(text, onValueChange, true, singleLine, cursor));
+        AnyModifier field = ModifierFactory.then(modifier, new TextFieldElement(text, onValueChange, enabled, singleLine, cursor));
         cr0 inner = (innerComposer, changed) -> {
             text(text, EmptyModifier.INSTANCE, style == null ? 0L : style.color, style == null ? 0L : style.fontSize, style == null ? null : style.fontWeight,
                     null, style == null ? 0L : style.letterSpacing, style == null ? null : style.textAlign, style == null ? 0L : style.lineHeight, 0,

@@ -6,10 +6,10 @@ public final class Widgets {
     }
 
     /** The filled text field (Material TextField). */
-    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object colors, Object composer, int changed, int changed1, int defaults) {
-        UiEmit.filledTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, singleLine, composer);
+        UiEmit.filledTextField(value, onValueChange, modifier, !readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, singleLine, composer);
     }
 
     public static PaintScope lockIcon() {

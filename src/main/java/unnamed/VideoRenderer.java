@@ -115,6 +115,9 @@ public final class VideoRenderer {
                 }
                 if (k == 4) {
                     this.lastPresentationUs = timestamp;
+                    editingBuffer.remove();
+                    PendingBuffer skippedBuffer = (PendingBuffer) videoSink.pendingBuffers.remove();
+                    skippedBuffer.codec.releaseOutputBuffer(skippedBuffer.index);
                     continue;
                 }
                 if (k != 5) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingCommand
@@ -189,12 +190,14 @@ class VodSyncContinuation(
             val password = URLEncoder.encode(server.password.trim(), "UTF-8")
             val url = "$dns/player_api.php?username=$username&password=$password&action=get_vod_streams"
 
-            val client = VodCatalog.httpClient()
-            val request = Request.Builder().url(url).get().build()
-            client.newCall(request).execute().use { response ->
-                if (response.isSuccessful) {
-                    val reader = JsonReader(BufferedReader(response.body.charStream(), 65536))
-                    reader.use { parseStreams(it, results) }
+            withContext(Dispatchers.IO) {
+                val client = VodCatalog.httpClient()
+                val request = Request.Builder().url(url).get().build()
+                client.newCall(request).execute().use { response ->
+                    if (response.isSuccessful) {
+                        val reader = JsonReader(BufferedReader(response.body.charStream(), 65536))
+                        reader.use { parseStreams(it, results) }
+                    }
                 }
             }
 

@@ -176,7 +176,7 @@ public class VooUiStrings {
         Formatter.appendFields(builder, demoModeBtn, ", tabUsernameEmail=", tabUsernameEmail, ", tabSixDigitCode=");
         Formatter.appendFields(builder, tabSixDigitCode, ", labelUsernameEmail=", labelUsernameEmail, ", labelPassword=");
         Formatter.appendFields(builder, labelPassword, ", btnConnectSync=", btnConnectSync, ", invalidCredentials=");
-        Formatter.appendFields(builder, invalidCredentials, ", pairingInstructions=, waitingForApproval=",
+        Formatter.appendFields(builder, invalidCredentials, ", waitingForApproval=",
                 waitingForApproval, ", languageLabel=");
         Formatter.appendFields(builder, languageLabel, ", navLiveTv=", navLiveTv, ", navCatchup=");
         Formatter.appendFields(builder, navCatchup, ", navMovies=", navMovies, ", navSeries=");

@@ -19,7 +19,8 @@ public final class j22 implements oq0 {
             keyframes.a = 6000;
             for (int quarter = 1; quarter <= 4; quarter++) {
                 int start = (quarter - 1) * 1500;
-                keyframes.a(90f * quarter, start + 300).b = as1.b;
+                keyframes.a(90f * (quarter - 1), start).b = as1.b;
+                keyframes.a(90f * quarter, start + 300);
                 keyframes.a(90f * quarter, start + 1500);
             }
         }

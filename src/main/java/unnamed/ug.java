@@ -17,7 +17,7 @@ public final class ug {
     public final Object e;
 
     public ug(int focusGain, AudioManager.OnAudioFocusChangeListener listener, Handler handler, fg attributes, boolean pauseWhenDucked) {
-        this.a = focusGain != 0;
+        this.a = focusGain == AudioManager.AUDIOFOCUS_GAIN;
         this.b = listener;
         this.c = handler;
         this.d = attributes;

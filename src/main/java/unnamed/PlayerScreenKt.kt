@@ -1445,8 +1445,8 @@ fun buildStreamUrls(videoUrl: String, useExoPlayer: Boolean): List<String> {
         val streamId = timeshiftMatch.groupValues[6]
         val tsUrl = "$host/timeshift/$user/$pass/$minutes/$date/$streamId.ts"
         val hlsUrl = "$host/timeshift/$user/$pass/$minutes/$date/$streamId.m3u8"
-        // Captured values go into the query exactly as they appear in the path, without encoding.
-        val phpUrl = "$host/streaming/timeshift.php?username=$user&password=$pass&stream=$streamId&start=$date&duration=$minutes"
+        // The credentials taken from the path are encoded for the query.
+        val phpUrl = "$host/streaming/timeshift.php?username=${Uri.encode(user)}&password=${Uri.encode(pass)}&stream=$streamId&start=$date&duration=$minutes"
         return if (useExoPlayer) listOf(hlsUrl, tsUrl, phpUrl) else listOf(tsUrl, hlsUrl, phpUrl)
     }
 

@@ -143,6 +143,18 @@ public class DataLoadersTest {
     }
 
     @Test
+    public void aPasswordWithAnAmpersandAndAPlusStillSignsTheQueriesIn() throws Exception {
+        server.stop();
+        java.nio.file.Path data = XtreamServer.copyOfData();
+        java.nio.file.Path accountFile = data.resolve("account.json");
+        Files.write(accountFile, new String(Files.readAllBytes(accountFile), "UTF-8").replace("tv2026", "tv&20+26").getBytes("UTF-8"));
+        server = XtreamServer.start(data, 0);
+        ServerConfig line = new ServerConfig(0, "Line", server.baseUrl(), "viewer", "tv&20+26", "", 30, "", "", "CA", "NO");
+        assertEquals(Arrays.asList("1", "2", "3"), ids(AppConfig.fetchCategories(line, "get_live_categories")));
+        assertEquals(Arrays.asList("5001", "5002"), ids((List) run(new StreamListLoader(line, "10", null, (byte) 1))));
+    }
+
+    @Test
     public void shortEpgIsDecodedAndShiftedByTheOffset() throws Exception {
         Function2 load = (scope, completion) -> AppConfig.loadEpg(account, 101, (Continuation) completion);
         EpgEvent plain = find((List) run(load), "101004");

@@ -121,10 +121,10 @@ public final class ItemListContent implements QuadFunction {
         if ((changedFlags & 0x30) == 0) {
             changedFlags |= composeRecomposer.changed(position) ? 32 : 16;
         }
-        // The body runs when shouldSkip returns true; otherwise the whole group is skipped. The
+        // The body runs when shouldExecute returns true; otherwise the whole group is skipped. The
         // second argument is false only when the masked flags equal 0x90, that is bit 0 clear and
         // both 0x10 and 0x80 set.
-        if (composeRecomposer.shouldSkip(changedFlags & 1, (changedFlags & 0x91) != 144)) {
+        if (composeRecomposer.shouldExecute(changedFlags & 1, (changedFlags & 0x91) != 144)) {
             // position must be a valid index into items, and every element must be a CategoryInfo.
             CategoryInfo item = (CategoryInfo) this.items.get(position);
             CategoryInfo pending;

@@ -75,9 +75,9 @@ public final class SwitchLambda implements SuspendFunction2 {
                 ContextMenuSource source = (ContextMenuSource) first;
                 TextModifier mod = (TextModifier) second;
                 Composer comp = (Composer) p1; int changed = (int) p2;
-                // The body runs only when the composer reports it cannot skip. On a skip,
+                // The body runs only when the composer says it should execute. On a skip,
                 // skipToGroupEnd still consumes the group so the slot structure stays aligned.
-                if (comp.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean same = comp.changed(source);
                     Object cached = comp.rememberedValue();
                     // The remembered function reference is rebuilt when source has changed or
@@ -111,7 +111,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 ToggleState toggle = (ToggleState) first;
                 SuspendFunction2 block = (SuspendFunction2) second;
                 Composer comp = (Composer) p1; int changed = (int) p2;
-                if (comp.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Boolean state = (Boolean) toggle.state.getValue();
                     // Unboxing the state throws if it holds null.
                     boolean active = state; comp.updateValue(state);
@@ -161,7 +161,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 ItemHolder holder = (ItemHolder) first;
                 ItemRef ref = (ItemRef) second;
                 Composer comp = (Composer) p1; int changed = (int) p2;
-                if (comp.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ItemSet set = (ItemSet) holder.factory.get();
                     Object key = ref.key;
                     int index = ref.index;
@@ -193,7 +193,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 CompositionLocal local = (CompositionLocal) first;
                 LocalScope value = (LocalScope) second;
                 Composer comp = (Composer) p1; int changed = (int) p2;
-                if (comp.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     local.provide(value, comp, 0);
                 } else { comp.skipToGroupEnd(); }
                 return u; }
@@ -222,7 +222,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 Set set = (Set) first;
                 int id = ((CategoryInfo) second).id;
                 Composer comp = (Composer) p1; int changed = (int) p2;
-                if (comp.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The id is boxed as Integer, so a set holding other number types never
                     // matches. The icon and its tint both come from the same test.
                     IconComposable.icon(set.contains(Integer.valueOf(id)) ? FilledIcons.favorite() : SetOps.favoriteOutline(), "Favorite", null,
@@ -243,7 +243,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 Mapping onResult = (Mapping) first;
                 MutableState select = (MutableState) second;
                 Composer comp = (Composer) p1; int changed = (int) p2;
-                if (comp.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean changed3 = comp.changed(onResult);
                     Object cached = comp.rememberedValue();
                     if (changed3 || cached == empty) { cached = new ButtonAction(onResult, select, (byte) 0); comp.updateRememberedValue(cached); }
@@ -256,7 +256,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 String label = (String) first;
                 MutableState state = (MutableState) second;
                 Composer comp = (Composer) p1; int changed = (int) p2;
-                if (comp.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     LayoutPolicy measurePolicy = BoxKt.box(LayoutModifiers.DefaultPolicy, ComposeKeys.alignment, comp, 0);
                     long key = comp.compositionKey;
                     // Folds the 64-bit key into an int by XORing its halves; for example,

@@ -361,10 +361,6 @@ public class UiComposer implements ComposeScope {
         return true;
     }
 
-    public final boolean shouldSkip(int forceBit, boolean anyChanged) {
-        return true;
-    }
-
     @Override
     public final boolean shouldCompose(int forceBit, boolean anyChanged) {
         return true;

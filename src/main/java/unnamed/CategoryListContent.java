@@ -80,7 +80,7 @@ public final class CategoryListContent implements er0, Fn1 {
             bt weight = new bt(1.0f);
             vl2 corner = wl2.a(10.0f);
             ct shape = new ct(corner, corner, corner, corner, corner);
-            zs colors = t4.f(yi3.c, 0L, this.accentColor, 0L, composer, 6, 250);
+            zs colors = t4.f(TvColors.card, 0L, this.accentColor, 0L, composer, 6, 250);
             ys border = t4.d(null, new yl(vt.a(2.0f, bu.h)), composer, 29);
             ir1 base = fr1.a;
             // Only the first item takes the focus requester.

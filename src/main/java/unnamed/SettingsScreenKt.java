@@ -2729,7 +2729,7 @@ public abstract class SettingsScreenKt {
             bt scaleFactor = new bt(1.05F);
             vl2 corner = wl2.a(8.0F);
             ct rounded = new ct(corner, corner, corner, corner, corner);
-            zs buttonColors = t4.f(k41.d(4279506980L), 0L, yi3.d, 0L, composer, 390, 250);
+            zs buttonColors = t4.f(k41.d(4279506980L), 0L, TvColors.accent, 0L, composer, 390, 250);
             ys buttonBorder = t4.d(new yl(vt.a(1.0F, bu.c(0.14F, bu.e))), new yl(vt.a(2.0F, bu.h)), composer, 28);
             x13.a(onClick, wt2.m(fr1.a, 126.0F), null, false, rounded, buttonColors, scaleFactor, buttonBorder, null,
                     w6.H(-454320170, new ci1(url, resultBox, (byte) 0), composer), composer,
@@ -5619,7 +5619,7 @@ public abstract class SettingsScreenKt {
                 // sliderValue.
                 boolean sliderEnabled = durationState.g() > 0L;
                 hu2 sliderDefaults = hu2.a;
-                long sliderColor = yi3.d;
+                long sliderColor = TvColors.accent;
                 au2 sliderColors = hu2.d(sliderColor, sliderColor, 0L, composer, 1020);
                 ir1 sliderModifier = wt2.d(modifier, 1.0F);
                 Object rememberedSliderChange = composer.P();
@@ -5699,7 +5699,7 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.a0(1811186956);
                 ir1 errorBoxModifier = k41.R(rn3.l(cr.s(k41.R(cn.a(modifier, overlayAlignment), 16.0F), wl2.a(12.0F)),
-                        bu.c(0.95F, yi3.b), rectangleShape), 16.0F);
+                        bu.c(0.95F, TvColors.background), rectangleShape), 16.0F);
                 xk errorColumnAlignment = t4.z;
                 xu errorColumnPolicy = vu.a(new ge(10.0F, new ke0((byte) 3)), errorColumnAlignment, composer, 54);
                 long errorColumnKey = composer.T;
@@ -5742,7 +5742,7 @@ public abstract class SettingsScreenKt {
                 }
                 mq0 onRetry = (mq0) rememberedRetry;
                 p22 buttonDefaults = po.a;
-                hc3.b(onRetry, null, false, null, po.a(yi3.d, composer), null, null, null, rn3.m, composer, 805306374,
+                hc3.b(onRetry, null, false, null, po.a(TvColors.accent, composer), null, null, null, rn3.m, composer, 805306374,
                         494);
                 hc3.g(action, null, false, null, null, null, null, rn3.n, composer, 805306374, 510);
                 composer.p(true);

@@ -199,7 +199,6 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
             case 0: {
                 // Fetches live categories and caches them when any came back.
                 t90.N(result);
-                s23 dispatcher = AppConfig.dispatcher;
                 ArrayList fetched = AppConfig.fetchCategories(serverConfig, "get_live_categories");
                 // Empty results are not saved, so an empty response leaves any earlier cache file
                 // untouched.
@@ -213,7 +212,6 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
                 t90.N(result);
                 String username = serverConfig.username;
                 String host = serverConfig.host;
-                s23 dispatcher = AppConfig.dispatcher;
                 ArrayList list = AppConfig.readCachedList(serverConfig, "series_categories.json");
                 // A cached list is returned at once, and a refresh is scheduled under
                 // "sercats|host|username", so each server and account pair has its own key.
@@ -238,7 +236,6 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
                 t90.N(result);
                 String username = serverConfig.username;
                 String host = serverConfig.host;
-                s23 dispatcher = AppConfig.dispatcher;
                 ArrayList list = AppConfig.readCachedList(serverConfig, "vod_categories.json");
                 if (list != null) {
                     // Same flow as series categories, with the "vodcats" key prefix and the VOD
@@ -259,7 +256,6 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
             case 3: {
                 // Reads the cached live channel counts.
                 t90.N(result);
-                s23 dispatcher = AppConfig.dispatcher;
                 // Returns null when the file is missing, the JSON is invalid, or "total" is absent
                 // or empty. Any Throwable while parsing also gives null.
                 String cachedJson = AppConfig.readCacheFile(serverConfig, "live_counts.json");
@@ -284,7 +280,6 @@ public final class CategoryLoader extends e23 implements cr0, Fn2, EffectBlock {
             default: {
                 // Reads the cached live categories.
                 t90.N(result);
-                s23 dispatcher = AppConfig.dispatcher;
                 String cachedJson = AppConfig.readCacheFile(serverConfig, "live_categories.json");
                 // Items that are not objects, or that have an empty id, are skipped. The name
                 // falls back to the id, and a missing count becomes -1.

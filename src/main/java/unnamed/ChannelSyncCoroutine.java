@@ -167,7 +167,6 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
             case 2:
                 t90.N(obj);
 
-                s23 dispatcher = EpgTextUtils.dispatcher;
                 Context context = (Context) this.receiver;
                 // State is saved as null and then cleared before both holders are reset.
                 EpgTextUtils.saveState(context, null);
@@ -206,7 +205,6 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
                     sb.append(str);
                     String url = sb.toString();
 
-                    s23 dispatcher4 = EpgTextUtils.dispatcher;
                     az1 client = EpgTextUtils.httpClient();
 
                     oh requestBuilder = new oh((byte) 16);
@@ -240,7 +238,6 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
                                         String id = "";
                                         while (reader.hasNext()) {
                                             if (cr.p(reader.nextName(), "category_id")) {
-                                                s23 dispatcher5 = EpgTextUtils.dispatcher;
                                                 id = EpgTextUtils.readString(reader, "");
                                                 continue;
                                             }
@@ -309,7 +306,6 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
                                 .put("catchup", new JSONObject(Objects.requireNonNull((Map) obj3)))
                                 .put("channels", ut.i0((Iterable) map.values()));
 
-                        s23 dispatcher6 = EpgTextUtils.dispatcher;
                         ServerAccount target = (ServerAccount) obj2;
 
                         String content = json.toString();

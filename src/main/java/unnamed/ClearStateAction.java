@@ -51,7 +51,6 @@ public final class ClearStateAction implements Action {
             // Clears the session and the content state first, then launches the live data loader
             // in the scope.
             case 0:
-                s23 dispatcher = AppConfig.dispatcher;
                 Context context = this.context;
                 AppConfig.updateSession(context, null);
                 this.contentState.setValue(null);

@@ -41,7 +41,6 @@ public final class EpgOffsetAction implements Action, ClickAction {
                     g = -720;
                 }
                 offset.setIntValue(g);
-                Dispatcher2 dispatcher = AppConfig.dispatcher;
                 AppConfig.setEpgTimeOffset(context, g);
                 // position goes up on every branch, even when the clamp or a reset leaves the
                 // offset unchanged.
@@ -49,7 +48,6 @@ public final class EpgOffsetAction implements Action, ClickAction {
                 return unit;
             case 1:
                 offset.setIntValue(0);
-                Dispatcher2 dispatcher2 = AppConfig.dispatcher;
                 AppConfig.setEpgTimeOffset(context, 0);
                 position.setIntValue(position.getIntValue() + 1);
                 Toast.makeText(context, "EPG time offset reset to 00:00", 0).show();
@@ -60,7 +58,6 @@ public final class EpgOffsetAction implements Action, ClickAction {
                     g2 = 720;
                 }
                 offset.setIntValue(g2);
-                Dispatcher2 dispatcher3 = AppConfig.dispatcher;
                 AppConfig.setEpgTimeOffset(context, g2);
                 position.setIntValue(position.getIntValue() + 1);
                 return unit;

@@ -23,7 +23,6 @@ public final class ExitOrLockAction implements Action {
         Context context = this.context;
         switch (kind) {
             case 0:
-                s23 dispatcher = AppConfig.dispatcher;
                 AppConfig.updateSession(context, null);
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {

@@ -141,7 +141,6 @@ public final class ItemListContent implements QuadFunction {
             // The entries state is rebuilt only on first composition or when the id changes. A
             // null lookup is stored as the shared empty list, so the state never holds null.
             if (idChanged || rememberedList == empty) {
-                Dispatcher2 dispatcher = EpgTextUtils.dispatcher;
                 List entries = EpgTextUtils.itemsFor(this.scrollState, id);
                 if (entries == null) {
                     entries = Constants.emptyList;

@@ -96,7 +96,6 @@ public final class LiveStreamLoader extends SuspendLambda implements kotlin.jvm.
                 // then returns no channels, discarding any parsed before the failure.
                 try {
                     String endpoint = baseUrl + "/player_api.php?username=" + URLEncoder.encode(username, "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8") + "&action=get_live_streams&category_id=" + categoryId;
-                    Dispatcher2 client = EpgTextUtils.httpClientHolder;
                     HttpClient ktorClient = EpgTextUtils.scope();
                     ByteBufferSink sb = new ByteBufferSink((byte) 16);
                     sb.setUrl(endpoint);
@@ -148,27 +147,21 @@ public final class LiveStreamLoader extends SuspendLambda implements kotlin.jvm.
                                             // positioned at the next name.
                                             switch (fieldName) {
                                                 case "stream_id":
-                                                    Dispatcher2 httpClient = EpgTextUtils.httpClientHolder;
                                                     streamId = EpgTextUtils.readInt(reader, 0);
                                                     continue;
                                                 case "name":
-                                                    Dispatcher2 httpClient_ = EpgTextUtils.httpClientHolder;
                                                     name = EpgTextUtils.readString(reader, "Channel " + itemIndex);
                                                     continue;
                                                 case "stream_icon":
-                                                    Dispatcher2 httpClient__ = EpgTextUtils.httpClientHolder;
                                                     epgChannelId = EpgTextUtils.readString(reader, "");
                                                     continue;
                                                 case "tv_archive":
-                                                    Dispatcher2 httpClient___ = EpgTextUtils.httpClientHolder;
                                                     hasArchive = EpgTextUtils.readInt(reader, 0);
                                                     continue;
                                                 case "tv_archive_duration":
-                                                    Dispatcher2 httpClient____ = EpgTextUtils.httpClientHolder;
                                                     catchupDays = EpgTextUtils.readInt(reader, 3);
                                                     continue;
                                                 case "category_id":
-                                                    Dispatcher2 httpClient_____ = EpgTextUtils.httpClientHolder;
                                                     streamCategoryId = EpgTextUtils.readString(reader, categoryId);
                                                     continue;
                                                 default:
@@ -217,7 +210,6 @@ public final class LiveStreamLoader extends SuspendLambda implements kotlin.jvm.
                 // The cache is written only for a non-empty result, so a failed fetch keeps the
                 // previous cache.
                 if (!channels.isEmpty()) {
-                    Dispatcher2 httpClient = EpgTextUtils.httpClientHolder;
                     // The key is "ch_" plus the hex hash of categoryId, e.g. "12" hashes to 1569 =
                     // 0x621, giving "ch_621.json". The cache read builds the same key, so the two
                     // must stay in step. Categories with equal hashes share a file.
@@ -229,7 +221,6 @@ public final class LiveStreamLoader extends SuspendLambda implements kotlin.jvm.
 
             default: {
                 ResultKt.throwOnFailure(object);
-                Dispatcher2 httpClient_ = EpgTextUtils.httpClientHolder;
                 // Returns null when the file is missing, cannot be parsed or holds no channels, so
                 // the caller can tell an absent cache from a list.
                 String cacheKey = "ch_" + Integer.toHexString(categoryId.hashCode()) + ".json";

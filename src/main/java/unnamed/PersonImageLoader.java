@@ -127,7 +127,6 @@ public final class PersonImageLoader extends e23 implements cr0 {
                     builder.C("User-Agent", "ExampleApp/1.0");
                     builder.v();
                     z3 request = new z3(builder);
-                    s23 clientHolder = AppConfig.httpClientHolder;
                     az1 client = AppConfig.scope();
                     lk2 response = new gg2(client, request).d();
                     String found = null;
@@ -198,7 +197,6 @@ public final class PersonImageLoader extends e23 implements cr0 {
                     builder.C("User-Agent", "ExampleApp/1.0");
                     builder.v();
                     z3 request = new z3(builder);
-                    s23 clientHolder = AppConfig.httpClientHolder;
                     az1 client = AppConfig.scope();
                     lk2 response = new gg2(client, request).d();
                     String found = null;
@@ -237,7 +235,6 @@ public final class PersonImageLoader extends e23 implements cr0 {
                 t90.N(v);
                 Object m;
                 try {
-                    s23 clientHolder = AppConfig.httpClientHolder;
                     // Any failure here yields lg0.m instead of propagating.
                     m = AppConfig.recorder((Context) this.payload);
                 } catch (Throwable unused3) {

@@ -89,7 +89,6 @@ public final class PlaybackTask implements ClickAction {
             // untouched.
             if (category != null) {
                String streamUrl = category.buildUrl(server.host, server.user, server.pass, "ts");
-               Dispatcher2 clientHolder = EpgTextUtils.httpClientHolder;
                String channelName = category.name;
                MessageSink sink = new MessageSink(appContext, (byte)0);
                appContext.getClass();

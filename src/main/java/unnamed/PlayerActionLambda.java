@@ -86,7 +86,6 @@ public final class PlayerActionLambda implements Mapping {
                         folderLabel = uri.toString();
                     }
                     folderLabelState.setValue(folderLabel);
-                    Dispatcher2 dispatcher = AppConfig.dispatcher;
                     String uriText = uri.toString();
                     // Mode 0 is MODE_PRIVATE. Both keys are written with a single asynchronous
                     // apply.

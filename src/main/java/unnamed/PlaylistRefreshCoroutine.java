@@ -62,7 +62,6 @@ public final class PlaylistRefreshCoroutine extends SuspendBlock implements BiMa
         // When the flag is false, the sync is gated by time. When it is true, the sync runs
         // unconditionally.
         if (!((Boolean) this.$autoRefreshDisabled$delegate.getValue())) {
-            Dispatcher2 dispatcher2 = AppConfig.httpClientHolder;
             context.getClass();
             long lastRefresh = context.getSharedPreferences("zevra_player_prefs", 0).getLong("last_playlist_refresh_ms", 0L);
             // A stored time of 0 means the key is absent or was never written, and it skips the
@@ -82,14 +81,12 @@ public final class PlaylistRefreshCoroutine extends SuspendBlock implements BiMa
                     // 12 × 3,600,000 = 43,200,000 ms to have passed since the last refresh.
                     if (System.currentTimeMillis() - lastRefresh >= hours * 3600000L) {
                         refreshCounter.setCount(refreshCounter.getCount() + 1);
-                        Dispatcher2 dispatcher22 = AppConfig.httpClientHolder;
                         AppConfig.scheduleSync(context);
                     }
                 }
             }
         } else {
             refreshCounter.setCount(refreshCounter.getCount() + 1);
-            Dispatcher2 dispatcher2 = AppConfig.httpClientHolder;
             AppConfig.scheduleSync(context);
         }
         // A forced refresh does not depend on the branch above. It clears the EPG and stream-URL

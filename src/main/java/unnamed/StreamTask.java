@@ -215,7 +215,6 @@ public final class StreamTask extends e23 implements cr0 {
                 return unit;
             case 4:
                 t90.N(obj);
-                Dispatcher2 dispatcher2 = AppConfig.httpClientHolder;
                 Context context = (Context) this.result;
                 // The store call runs before epgCache, and the state is cleared only after both
                 // have run.
@@ -252,7 +251,6 @@ public final class StreamTask extends e23 implements cr0 {
                 rm1.N(treeMap, uppercaseOptionArr);
                 try {
                     String str4 = strL0 + "/player_api.php?username=" + URLEncoder.encode(string, "UTF-8") + "&password=" + URLEncoder.encode(string2, "UTF-8") + "&action=get_series_info&series_id=" + seriesItem.id;
-                    Dispatcher2 dispatcher22 = AppConfig.httpClientHolder;
                     az1 httpClientScope = AppConfig.scope();
                     oh byteBufferSink = new oh((byte) 16);
                     byteBufferSink.I(str4);
@@ -427,7 +425,6 @@ public final class StreamTask extends e23 implements cr0 {
                 String str9 = movieItem.cover;
                 try {
                     String str10 = strL0_ + "/player_api.php?username=" + URLEncoder.encode(string3, "UTF-8") + "&password=" + URLEncoder.encode(string4, "UTF-8") + "&action=get_vod_info&vod_id=" + i8;
-                    Dispatcher2 dispatcher23 = AppConfig.httpClientHolder;
                     az1 httpClientScope2 = AppConfig.scope();
                     oh byteBufferSink2 = new oh((byte) 16);
                     byteBufferSink2.I(str10);

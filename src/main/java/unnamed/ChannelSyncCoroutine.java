@@ -250,13 +250,13 @@ public final class ChannelSyncCoroutine extends e23 implements cr0 {
                                         if (id.length() != 0) {
                                             Integer num = (Integer) hashMap.get(id);
                                             int count = num != null ? num.intValue() : 0;
-                                            hashMap.put(id, new Integer(count + 1));
+                                            hashMap.put(id, count + 1);
                                             i++;
 
                                             // The final total is reported only when it is a
                                             // multiple of 250.
                                             if (i % 250 == 0) {
-                                                listener.a(new Integer(i));
+                                                listener.a(i);
                                             }
                                         }
                                     }

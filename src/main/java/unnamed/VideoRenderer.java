@@ -67,13 +67,12 @@ public final class VideoRenderer {
             // Peek, not remove, so the timestamp stays queued if the frame has to wait.
             long timestamp = ((long[]) editingBuffer.values)[editingBuffer.head];
             int k;
-            Object obj = this.streamOffsets.pollFloor(timestamp);
-            Long l = (Long) obj;
+            Long l = (Long) this.streamOffsets.pollFloor(timestamp);
             FrameReleaseControl releaseControl = this.frameScheduler;
             // A new stream offset applies from the first frame at or after it. Lowering the
             // first-frame state to 2 makes the next rendered frame notify as a first frame again.
-            if (l != null && ((Long) obj).longValue() != this.lastOffset) {
-                this.lastOffset = ((Long) l).longValue();
+            if (l != null && l.longValue() != this.lastOffset) {
+                this.lastOffset = l.longValue();
                 releaseControl.lowerFirstFrameState(2);
             }
             // Converts microseconds to nanoseconds for the rate tracker, e.g. 33_333 us becomes

@@ -103,6 +103,11 @@ public class TvVodTest {
         press(KeyEvent.KEYCODE_DPAD_DOWN);
         List<String> screen = openTab("Northern Lights (2022)");
         assertTrue(screen.toString(), screen.containsAll(Arrays.asList("SERIES CATEGORIES (2)", "Drama", "Documentary")));
+        // The tab's load chose Drama by name; its row turns that into Drama's id, and the series load again
+        // (a spinner in place of the grid meanwhile), so RIGHT waits for the grid.
+        assertEquals(Arrays.asList("Drama"), focused());
+        texts(2);
+        waitFor("Northern Lights (2022)");
         press(KeyEvent.KEYCODE_DPAD_RIGHT);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         // The seasons and episodes come from get_series_info.

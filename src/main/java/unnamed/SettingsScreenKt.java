@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
+import android.util.Log;
 import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -2650,15 +2651,12 @@ public abstract class SettingsScreenKt {
         return null;
     }
 
-    /**
-     * Despite the name, this returns normally only when the state holds null. Any non-null value
-     * reaches AssertionUtils.fail().
-     */
+    /** Logs the state's value when it holds one; a null value logs nothing. */
     public static final void logIfPresent(StateValue mutableState) {
         if (mutableState.getValue() == null) {
             return;
         }
-        AssertionUtils.fail();
+        Log.d("CareerMoviesSection", String.valueOf(mutableState.getValue()));
     }
 
     public static final String getSubtitleValue(StateValue mutableState) {

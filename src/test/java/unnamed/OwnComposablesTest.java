@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -75,5 +76,28 @@ public class OwnComposablesTest {
         assertSame(inner, host.focusedNode);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void anActorsCareerSectionShowsTheNameAndEachMovie() {
+        Mapping none = new Mapping() {
+            @Override
+            public Object handle(Object value) {
+                return null;
+            }
+        };
+        Action back = new Action() {
+            @Override
+            public Object b() {
+                return null;
+            }
+        };
+        show((composer, changed) -> {
+            SettingsScreenKt.CareerMoviesSection("Ann Lee", java.util.Arrays.asList("First Film", "Second Film"), none, none, back,
+                    (UiComposer) composer, 0);
+            return null;
+        });
+        assertNotNull(PhoneScreen.find(host.root, "Ann Lee \u2014 Career Movies (2)"));
+        assertNotNull(PhoneScreen.find(host.root, "Second Film"));
     }
 }

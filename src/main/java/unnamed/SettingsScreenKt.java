@@ -5842,7 +5842,7 @@ public abstract class SettingsScreenKt {
         // no such check.
         str.getClass();
         mapping.getClass();
-        composer.startGroup(500458395);
+        composer.startRestartGroup(500458395);
         // Bit 2 marks str as changed and bit 1 as unchanged. Both are ORed onto the caller's flags
         // in i.
         int i1 = (composer.changed(str) ? 4 : 2) | i;

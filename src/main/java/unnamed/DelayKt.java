@@ -9,7 +9,8 @@ public final class DelayKt {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object colors, Object label,
             Object placeholder, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, Object shape, Object composer, int changed, int changed1, int defaults) {
-        UiEmit.filledTextField(value, onValueChange, modifier, !readOnly, textStyle, label, placeholder, null, null, singleLine, composer);
+        UiEmit.filledTextField(value, onValueChange, modifier, !readOnly, textStyle, label, placeholder, null, null, singleLine, visualTransformation,
+                composer);
     }
 
     public static void checkState(boolean expression) {

@@ -35,7 +35,7 @@ object SetupScreen {
             null, 0L, null, 0L, 0, 1, composer)
         field(form.serverUrl, "Server address (http://host:port)", composer)
         field(form.username, "Username", composer)
-        field(form.password, "Password", composer)
+        field(form.password, "Password", composer, TextOptions())
         val message = error.value as String?
         if (message != null) {
             composer.startReplaceGroup(1570281243)
@@ -56,13 +56,13 @@ object SetupScreen {
     @Suppress("UNCHECKED_CAST")
     private fun <T> state(composer: UiComposer, initial: T) = UiEmit.remember(composer) { States.stateOf(initial) } as MutableValue<T>
 
-    private fun field(state: MutableValue<String>, placeholder: String, composer: UiComposer) {
+    private fun field(state: MutableValue<String>, placeholder: String, composer: UiComposer, mask: TextOptions? = null) {
         val onChange: (Any?) -> Any? = { state.value = it as String; UnitValue.INSTANCE }
         val hint = cr0 { c, _ ->
             UiEmit.text(placeholder, EmptyModifier.INSTANCE, Palette.muted, 0L, null, null, 0L, null, 0L, 0, 1, c)
             UnitValue.INSTANCE
         }
         UiEmit.filledTextField(state.value, onChange, ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, null,
-            hint, null, null, true, composer)
+            hint, null, null, true, mask, composer)
     }
 }

@@ -113,12 +113,19 @@ public final class UiEmit {
      */
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, boolean singleLine,
             Object cursorBrush, Object decorationBox, Object composer) {
+        textField(value, onValueChange, modifier, enabled, textStyle, singleLine, cursorBrush, decorationBox, null, composer);
+    }
+
+    /** A text field whose value is shown through a visual transformation (a {@link TextOptions} masks it). */
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, boolean singleLine,
+            Object cursorBrush, Object decorationBox, Object visualTransformation, Object composer) {
         TextStyleData style = textStyle instanceof TextStyleData ? (TextStyleData) textStyle : null;
         long cursor = cursorBrush instanceof ColorPalette ? ((ColorPalette) cursorBrush).color : ColorUtils.UNSPECIFIED;
         String text = value == null ? "" : value.toString();
+        String shown = visualTransformation instanceof TextOptions ? ((TextOptions) visualTransformation).filter(text) : text;
         AnyModifier field = ModifierFactory.then(modifier, new TextFieldElement(text, onValueChange, enabled, singleLine, cursor));
         cr0 inner = (innerComposer, changed) -> {
-            text(text, EmptyModifier.INSTANCE, style == null ? 0L : style.color, style == null ? 0L : style.fontSize, style == null ? null : style.fontWeight,
+            text(shown, EmptyModifier.INSTANCE, style == null ? 0L : style.color, style == null ? 0L : style.fontSize, style == null ? null : style.fontWeight,
                     null, style == null ? 0L : style.letterSpacing, style == null ? null : style.textAlign, style == null ? 0L : style.lineHeight, 0,
                     singleLine ? 1 : 0, innerComposer);
             return UnitValue.INSTANCE;
@@ -140,6 +147,11 @@ public final class UiEmit {
      */
     public static void filledTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object leading, Object trailing, boolean singleLine, Object composer) {
+        filledTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leading, trailing, singleLine, null, composer);
+    }
+
+    public static void filledTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object leading, Object trailing, boolean singleLine, Object visualTransformation, Object composer) {
         String text = value == null ? "" : value.toString();
         Object decoration = (Function3<Object, Object, Object, Object>) (inner, innerComposer, changed) -> {
             start(innerComposer, new RowLayoutPolicy(ArrangementSpec.spacedBy(12f), BiasAlignment.CENTER_VERTICALLY),
@@ -156,7 +168,7 @@ public final class UiEmit {
             end(innerComposer);
             return UnitValue.INSTANCE;
         };
-        textField(value, onValueChange, modifier, enabled, textStyle, singleLine, null, decoration, composer);
+        textField(value, onValueChange, modifier, enabled, textStyle, singleLine, null, decoration, visualTransformation, composer);
     }
 
     /**

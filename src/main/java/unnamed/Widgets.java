@@ -9,7 +9,8 @@ public final class Widgets {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object colors, Object composer, int changed, int changed1, int defaults) {
-        UiEmit.filledTextField(value, onValueChange, modifier, !readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, singleLine, composer);
+        UiEmit.filledTextField(value, onValueChange, modifier, !readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, singleLine,
+                visualTransformation, composer);
     }
 
     public static PaintScope lockIcon() {

@@ -91,6 +91,9 @@ public class SetupScreenTest {
     public void aWrongPasswordShowsTheLoginsErrorText() throws Exception {
         signIn(server.baseUrl(), "viewer", "nope");
         assertNotNull(awaitText("Wrong username or password."));
+        // The password field shows a bullet for each character, never the password.
+        assertNull(PhoneScreen.find(host.root, "nope"));
+        assertNotNull(PhoneScreen.find(host.root, "\u2022\u2022\u2022\u2022"));
         // CredentialsCollector cleared the loading flag: the button is back from "Signing in...".
         assertNotNull(PhoneScreen.find(host.root, "Sign in"));
         assertNull(PlaylistRepository.loadActive(activity).value);

@@ -94,7 +94,7 @@ public final class ParentalUi {
             return UnitValue.INSTANCE;
         };
         cr0 field = (c, flags) -> {
-            String dots = "\u2022\u2022\u2022\u2022".substring(0, ((String) typed.getValue()).length());
+            String dots = new TextOptions().filter((String) typed.getValue());
             UiEmit.textField(typed.getValue(), onType, ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, null, true,
                     null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (inner, ic, f) -> {
                         UiEmit.text(dots.isEmpty() ? "PIN" : dots, EmptyModifier.INSTANCE, dots.isEmpty() ? Palette.muted : ColorUtils.WHITE,

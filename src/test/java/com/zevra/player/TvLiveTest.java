@@ -194,8 +194,12 @@ public class TvLiveTest {
         for (int i = 0; i < 4; i++) press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(Arrays.asList("Favorites"), focused());
         press(KeyEvent.KEYCODE_DPAD_CENTER);
-        until(() -> texts().contains("World Report") && !texts().contains("City News"));
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        // The header keeps showing World Report while the list loads; the row is its second.
+        until(() -> Collections.frequency(texts(), "World Report") == 2 && !texts().contains("City News"));
+        // OK asked for focus on the channel column; when the list came after that request gave up, RIGHT asks again.
+        if (!focused().contains("World Report")) {
+            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
         assertEquals("World Report", focused().get(1));
         longPress();
         assertEquals("Removed 'World Report' from Favorites", ShadowToast.getTextOfLatestToast());
